@@ -1,0 +1,33 @@
+package nz.co.valnotra.m.daoObjectBox.entity
+
+import io.objectbox.BoxStore
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.annotation.Index
+import io.objectbox.relation.ToOne
+import java.util.Date
+import nz.co.valnotra.m.daoObjectBox.getBoxLifetimeWorkout
+
+@Entity
+data class BoxLifetimeWorkout(
+    @Id
+    var id: Long,
+
+    @Index val workoutUuid: String,
+
+    val date: Date?,
+
+    val day: Int
+) {
+    /**
+     * Accessing this before it is set throws.
+     */
+    lateinit var workoutLifetimeProgramEntry: ToOne<BoxWorkoutLifetimeProgramEntry>
+
+    constructor() : this(0, emptyStr, emptyDate, 0)
+
+    /**
+     * Returns the stored id; an id of 0 makes ObjectBox insert and assign one.
+     */
+    fun put(boxStore: BoxStore): Long = boxStore.getBoxLifetimeWorkout().put(this)
+}

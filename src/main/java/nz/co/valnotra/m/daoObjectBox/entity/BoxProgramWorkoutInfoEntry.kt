@@ -1,0 +1,33 @@
+package nz.co.valnotra.m.daoObjectBox.entity
+
+import io.objectbox.BoxStore
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.relation.ToOne
+import nz.co.valnotra.m.daoObjectBox.boxProgramWorkoutInfoEntry
+
+@Entity
+data class BoxProgramWorkoutInfoEntry(
+    @Id var id: Long = emptyId,
+    val day: Int,
+    val workoutUuid: String,
+    val workoutType: String,
+) {
+    /**
+     * ObjectBox needs a no-argument constructor to build entities when reading, so every field
+     * gets a placeholder default here.
+     */
+    constructor() : this(emptyId, 0, emptyStr, emptyStr)
+
+    fun put(boxStore: BoxStore): Long =
+        boxStore.boxProgramWorkoutInfoEntry.put(this)
+
+    // Initialized by ObjectBox when the entity is constructed
+    lateinit var userProgram: ToOne<BoxUserProgramEntry>
+
+    companion object {
+        // Stored in workoutType to tell which kind of workout workoutUuid refers to.
+        const val KEY_WORKOUT_ENTITY_TYPE_RTW = "rtw"
+        const val KEY_WORKOUT_ENTITY_TYPE_YOUTUBE = "youtube"
+    }
+}

@@ -1,0 +1,36 @@
+package nz.co.valnotra.m.daoObjectBox.entity
+
+import android.net.Uri
+import io.objectbox.BoxStore
+import io.objectbox.annotation.Backlink
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.relation.ToMany
+import nz.co.valnotra.m.daoObjectBox.getBoxTrainer
+
+@Entity
+data class BoxTrainer(
+    @Id
+    var id: Long,
+    val uuid: String,
+    val name: String,
+    val lastName: String,
+    val text: String,
+    val video: Uri,
+) {
+    /**
+     * No-arg constructor for ObjectBox, filled with empty placeholder values.
+     */
+    constructor() : this(id = 0L, uuid = emptyStr, name = emptyStr, lastName = emptyStr, text = emptyStr, video = emptyUry)
+
+    // Initialized by the ObjectBox bytecode transformer
+    @Backlink(to = "trainer")
+    lateinit var programmes: ToMany<BoxWorkoutProgramme>
+
+    fun put(boxStore: BoxStore) {
+        boxStore. getBoxTrainer().put(this)
+        // The trainer is stored first so it has an id; changes to the programmes backlink are then
+        // written to the database separately.
+        programmes.applyChangesToDb()
+    }
+}

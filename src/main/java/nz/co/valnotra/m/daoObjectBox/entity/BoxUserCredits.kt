@@ -1,0 +1,44 @@
+package nz.co.valnotra.m.daoObjectBox.entity
+
+import io.objectbox.BoxStore
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.relation.ToOne
+import java.util.Date
+import nz.co.valnotra.m.daoObjectBox.getBoxUserCredits
+import nz.co.valnotra.m.pojo.UserPersonalData
+
+@Entity
+data class BoxUserCredits(
+    @Id var id: Long,
+    val userUuid: String,
+    val birthDate: Date,
+    val firstName: String,
+    val lastName: String,
+    val email: String,
+    var isSocial: Boolean,
+    var pwdHashed: String? = null,
+    var socialProvider: String? = null,
+    var socialProviderToken: String? = null,
+    val personalData: UserPersonalData? = null
+) {
+    /**
+     * ObjectBox initialises this relation on the entity, so it is set without any constructor
+     * argument.
+     */
+    lateinit var photo: ToOne<BoxFileImage>
+
+    /**
+     * No-argument constructor for ObjectBox, filling every field with placeholder values that are
+     * overwritten when a record is loaded.
+     */
+    constructor() : this(0L, emptyStr, emptyDate, emptyStr, emptyStr, emptyStr, false, null, null, null, null)
+
+    /**
+     * With id 0, put inserts a new record; otherwise it replaces the record with that id.
+     */
+    fun put(boxStore: BoxStore): BoxUserCredits {
+        boxStore.getBoxUserCredits().put(this)
+        return this
+    }
+}

@@ -1,0 +1,26 @@
+package nz.co.valnotra.m.daoObjectBox.entity
+
+import io.objectbox.BoxStore
+import io.objectbox.annotation.Entity
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+import nz.co.valnotra.m.daoObjectBox.getBoxUserMeasureSystem
+
+@Entity
+@Serializable
+data class BoxUserMeasureSystem(
+    @Transient var id: Long = emptyId,
+    val systemCode: Int
+) {
+    constructor() : this(0L, -1)
+
+    // Keeps a single measure system record and returns the stored id
+    fun put(boxStore: BoxStore): Long {
+        boxStore.getBoxUserMeasureSystem().closeThreadResources()
+        // callInTx returns put's result, the id of the new record.
+        return boxStore.callInTx {
+            boxStore.getBoxUserMeasureSystem().removeAll()
+            boxStore.getBoxUserMeasureSystem().put(this)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package nz.co.valnotra.m.daoObjectBox.entity
+
+import io.objectbox.BoxStore
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.relation.ToOne
+import java.util.Date
+import nz.co.valnotra.m.daoObjectBox.getBoxUserPhoto
+import nz.co.valnotra.utils.truncTime
+
+/**
+ * A photo is grouped with collages of the same calendar day through a shared BoxPhotoCollageJoin.
+ */
+@Entity
+data class BoxUserPhoto(@Id var id: Long, val date: Date) {
+
+    lateinit var join: ToOne<BoxPhotoCollageJoin>
+    lateinit var measure: ToOne<BoxMeasurements>
+    lateinit var fileImage: ToOne<BoxFileImage>
+    val dateDay = date.truncTime()
+
+    @Suppress("Unused")
+    constructor() : this(emptyId, emptyDate)
+
+    fun put(boxStore: BoxStore): BoxUserPhoto {
+        // Put first so this entity has an id before it is linked into the join.
+        boxStore.getBoxUserPhoto().put(this)
+        // Looked up by dateDay, so every photo of one day lands in the same join.
+        val join = BoxPhotoCollageJoin.getJoin(boxStore, dateDay)
+        this.join.target = join
+        join.photos.add(this)
+        join.put(boxStore)
+        return this
+    }
+}

@@ -1,0 +1,39 @@
+package nz.co.valnotra.m.daoObjectBox.entity
+
+import io.objectbox.BoxStore
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.relation.ToOne
+import java.util.Date
+import nz.co.valnotra.m.daoObjectBox.getBoxUserPhotoCollage
+import nz.co.valnotra.utils.truncTime
+
+@Entity
+data class BoxUserPhotoCollage(@Id var id: Long, val date: Date) {
+
+    lateinit var join: ToOne<BoxPhotoCollageJoin>
+    lateinit var rightMeasure: ToOne<BoxMeasurements>
+    lateinit var leftMeasure: ToOne<BoxMeasurements>
+    lateinit var rightImage: ToOne<BoxFileImage>
+    lateinit var leftImage: ToOne<BoxFileImage>
+    /**
+     * Time is cut off, so collages taken on one day share one join key.
+     */
+    val dateDay = date.truncTime()
+
+    @Suppress("Unused")
+    constructor() : this(emptyId, emptyDate)
+
+    /**
+     * Stored first for an id, then attached to the join for its day; the join is put last so the
+     * collages relation is saved.
+     */
+    fun put(boxStore: BoxStore): BoxUserPhotoCollage {
+        boxStore.getBoxUserPhotoCollage().put(this)
+        val join = BoxPhotoCollageJoin.getJoin(boxStore, dateDay)
+        this.join.target = join
+        join.collages.add(this)
+        join.put(boxStore)
+        return this
+    }
+}

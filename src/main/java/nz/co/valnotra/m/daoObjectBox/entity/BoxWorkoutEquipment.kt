@@ -1,0 +1,27 @@
+package nz.co.valnotra.m.daoObjectBox.entity
+
+import io.objectbox.BoxStore
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.annotation.Unique
+import io.objectbox.relation.ToOne
+import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutEquipment
+
+@Entity
+data class BoxWorkoutEquipment (
+    @Id var id: Long = 0,
+    @Unique val uuid: String = emptyStr,
+    val name: String = emptyStr
+) {
+    /**
+     * ObjectBox initialises these ToOne relations; reading them before that throws.
+     */
+    lateinit var userProgram: ToOne<BoxUserProgramEntry>
+
+    lateinit var workoutExercise: ToOne<BoxWorkoutExercise>
+
+    fun put(boxStore: BoxStore) {
+        // Put with id 0 inserts a new row; a duplicate uuid violates the unique index.
+        boxStore.getBoxWorkoutEquipment().put(this)
+    }
+}

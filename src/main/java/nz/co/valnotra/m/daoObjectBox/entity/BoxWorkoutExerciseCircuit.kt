@@ -1,0 +1,34 @@
+package nz.co.valnotra.m.daoObjectBox.entity
+
+import io.objectbox.BoxStore
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.relation.ToMany
+import io.objectbox.relation.ToOne
+import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutExerciseCircuit
+
+@Entity
+data class BoxWorkoutExerciseCircuit(
+    @Id var id: Long,
+    val uuid: String,
+    val name: String,
+    val repetitionsData: String,
+    val restDurationMs: Long,
+) {
+    lateinit var workoutWorkout: ToOne<BoxWorkoutWorkout>
+
+    lateinit var listExercise: ToMany<BoxWorkoutExercise>
+
+    /**
+     * ObjectBox needs a no-argument constructor to build entities it reads back; id 0 marks a new
+     * object.
+     */
+    constructor() : this(0, emptyStr, emptyStr, emptyStr, 0)
+
+    fun put(boxStore: BoxStore) {
+        // Putting the circuit first gives it an id, so the exercise links saved next have a source
+        // row to point at.
+        boxStore.getBoxWorkoutExerciseCircuit().put(this)
+        listExercise.applyChangesToDb()
+    }
+}

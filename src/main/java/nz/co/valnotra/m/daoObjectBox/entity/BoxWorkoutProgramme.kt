@@ -1,0 +1,55 @@
+package nz.co.valnotra.m.daoObjectBox.entity
+
+import android.net.Uri
+import io.objectbox.BoxStore
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.relation.ToMany
+import io.objectbox.relation.ToOne
+import java.util.Date
+import nz.co.valnotra.m.daoObjectBox.boxWorkoutProgramme
+
+@Entity
+data class BoxWorkoutProgramme(
+    @Id var id: Long,
+    val uuid: String,
+    var selected: Boolean,
+    val name: String,
+    val weeks: Int,
+    val maxDate: Date,
+    val description: String,
+    val foregroundImage: Uri,
+    val backgroundImage: Uri
+) {
+    /**
+     * ObjectBox calls this no-argument constructor when loading; id 0 means not yet stored, so put
+     * inserts.
+     */
+    constructor(): this(
+        0L,
+        emptyStr,
+        false,
+        emptyStr,
+        0,
+        emptyDate,
+        emptyStr,
+        emptyUry,
+        emptyUry
+    )
+
+    // Initialized by the ObjectBox plugin.
+    lateinit var trainer: ToOne<BoxTrainer>
+    /**
+     * Changes to this list are kept in memory until applyChangesToDb is called, as put does.
+     */
+    lateinit var weekActivity: ToMany<BoxWeekActivity>
+    lateinit var listWorkout: ToMany<BoxWorkoutWorkout>
+
+    fun put(boxStore: BoxStore) {
+        boxStore.boxWorkoutProgramme.put(this)
+        // Both lists are written only after the programme is stored, because the relations need
+        // its id.
+        listWorkout.applyChangesToDb()
+        weekActivity.applyChangesToDb()
+    }
+}

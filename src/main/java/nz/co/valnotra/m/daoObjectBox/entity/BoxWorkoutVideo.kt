@@ -1,0 +1,32 @@
+package nz.co.valnotra.m.daoObjectBox.entity
+
+import android.net.Uri
+import io.objectbox.BoxStore
+import io.objectbox.annotation.Backlink
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.relation.ToMany
+import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutVideo
+
+@Entity
+data class BoxWorkoutVideo(
+    @Id var id: Long,
+    val format: String,
+    val resolution: Int,
+    val uri: Uri,
+) {
+    /**
+     * No-arg constructor for ObjectBox; id 0 lets put assign a new id.
+     */
+    constructor() : this(0L, emptyStr, 0, emptyUry)
+
+    /**
+     * Filled by ObjectBox from BoxWorkoutExercise.workoutVideo; it is not stored on this entity.
+     */
+    @Backlink(to = "workoutVideo")
+    lateinit var workoutExercise: ToMany<BoxWorkoutExercise>
+
+    fun put(boxStore: BoxStore) {
+        boxStore.getBoxWorkoutVideo().put(this)
+    }
+}

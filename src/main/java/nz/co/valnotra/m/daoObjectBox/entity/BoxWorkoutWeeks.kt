@@ -1,0 +1,29 @@
+package nz.co.valnotra.m.daoObjectBox.entity
+
+import io.objectbox.BoxStore
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.relation.ToOne
+import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutWeeks
+
+@Entity
+data class BoxWorkoutWeeks(
+    @Id var id: Long,
+    val uuid: String,
+    val week: Int,
+    val sort: Int
+) {
+    /**
+     * No-arg constructor for ObjectBox; id 0 means not yet stored.
+     */
+    constructor() : this(0L, emptyStr, 0, 0)
+
+    /**
+     * ObjectBox initialises this relation; reading it before that throws.
+     */
+    lateinit var workoutWorkout: ToOne<BoxWorkoutWorkout>
+
+    fun put(boxStore: BoxStore) {
+        boxStore.getBoxWorkoutWeeks().put(this)
+    }
+}

@@ -1,0 +1,58 @@
+package nz.co.valnotra.m.daoObjectBox.entity
+
+import android.net.Uri
+import io.objectbox.BoxStore
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.relation.ToMany
+import io.objectbox.relation.ToOne
+import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutWorkout
+
+@Entity
+data class BoxWorkoutWorkout(
+    @Id var id: Long,
+    val uuid: String,
+    val name: String,
+    val durationMs: Long,
+    val description: String,
+    val typeCode: Int,
+    val image: Uri,
+    val imageBackground: Uri,
+    val imageForeground: Uri,
+    val imageBackgroundBlurred: Uri
+) {
+    /**
+     * No-arg constructor for ObjectBox; id 0 means put inserts and assigns an id.
+     */
+    constructor() : this(
+        0L,
+        emptyStr,
+        emptyStr,
+        0L,
+        emptyStr,
+        0,
+        emptyUry,
+        emptyUry,
+        emptyUry,
+        emptyUry
+    )
+
+    /**
+     * lateinit relations are set by ObjectBox, so touching them on an object it has not attached
+     * throws.
+     */
+    lateinit var workoutProgramme: ToOne<BoxWorkoutProgramme>
+
+    lateinit var listCircuits: ToMany<BoxWorkoutExerciseCircuit>
+
+    lateinit var workoutWeeks: ToMany<BoxWorkoutWeeks>
+
+    // Stores the workout, then persists pending changes of its relations
+    fun put(boxStore: BoxStore) {
+        // The workout is put first so it has an id before the relation changes that refer to it
+        // are written.
+        boxStore.getBoxWorkoutWorkout().put(this)
+        workoutWeeks.applyChangesToDb()
+        listCircuits.applyChangesToDb()
+    }
+}

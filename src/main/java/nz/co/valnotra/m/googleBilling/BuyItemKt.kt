@@ -1,0 +1,24 @@
+package nz.co.valnotra.m.googleBilling
+
+import com.revenuecat.purchases.models.Period
+import com.revenuecat.purchases.models.StoreTransaction
+import java.util.Date
+
+/**
+ * Returns null for an unknown unit, so callers must treat the period as absent.
+ */
+fun Period.toSubscriptionPeriod(): SubscriptionPeriod? =
+	when (this.unit) {
+		Period.Unit.DAY -> SubscriptionPeriod.Day(value = value)
+		Period.Unit.WEEK -> SubscriptionPeriod.Week(value = value)
+		Period.Unit.MONTH -> SubscriptionPeriod.Month(value = value)
+		Period.Unit.YEAR -> SubscriptionPeriod.Year(value = value)
+		Period.Unit.UNKNOWN -> null
+	}
+
+/**
+ * Keeps only the first product id; throws if the transaction lists none. Purchase time is epoch
+ * milliseconds.
+ */
+fun StoreTransaction.toPurchaseItem() =
+	PurchaseItem(sku = skus.first(), purchaseToken = purchaseToken, "", purchaseTime = Date(purchaseTime))

@@ -1,0 +1,5 @@
+package nz.co.valnotra.m.interactors
+
+interface BillingInteractor {
+  var showPaywallAsPopup: Boolean
+}

@@ -1,0 +1,167 @@
+package nz.co.valnotra.m.interactors
+
+import io.reactivex.subjects.PublishSubject
+import java.util.Date
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import nz.co.valnotra.di.Injector
+import nz.co.valnotra.m.pojo.FoodHistory
+import nz.co.valnotra.m.pojo.FoodRecipe
+import nz.co.valnotra.m.pojo.FoodRecipeCategory
+import nz.co.valnotra.m.pojo.FoodRecipeFilter
+import nz.co.valnotra.m.repo.FoodRepo
+import nz.co.valnotra.pvr.presentersFood.FoodRecipeTypeView
+import nz.co.valnotra.utils.AnkoLogger
+import nz.co.valnotra.utils.debug
+
+class FoodInteractorImpl: FoodInteractor, AnkoLogger {
+
+    @Inject
+    lateinit var rtwRepo: FoodRepo
+
+    @Volatile
+    var meal: EditingMeal? = null
+
+    @Volatile
+    var nosh: EditNoshType? = null
+
+    @Volatile
+    var selectedFoodRecipe: FoodRecipe? = null
+
+    @Volatile
+    var selectedFoodRecipeCategory: FoodRecipeCategory? = null
+
+    @Volatile
+    var selectedHistoryRecipe_: FoodHistory.Recipe? = null
+
+    @Volatile
+    var selectedRecipeName_: String? = null
+
+    private val mealEditDoneObservable: PublishSubject<EditingMeal> = PublishSubject.create()
+
+    private val recipeTypeSelectDoneObservable: PublishSubject<FoodRecipeTypeView.Item> = PublishSubject.create()
+
+    private val selectCalendarDate: PublishSubject<Date> = PublishSubject.create()
+
+    private val selectPage: PublishSubject<Int> = PublishSubject.create()
+
+    private val categoryChange: PublishSubject<String> = PublishSubject.create()
+
+    private val selectedFilters: MutableStateFlow<Map<FoodRecipeFilter.Type, FoodRecipeFilter>> = MutableStateFlow(emptyMap())
+
+    init {
+        // Field injection must run in init, before any method touches rtwRepo, or the lateinit
+        // access throws.
+        Injector.instance().appComponent.inject(this)
+    }
+
+    override fun setEditNosh(nosh: EditNoshType) {
+        debug("setEditNosh($nosh)")
+        this.nosh = nosh
+    }
+
+    override fun getEditNosh(): EditNoshType? {
+        debug("getEditNosh(): $nosh")
+        return nosh
+    }
+
+    override fun setEditMeal(meal: EditingMeal) {
+        debug("setEditMeal($meal)")
+        this.meal = meal
+    }
+
+    override fun getEditMeal(): EditingMeal? {
+        debug("getEditMeal(): $meal")
+        return meal
+    }
+
+    override fun setSelectedRecipeCategory(value: FoodRecipeCategory?) {
+        debug("setSelectedRecipeCategory($value)")
+        selectedFoodRecipeCategory = value
+    }
+
+    override fun getSelectedRecipeCategory(): FoodRecipeCategory? {
+        debug("getSelectedRecipeCategory(): $selectedFoodRecipeCategory")
+        return selectedFoodRecipeCategory
+    }
+
+    override fun setSelectedRecipe(value: FoodRecipe?) {
+        debug("setSelectedRecipe($value)")
+        selectedFoodRecipe = value
+    }
+
+    override fun getSelectedRecipe(): FoodRecipe? {
+        debug("getSelectedRecipe()")
+        return selectedFoodRecipe
+    }
+
+    /**
+     * Order matters: the name is stored before the events fire, so a subscriber reacting to
+     * selectPage or categoryChange already sees the new name through getSelectedRecipeName().
+     */
+    override fun setSelectedRecipeName(value: String?, idx: Int) {
+        selectedRecipeName_ = value
+        selectPage.onNext(idx)
+        // PublishSubject rejects null, so a cleared name is sent as an empty string; subscribers
+        // subscribed later get neither event.
+        categoryChange.onNext(value ?: "")
+    }
+
+    override fun getSelectedRecipeName(): String? {
+        return selectedRecipeName_
+    }
+
+    override fun getMealEditDoneObservable(): PublishSubject<EditingMeal> {
+        return mealEditDoneObservable
+    }
+
+    override fun getRecipeTypeSelectDoneObservable(): PublishSubject<FoodRecipeTypeView.Item> {
+        return recipeTypeSelectDoneObservable
+    }
+
+    override fun setSelectedHistoryRecipe(value: FoodHistory.Recipe?) {
+        debug("setSelectedHistoryRecipe($value)")
+        selectedHistoryRecipe_ = value
+    }
+
+    override fun getSelectedHistoryRecipe(): FoodHistory.Recipe? {
+        return selectedHistoryRecipe_
+    }
+
+    override fun getSelectCalendarDate(): PublishSubject<Date> {
+        return selectCalendarDate
+    }
+
+    override fun getSelectPage(): PublishSubject<Int> {
+        return selectPage
+    }
+
+    override fun getCategoryChange(): PublishSubject<String> {
+        return categoryChange
+    }
+
+    override fun getSelectedFilters(): MutableStateFlow<Map<FoodRecipeFilter.Type, FoodRecipeFilter>> {
+        return selectedFilters
+    }
+
+    /**
+     * Replaces the whole map; StateFlow emits only if the new map is not equal to the current one.
+     */
+    override fun updateSelectedFilters(filters: Map<FoodRecipeFilter.Type, FoodRecipeFilter>) {
+        selectedFilters.value = filters
+    }
+
+    override fun removeSelectedFilter(filter: FoodRecipeFilter) {
+        // The map is copied before editing so the StateFlow gets a new instance; mutating the
+        // current map in place would not emit. update retries on contention, so concurrent
+        // add/remove calls are not lost.
+        selectedFilters.update { it.toMutableMap().apply { remove(filter.type) } }
+    }
+
+    override fun addSelectedFilter(filter: FoodRecipeFilter) {
+        // Keyed by type, so at most one filter per type is kept; adding a second filter of the
+        // same type replaces the first.
+        selectedFilters.update { it.toMutableMap().apply { this[filter.type] = filter } }
+    }
+}

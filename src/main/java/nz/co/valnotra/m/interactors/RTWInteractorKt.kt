@@ -1,0 +1,1 @@
+package nz.co.valnotra.m.interactors

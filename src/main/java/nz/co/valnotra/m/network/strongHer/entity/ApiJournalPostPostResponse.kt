@@ -1,0 +1,12 @@
+package nz.co.valnotra.m.network.strongHer.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Envelope for a single post, where the post sits under the "data" key rather than at the top
+ * level.
+ */
+@Serializable
+internal data class ApiJournalPostPostResponse(
+    val data: ApiJournalPost,
+)

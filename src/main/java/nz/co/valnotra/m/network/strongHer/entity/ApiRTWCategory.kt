@@ -1,0 +1,16 @@
+package nz.co.valnotra.m.network.strongHer.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ *
+ * @property uuid String
+ * @property title String
+ */
+@Serializable
+internal data class ApiRTWCategory(
+    val uuid: String,
+    val title: String,
+) {
+
+}

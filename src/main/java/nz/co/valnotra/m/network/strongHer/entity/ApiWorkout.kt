@@ -1,0 +1,66 @@
+package nz.co.valnotra.m.network.strongHer.entity
+
+import android.net.Uri
+import kotlinx.serialization.Serializable
+import nz.co.valnotra.m.network.strongHer.entity.base.ApiException
+import nz.co.valnotra.m.network.strongHer.entity.base.JsonResponse
+import nz.co.valnotra.m.pojo.WorkoutWorkout
+import nz.co.valnotra.utils.getCaloriesByDuration
+
+@Serializable
+data class ApiWorkout(
+    val uuid: String,
+    val title: String,
+    val calories: Long,
+    val duration: Long,
+    val detail: String,
+    val type: String,
+    val detailImage: String,
+    val detailImageBackground: String,
+    val detailImageForeground: String,
+    val detailImageBlurred: String,
+    val weeks: List<ApiWorkoutWeeks>,
+    val circuits: List<ApiCircuits>
+) : JsonResponse {
+
+    /**
+     * These are the raw type strings from the server that toWorkoutWorkout maps onto
+     * WorkoutWorkout.Type.
+     */
+    companion object {
+        val DEFAULT = "default"
+        val CARDIO = "cardio"
+        val CHALLENGE = "challenge"
+    }
+
+    /**
+     * Both duration and calories take the server duration multiplied by 1000, for example 45
+     * becomes 45000. The server's calories field is never read; calories are always recomputed
+     * from the scaled duration.
+     */
+    @Throws(ApiException.WrongData::class)
+    fun toWorkoutWorkout(
+        enums: Map<String, ApiEnum>,
+        selectVideo: (List<ApiVideo>) -> ApiVideo
+    ) = WorkoutWorkout(
+        uuid = this.uuid,
+        title = this.title,
+        detail = this.detail,
+        type = when (type) {
+            ApiWorkout.DEFAULT -> WorkoutWorkout.Type.Default
+            ApiWorkout.CARDIO -> WorkoutWorkout.Type.Cardio
+            // Any type string other than these three, including an empty one or a differently
+            // cased one, falls through to Default.
+            ApiWorkout.CHALLENGE -> WorkoutWorkout.Type.Challenge
+            else -> WorkoutWorkout.Type.Default
+        },
+        detailImage = Uri.parse(detailImage),
+        detailImageBackground = Uri.parse(detailImageBackground),
+        detailImageForeground = Uri.parse(detailImageForeground),
+        detailImageBlurred = Uri.parse(detailImageBlurred),
+        duration = this.duration * 1000,
+        calories = (this.duration * 1000).getCaloriesByDuration(),
+        weeks = this.weeks.map { it.toWorkoutWeeks() },
+        circuits = this.circuits.mapNotNull { it.toWorkoutExerciseCircuit(enums, selectVideo) }
+    )
+}

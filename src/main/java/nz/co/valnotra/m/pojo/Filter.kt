@@ -1,0 +1,8 @@
+package nz.co.valnotra.m.pojo
+
+interface Filter<T> {
+    /**
+     * Returns a predicate; true means the item is kept.
+     */
+    fun getFilter(): (T) -> Boolean
+}

@@ -1,0 +1,51 @@
+package nz.co.valnotra.m.pojo
+
+import java.util.Date
+import kotlinx.serialization.Serializable
+import nz.co.valnotra.utils.DateSerializer
+
+@Serializable
+data class UserPersonalData(
+    @Serializable(with = DateSerializer::class)
+    val birthDate: Date,
+    val weight: Measurement,
+    val height: Measurement,
+    val isSyncWithFit: Boolean,
+) {
+
+    /**
+     * Dates before the epoch minus one millisecond fail, and so do zero or negative weight and
+     * height.
+     */
+    val isCorrect: Boolean
+        get() = birthDate.after(Date(-1)) && weight.value > 0 && height.value > 0
+
+    /**
+     * Both conversions must succeed; a null result throws.
+     */
+    fun to(system: MeasureSystem) = when (system) {
+        MeasureSystem.Metric -> copy(
+            weight = weight.asKg()!!,
+            height = height.asCm()!!,
+        )
+        MeasureSystem.Imperial -> copy(
+            weight = weight.asLb()!!,
+            height = height.asInch()!!,
+        )
+    }
+
+    companion object {
+        fun DEFAULT_METRIC(birthDate: Date) = UserPersonalData(
+            birthDate,
+            weight = 0.of(kg),
+            height = 0.of(cm),
+            isSyncWithFit = false
+        )
+
+        /**
+         * Builds the metric zeros and converts them, so both values stay 0 in imperial units.
+         */
+        fun DEFAULT_IMPERIAL(birthDate: Date) =
+            DEFAULT_METRIC(birthDate).to(MeasureSystem.Imperial)
+    }
+}

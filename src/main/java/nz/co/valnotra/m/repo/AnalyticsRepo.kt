@@ -1,0 +1,8 @@
+package nz.co.valnotra.m.repo
+
+/**
+ * Records one analytics event per call.
+ */
+interface AnalyticsRepo {
+    fun log(event: AnalyticsEvent)
+}

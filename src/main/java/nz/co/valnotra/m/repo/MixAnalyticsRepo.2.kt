@@ -1,0 +1,19 @@
+package nz.co.valnotra.m.repo
+
+import nz.co.valnotra.m.pojo.Subscription
+
+/**
+ * This when has no else branch, so adding a Subscription value breaks compilation until it is
+ * mapped here.
+ */
+fun Subscription.toMixSubscription(): Event.Subscription = when (this) {
+  Subscription.Free -> Event.Subscription.Month
+  Subscription.Monthly -> Event.Subscription.Month
+  Subscription.Quarterly -> Event.Subscription.Quarterly
+  Subscription.Annual -> Event.Subscription.Year
+  Subscription.YearlyTrial -> Event.Subscription.YearTrial
+  Subscription.LifeTime -> Event.Subscription.Lifetime
+  Subscription.WeekNoTrial -> Event.Subscription.WeekNoTrial
+  Subscription.Week -> Event.Subscription.Week
+  Subscription.Halfyear -> Event.Subscription.Week
+}

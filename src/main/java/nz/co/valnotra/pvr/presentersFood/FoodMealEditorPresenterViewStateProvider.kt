@@ -1,0 +1,15 @@
+package nz.co.valnotra.pvr.presentersFood
+
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
+
+/**
+ * Hands Moxy a fresh FoodMealEditorViewState for each presenter that needs one.
+ */
+class FoodMealEditorPresenterViewStateProvider : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> {
+        val viewState: MvpViewState<out MvpView> = FoodMealEditorViewState()
+        return viewState
+    }
+}

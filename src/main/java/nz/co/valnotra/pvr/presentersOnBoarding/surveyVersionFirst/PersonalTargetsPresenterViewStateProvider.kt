@@ -1,0 +1,17 @@
+package nz.co.valnotra.pvr.presentersOnBoarding.surveyVersionFirst
+
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
+
+/**
+ * Supplies the view state Moxy attaches to PersonalTargetsPresenter; it must return the State
+ * class for PersonalTargetsPageView.
+ */
+class `PersonalTargetsPresenter$$ViewStateProvider` : ViewStateProvider() {
+
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return `PersonalTargetsPageView$$State`()
+    }
+
+}

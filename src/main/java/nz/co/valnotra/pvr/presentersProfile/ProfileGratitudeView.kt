@@ -1,0 +1,17 @@
+package nz.co.valnotra.pvr.presentersProfile
+
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
+import java.io.File
+import nz.co.valnotra.pvr.base.BaseView
+
+/**
+ * Each command replaces any earlier one of the same name in the view state, so a reattached view
+ * only gets the latest data and file.
+ */
+@StateStrategyType(AddToEndSingleStrategy::class)
+interface ProfileGratitudeView : BaseView {
+    fun setGratitudeData(gratitudeData: List<GratitudeData>)
+
+    fun shareFile(file: File)
+}

@@ -1,0 +1,12 @@
+package nz.co.valnotra.pvr.presentersWorkouts
+
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
+
+/**
+ * Supplies a fresh generated view state that replays stored commands to views that attach later.
+ */
+class MainTabsScreenPresenterViewStateProvider : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> = MainTabsScreenViewState()
+}

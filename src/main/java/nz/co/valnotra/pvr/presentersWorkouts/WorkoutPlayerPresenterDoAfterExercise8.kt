@@ -1,0 +1,13 @@
+package nz.co.valnotra.pvr.presentersWorkouts
+
+import nz.co.valnotra.m.pojo.WorkoutWorkout
+
+suspend fun WorkoutPlayerPresenter.playNextExerciseVideo(nextExercise: WorkoutWorkout.CircuitExercise) {
+    // Queues only the next exercise and schedules nothing, so playback starts directly on it.
+    viewState.setPlayingVideo (
+        videoScheduled = emptyList(),
+        videosQueue = listOf(nextExercise),
+        targetExercise = nextExercise,
+        playingState = WorkoutPlayerView.VideoState.Playing
+    )
+}

@@ -1,0 +1,13 @@
+package nz.co.valnotra.ui.community.fragments
+
+import android.view.View
+import nz.co.valnotra.R
+
+/**
+ * Lazily looks up the likes count text; the cast throws if the id is missing.
+ */
+class CommunityDiscussFragmentAdapterViewHolderLikesCount2(private val itemView: View) : kotlin.jvm.functions.Function0<android.widget.TextView> {
+    override fun invoke(): android.widget.TextView {
+        return itemView.findViewById(R.id.communityDiscussLikesCount)
+    }
+}

@@ -1,0 +1,13 @@
+package nz.co.valnotra.ui.community.fragments
+
+import android.view.View
+import nz.co.valnotra.R
+
+/**
+ * Returns a nullable View, so a layout without the reply id yields null.
+ */
+class CommunityDiscussFragmentAdapterViewHolderReply2(private val itemView: View) : kotlin.jvm.functions.Function0<android.view.View?> {
+    override fun invoke(): android.view.View? {
+        return itemView.findViewById(R.id.communityDiscussAnswerReply)
+    }
+}

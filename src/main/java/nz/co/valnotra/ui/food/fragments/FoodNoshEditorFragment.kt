@@ -1,0 +1,1 @@
+package nz.co.valnotra.ui.food.fragments

@@ -1,0 +1,139 @@
+package nz.co.valnotra.ui.onBoarding.survey
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
+import nz.co.valnotra.R
+
+/**
+ * Builds the survey's navigation graph as a function value, so it can be passed wherever a
+ * NavGraphBuilder block is expected. Every step shares the one answers map held in data, keyed by
+ * step route.
+ */
+internal class SurveyNavGraph(
+    private val onNextStep: (List<String>) -> Unit,
+    private val data: MutableState<Map<String, List<String>>>,
+    private val keyboardController: SoftwareKeyboardController?,
+    private val navController: NavHostController,
+    private val onNextStepQuote: (Boolean) -> Unit
+) :
+    (NavGraphBuilder) -> Unit {
+    override fun invoke(navGraphBuilder: NavGraphBuilder) {
+        with(navGraphBuilder) {
+            composable("sex") {
+                sexScreen(onNextStep, data)
+            }
+            composable("age") {
+                ageScreen(onNextStep, data)
+            }
+            composable("objective") {
+                objectiveScreen(onNextStep, data)
+            }
+            // Registered as a dialog rather than a composable, so it shows over the current screen
+            // instead of replacing it. It is the only destination given navController and
+            // keyboardController, so it can close itself and hide the keyboard.
+            dialog("lose-weight") {
+                loseWeightDialog(data, keyboardController, navController)
+            }
+            composable("results") {
+                resultsScreen(onNextStep)
+            }
+
+            // Quote steps report through onNextStepQuote with a Boolean instead of onNextStep,
+            // because they collect no answers to record.
+            composable("quote1") {
+                quote1Screen(onNextStepQuote)
+            }
+            // Preselection reads data under "experience", the same key as the route. If the route
+            // is renamed without changing the key, the previous answer is no longer restored. An
+            // empty list means nothing is selected yet.
+            composable("experience") {
+                Questionnaire(
+                    questionType = "EXPERIENCE",
+                    question = "How often do you exercise?",
+                    answers = listOf(
+                        QuestionnaireItem(
+                            name = "never", title = "Never", icon = null,
+                            description = "I don’t work out often and\nam sedentary most of the day"
+                        ),
+                        QuestionnaireItem(
+                            name = "beginner", title = "Beginner", icon = null,
+                            description = "I try to do 1 or 2 workouts\nper week"
+                        ),
+                        QuestionnaireItem(
+                            name = "intermediate", title = "Intermediate", icon = null,
+                            description = "I work out 2-4 times per week\nor have a very active job"
+                        ),
+                        QuestionnaireItem(
+                            name = "advanced", title = "Advanced", icon = null,
+                            description = "I regularly work out more\nthan 4 times per week"
+                        )
+                    ),
+                    selectedAnswers = data.value["experience"] ?: emptyList(),
+                    onNextStep = onNextStep
+                )
+            }
+            composable("quote2") {
+                Quote(
+                    quote = "“I am often overwhelmed by the amount of fitness information out there… \n\nI just need \na program I can stick to that I now will improve my health”",
+                    onNextStepQuote
+                )
+            }
+            // The only step with multipleSelection, so its answer list may hold several names.
+            // hasIcons is set because every item here has a drawable, while the experience items
+            // pass null icons.
+            composable("equipment") {
+                Questionnaire(
+                    questionType = "EQUIPMENT",
+                    question = "What fitness equipment do you have?",
+                    answers = listOf(
+                        QuestionnaireItem(
+                            name = "exercise-mat", title = "Exercise mat",
+                            icon = R.drawable.equipment_exercise_mat
+                        ),
+                        QuestionnaireItem(
+                            name = "dumbbells", title = "Dumbbells",
+                            icon = R.drawable.equipment_dumbbell
+                        ),
+                        QuestionnaireItem(
+                            name = "jump-rope", title = "Jump Rope",
+                            icon = R.drawable.equipment_jump_rope
+                        ),
+                        QuestionnaireItem(
+                            name = "kettlebell", title = "Kettlebell",
+                            icon = R.drawable.equipment_kettle_bell
+                        ),
+                        QuestionnaireItem(
+                            name = "booty-band", title = "Booty band",
+                            icon = R.drawable.equipment_booty_band
+                        )
+                    ),
+                    hasIcons = true,
+                    multipleSelection = true,
+                    selectedAnswers = data.value["equipment"] ?: emptyList(),
+                    onNextStep = onNextStep
+                )
+            }
+            // The order of destinations here does not set the order of the survey. The calls to
+            // onNextStep and onNextStepQuote decide which route comes next.
+            composable("energy") {
+                energyScreen(onNextStep, data)
+            }
+            composable("sleep") {
+                sleepScreen(onNextStep, data)
+            }
+            composable("quote3") {
+                quote3Screen(onNextStepQuote)
+            }
+            composable("body") {
+                bodyScreen(onNextStep, data)
+            }
+            composable("time") {
+                timeScreen(onNextStep, data)
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package nz.co.valnotra.ui.onBoarding.survey.versionFirst
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import com.arellomobile.mvp.presenter.InjectPresenter
+import nz.co.valnotra.databinding.OnboardingAgeGroupBinding
+import nz.co.valnotra.pvr.presentersOnBoarding.surveyVersionFirst.AgeGroupPageView
+import nz.co.valnotra.pvr.presentersOnBoarding.surveyVersionFirst.AgeGroupPresenter
+import nz.co.valnotra.ui.base.BaseFragment
+import nz.co.valnotra.utils.setOnClickListener
+
+/**
+ * The constructor argument is run after every tap, once the age has been saved and the cards
+ * updated.
+ */
+class AgeGroupFragment(function: () -> Unit) : BaseFragment(), AgeGroupPageView {
+
+    private var _binding: OnboardingAgeGroupBinding? = null
+    /**
+     * Valid only between initBindingAndGetRootView and onDestroyView; reading it outside that
+     * window throws.
+     */
+    private val binding get() = _binding!!
+
+    private lateinit var cards: List<CheckBox>
+
+    @InjectPresenter
+    lateinit var presenter: AgeGroupPresenter
+
+    private val onClick: () -> Unit = function
+
+    override fun initBindingAndGetRootView(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View {
+        _binding = OnboardingAgeGroupBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        cards = listOf(
+            binding.lowAge,
+            binding.mediumAge,
+            binding.highAge,
+            binding.maxAge
+        )
+
+        cards.setOnClickListener { checkBox ->
+            // The resource entry name of the tapped view identifies the chosen option
+            presenter.saveAge(
+                checkBox.context.resources.getResourceEntryName(checkBox.id).toString()
+            )
+            // Unchecks all four cards first so only the tapped one ends up checked.
+            checkBoxSwitch()
+            // The looked-up card is the same view as checkBox, so this checks the tapped card.
+            cards[cards.indexOf(checkBox)].isChecked = true
+            (checkBox as CheckBox).swapFirstVersionTextColor()
+
+            // Called last, after the presenter already holds the chosen age.
+            onClick()
+        }
+
+    }
+
+    override fun checkBoxSwitch() {
+        for (cards in cards) {
+            cards.isChecked = false
+            cards.swapFirstVersionTextColor()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropping the binding keeps the destroyed view hierarchy from being held by the fragment.
+        _binding = null
+    }
+
+}

@@ -1,0 +1,10 @@
+package nz.co.valnotra.ui.profile.composables
+
+/**
+ * Defines the three display states a water tracking cell can take.
+ */
+private enum class WaterCellState {
+    Filled,
+    Add,
+    Empty
+}

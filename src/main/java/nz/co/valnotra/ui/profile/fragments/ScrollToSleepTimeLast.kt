@@ -1,0 +1,16 @@
+package nz.co.valnotra.ui.profile.fragments
+
+import com.google.accompanist.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal fun scrollToSleepTimeLast(
+    scope: CoroutineScope, pagerState: PagerState,
+    fragment: ProfilePageTodayFragment
+) {
+    // scrollToPage suspends, so it must run inside the caller's coroutine scope.
+    scope.launch {
+        // The target page index equals the sleepTimeState count, not count minus one.
+        pagerState.scrollToPage(fragment.sleepTimeState.size)
+    }
+}

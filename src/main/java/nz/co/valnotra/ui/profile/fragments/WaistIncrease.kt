@@ -1,0 +1,12 @@
+package nz.co.valnotra.ui.profile.fragments
+
+import nz.co.valnotra.m.pojo.Measurements
+
+internal class WaistIncrease(private val dialog: ProfilePagePersonalFragment.AddMeasurementDialog) :
+        (Measurements) -> Measurements {
+    /**
+     * Returns a copy with waist raised by one dialog step; the input is left unchanged.
+     */
+    override fun invoke(measurements: Measurements) =
+            measurements.copy(waist = measurements.waist.plus(dialog.stepMeasurement))
+}

@@ -1,0 +1,148 @@
+package nz.co.valnotra.ui.workouts
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import com.arellomobile.mvp.presenter.InjectPresenter
+import nz.co.valnotra.databinding.WorkoutsTrainerPageBinding
+import nz.co.valnotra.databinding.WorkoutsTrainersActivityBinding
+import nz.co.valnotra.di.Injector
+import nz.co.valnotra.m.pojo.Trainer
+import nz.co.valnotra.pvr.presentersWorkouts.SelectTrainerScreenPresenter
+import nz.co.valnotra.pvr.presentersWorkouts.SelectTrainerScreenView
+import nz.co.valnotra.ui.base.BaseActivity
+import nz.co.valnotra.ui.base.BaseFragment
+import nz.co.valnotra.utils.Log
+import nz.co.valnotra.utils.addOnPageSelected
+import nz.co.valnotra.utils.isLoggable
+import nz.co.valnotra.utils.late
+import nz.co.valnotra.utils.setVisible
+
+class TrainersActivity : BaseActivity(), SelectTrainerScreenView {
+    /**
+     * Non-null only between inflation and onDestroy; the late views below read it through binding.
+     */
+    private var _binding: WorkoutsTrainersActivityBinding? = null
+
+    @InjectPresenter
+    lateinit var presenter: SelectTrainerScreenPresenter
+    val viewPager by late { binding.viewPagerTrainer }
+    val left by late { binding.buttonLeft }
+    val right by late { binding.buttonRight }
+    val start by late { binding.buttonStart }
+    /**
+     * Lazy so the adapter is built on first use, after the fragment manager exists.
+     */
+    private val pagerAdapter by lazy { PagerAdapter(supportFragmentManager) }
+    private val binding: WorkoutsTrainersActivityBinding
+        get() = _binding!!
+
+    override fun initBindingAndGetRootView(): View {
+        _binding = WorkoutsTrainersActivityBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun inject() = Injector.instance().inject(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewPager.adapter = pagerAdapter
+        viewPager.addOnPageSelected { onPageSelected(it) }
+        start.setOnClickListener {
+            // Throws if start is pressed while items is empty, since currentItem is 0 and there is
+            // no element.
+            presenter.onSelect(pagerAdapter.items[viewPager.currentItem])
+        }
+    }
+
+    fun onPageSelected(position: Int) {
+        if (Log.isLoggable(3)) {
+            Log.d(loggerTag, "onPageSelected($position)")
+        }
+        when {
+            // With one item, position 0 hides only left; right keeps its prior visibility.
+            position == 0 -> left.setVisible(false)
+            // Middle pages show both arrows; e.g. with 4 items, positions 1 and 2.
+            position > 0 && position < pagerAdapter.items.size - 1 -> {
+                left.setVisible(true)
+                right.setVisible(true)
+            }
+            else -> right.setVisible(false)
+        }
+        // Throws when items is empty or position is past the end.
+        start.text = "Start ${pagerAdapter.items[position].name} Programme"
+    }
+
+    override fun setWorkouts(trainers: MutableList<Trainer>) {
+        pagerAdapter.items.clear()
+        pagerAdapter.items.addAll(trainers)
+        pagerAdapter.notifyDataSetChanged()
+        // Reset to the first page, then called directly because setting currentItem to the current
+        // value fires no selection event.
+        viewPager.currentItem = 0
+        onPageSelected(0)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        _binding = null
+    }
+
+    private inner class PagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
+        val items = mutableListOf<Trainer>()
+        /**
+         * Each call builds a new fragment; after state restore the pager may reuse a saved one
+         * whose trainer is null.
+         */
+        override fun getItem(position: Int): BaseFragment {
+            if (Log.isLoggable(3)) {
+                Log.d(loggerTag, "getItem($position)")
+            }
+            val fragment = TrainerFragment()
+            fragment.trainer = items[position]
+            return fragment
+        }
+
+        override fun getCount() = items.size
+    }
+
+    class TrainerFragment : BaseFragment() {
+        private var _binding: WorkoutsTrainerPageBinding? = null
+        val image by late { binding.imageView }
+        val name by late { binding.textName }
+        val text by late { binding.textProgramme }
+        private val binding: WorkoutsTrainerPageBinding
+            get() = _binding!!
+        /**
+         * Set only by the adapter; a fragment recreated by the system keeps null, so the fields
+         * below show empty.
+         */
+        var trainer: Trainer? = null
+
+        override fun initBindingAndGetRootView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+        ): View {
+            _binding = WorkoutsTrainerPageBinding.inflate(inflater, container, false)
+            return binding.root
+        }
+
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+            super.onViewCreated(view, savedInstanceState)
+            name.text = trainer?.name
+            text.text = trainer?.text
+            // The image is loaded from the video field as given.
+            picasso.load(trainer?.video).into(image);
+        }
+
+        override fun onDestroyView() {
+            super.onDestroyView()
+            // Views die with the view hierarchy while the fragment lives on, so the binding is
+            // dropped here.
+            _binding = null
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package nz.co.valnotra.ui.workouts.classic
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Builds the list body as a function value so it can be passed where a LazyListScope content
+ * lambda is expected; items appear in the order they are added.
+ */
+private class ClassicProgramLazyColumnContent(
+    private val state: ClassicProgramStateUI,
+    private val uiListener: ClassicProgramScreenUiListener
+) : (LazyListScope) -> Unit {
+
+    override fun invoke(lazyColumn: LazyListScope) {
+        lazyColumn.item {
+            ClassicProgramHeader(state, uiListener)
+        }
+        lazyColumn.itemsIndexed(
+            items = state.workouts
+        ) { index, workout ->
+            if (index != 0) {
+                Spacer(Modifier.height(12.dp))
+            }
+            ClassicWorkoutItem(
+                modifier = Modifier
+                    .animateItem(),
+                item = workout,
+                onClick = { uiListener.onWorkoutClick(workout) }
+            )
+        }
+        // Divider sits between active and completed workouts; both lists may be empty and the
+        // header, divider and footer still render.
+        lazyColumn.item {
+            ClassicProgramDivider(state, uiListener)
+        }
+        lazyColumn.item {
+            ClassicProgramFooter(state)
+        }
+        lazyColumn.itemsIndexed(
+            items = state.completedWorkouts
+        ) { index, workout ->
+            if (index != 0) {
+                Spacer(Modifier.height(12.dp))
+            }
+            ClassicWorkoutItem(
+                modifier = Modifier
+                    .animateItem(),
+                item = workout,
+                onClick = { uiListener.onWorkoutClick(workout) }
+            )
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package nz.co.valnotra.ui.workouts.create_user_program.add_workout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+import java.util.Date
+
+import nz.co.valnotra.m.pojo.Filter
+import nz.co.valnotra.m.pojo.Workout
+import nz.co.valnotra.ui.compose.components.ContentListHeaderState
+import nz.co.valnotra.ui.compose.components.ContentListState
+import nz.co.valnotra.ui.compose.components.workout_list_item.RTWListItemInfo
+import nz.co.valnotra.ui.compose.components.workout_list_item.WorkoutListItem
+import nz.co.valnotra.utils.addWeek
+import nz.co.valnotra.utils.addYear
+import nz.co.valnotra.utils.res
+
+/**
+ * Design-time preview only; every listener callback is a no-op, so clicks, queries and filter
+ * actions do nothing here.
+ */
+@Composable
+@Preview
+fun AddProgramWorkoutPreview() {
+    // The secondary state constructor is chosen because selectedWorkoutsUuids is a plain list,
+    // which it wraps in a MutableState. Uuids "1" and "2" match the first two items, so the
+    // preview shows two selected rows and one unselected.
+    AddProgramWorkoutScreen(
+        AddProgramWorkoutStateUI(
+            header = ContentListHeaderState(
+                title = "248 WORKOUTS".res(),
+            ),
+            dayNumber = 1,
+            filters = listOf(),
+            selectedWorkoutsUuids = listOf("1", "2"),
+            content = ContentListState(
+                content = listOf(
+                    RTWListItemInfo(
+                        uuid = "1",
+                        title = "Full body strength & endurance",
+                        category ="",
+                        date = Date(),
+                        durationMins = 45,
+                        equipment = "Dumbbells, Mat".res(),
+                        tags = "#strength #yoga".res(),
+                        focusCount = 2,
+                        hasProgress = true,
+                    ),
+                    RTWListItemInfo(
+                        uuid = "2",
+                        title = "HIIT Cardio Blast",
+                        category ="",
+                        date = Date().addWeek(-1),
+                        durationMins = 30,
+                        equipment = "No equipment".res(),
+                        tags = "#cardio".res(),
+                        focusCount = 2,
+                        hasProgress = true,
+                    ),
+                    RTWListItemInfo(
+                        uuid = "3",
+                        title = "Yoga for Flexibility",
+                        category ="",
+                        date = Date().addYear(-1),
+                        durationMins = 30,
+                        equipment = "Ball, Yoga Mat, Dumbbells".res(),
+                        tags = "#yoga".res(),
+                        focusCount = 2,
+                        hasProgress = true
+                    )
+                ),
+            )
+        ), object : AddProgramWorkoutScreenUIListener {
+            // Empty bodies are required because the listener interface has no default
+            // implementations shown; each member must be overridden for the object to compile.
+            override fun onBackClick() {
+            }
+
+            override fun onShowFiltersClick() {
+            }
+
+            override fun onStartSearchClick() {
+            }
+
+            override fun onQueryChanged(query: String) {
+            }
+
+            override fun onSearchClick() {
+            }
+
+            override fun onClearQueryClick() {
+            }
+
+            // Filters is empty, so no removable filter chips appear and this callback cannot fire
+            // in the preview.
+            override fun onRemoveFilter(filter: Filter<Workout>) {
+            }
+
+            override fun onWorkoutClick(workout: WorkoutListItem) {
+            }
+
+            override fun onAddWorkoutsClick() {
+            }
+        }
+    )
+}

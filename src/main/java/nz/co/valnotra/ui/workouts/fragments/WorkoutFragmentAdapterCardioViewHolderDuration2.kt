@@ -1,0 +1,12 @@
+package nz.co.valnotra.ui.workouts.fragments
+
+import android.view.View
+import android.widget.TextView
+import nz.co.valnotra.R
+
+/**
+ * Looks up the cardio card's duration TextView on each call, with no caching.
+ */
+internal class WorkoutFragmentAdapterCardioViewHolderDuration2(private val itemView: View) : () -> TextView {
+    override fun invoke(): TextView = itemView.findViewById(R.id.workoutsExerciseCardioDuration)
+}

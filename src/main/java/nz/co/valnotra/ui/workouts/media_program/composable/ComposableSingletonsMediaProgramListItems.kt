@@ -1,0 +1,28 @@
+package nz.co.valnotra.ui.workouts.media_program.composable
+
+import androidx.compose.runtime.Composable
+
+public object ComposableSingletonsMediaProgramListItems {
+  /**
+   * Preview content with fixed sample text for a journal day.
+   */
+  internal val journalListItemContent: @Composable () -> Unit = {
+        JournalListItem(
+            body = "In your journal, write about how you are  showing your body love this week!",
+            dayTitle = "DAY 2",
+          )
+    }
+
+
+  /**
+   * Preview content for a rest day, shown with an empty icon string.
+   */
+  internal val restDayListItemContent: @Composable () -> Unit = {
+        RestDayListItem(
+            icon = "",
+            title = "REST DAY",
+            body = "Keep your rest days fun with little self-challenges; today, try to drink at least 8 glasses of water.",
+            dayTitle = "DAY 2"
+          )
+    }
+}

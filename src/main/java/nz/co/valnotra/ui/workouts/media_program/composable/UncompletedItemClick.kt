@@ -1,0 +1,12 @@
+package nz.co.valnotra.ui.workouts.media_program.composable
+
+internal class UncompletedItemClick(
+    private val listener: MediaProgramScreenUiListener
+) : (MediaProgramListItem) -> Unit {
+    /**
+     * Sends the item to the same listener call that completed items use.
+     */
+    override fun invoke(item: MediaProgramListItem) {
+        listener.onMediaItemClick(item)
+    }
+}

@@ -1,0 +1,34 @@
+@file:JvmName("YouTubeWorkoutStateUIKt")
+
+package nz.co.valnotra.ui.youtube.workout
+
+import nz.co.valnotra.m.network.strongHer.entity.ApiYouTubeVideo
+import nz.co.valnotra.m.pojo.WorkoutNote
+import nz.co.valnotra.ui.youtube.entity.YouTubeWorkoutItem
+import nz.co.valnotra.ui.youtube.entity.YouTubeWorkoutNoteItem
+import nz.co.valnotra.utils.format
+
+/**
+ * Description paragraphs are split on blank lines, so "a\n\nb" gives two entries; text without a
+ * blank line stays one entry, and an empty description gives one empty string.
+ */
+fun ApiYouTubeVideo.toYouTubeWorkoutItem(): YouTubeWorkoutItem {
+    return YouTubeWorkoutItem(
+        title = title.uppercase(),
+        level = level,
+        date = publishedAt.format("dd MMMM"),
+        hashtags = categories.joinToString(" ") { "#${it.title}" },
+        imageUrl = image,
+        duration = duration,
+        equipment = equipment.joinToString(", ") { it.title },
+        repeats = noRepeats,
+        descriptions = description.split("\n\n"),
+    )
+}
+
+fun WorkoutNote.toYouTubeWorkoutNoteItem(): YouTubeWorkoutNoteItem {
+    return YouTubeWorkoutNoteItem(
+        id = id,
+        text = text
+    )
+}

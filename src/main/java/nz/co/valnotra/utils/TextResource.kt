@@ -1,0 +1,7 @@
+package nz.co.valnotra.utils
+
+/**
+ * Sealed so every resolver can match all variants exhaustively.
+ */
+sealed interface TextResource {
+}
