@@ -117,7 +117,7 @@ inline fun Int.dimenDpFromId(context: Context): Float =
 inline fun Int.dimenPxFromId(context: Context): Float = context.resources.getDimension(this)
 
 val Fragment.currentLocale: Locale
-    get() = systemLocale
+    get() = systemLocale!!
 
 
 inline fun Canvas.drawRectRelative(

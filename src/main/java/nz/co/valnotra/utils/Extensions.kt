@@ -960,7 +960,7 @@ fun Float.formatOrInt(tolerance: Float = 0.01F, digits:Int = 1): String {
     return if (Math.abs(this - int) < tolerance) int.toString() else format(digits)
 }
 
-fun <T> lazyPromise(initBlock: suspend CoroutineScope.() -> T): LazyPromise<T> {
+fun <T : Any> lazyPromise(initBlock: suspend CoroutineScope.() -> T): LazyPromise<T> {
     return LazyPromise(initBlock)
 }
 

@@ -48,7 +48,7 @@ class ShadeTransformation(
         val height = source.height
         val improvement = 2
         // square output, sized to half the source width
-        val halfBitmap = Bitmap.createBitmap(width / improvement, width / improvement, source.config)
+        val halfBitmap = Bitmap.createBitmap(width / improvement, width / improvement, source.config!!)
 
         val tWidth = halfBitmap.width.toFloat()
         val tHeight = halfBitmap.height.toFloat()

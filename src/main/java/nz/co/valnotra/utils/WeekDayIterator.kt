@@ -7,7 +7,7 @@ import java.util.Date
  * with take or a break.
  */
 class WeekDayIterator(fromDay: Date) : Iterator<Int> {
-    var currentDay = getDdWeek(fromDay)
+    var currentDay = fromDay.ddWeek
 
     override fun hasNext(): Boolean = true
     override fun next(): Int {

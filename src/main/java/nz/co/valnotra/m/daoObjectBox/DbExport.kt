@@ -16,7 +16,6 @@ import nz.co.valnotra.m.daoObjectBox.entity.BoxUserMeasureSystem
 import nz.co.valnotra.m.daoObjectBox.entity.BoxWorkoutHistoryEntry
 import nz.co.valnotra.utils.AnkoLogger
 import nz.co.valnotra.utils.Log
-import nz.co.valnotra.utils.Logging
 import nz.co.valnotra.utils.zipAll
 
 class DbExport : AnkoLogger {
@@ -28,19 +27,19 @@ class DbExport : AnkoLogger {
         File(this, classOfT.simpleName)
 
     private fun <T> Box<T>.exportTo(dir: File, serializer: SerializationStrategy<T>) {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "exportTo($dir)")
         }
     }
 
     private fun <T> Box<T>.importFrom(dir: File, serializer: DeserializationStrategy<T>) {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "import($dir)")
         }
     }
 
     fun exportFood(boxStore: BoxStore, dir: File) {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "exportFood($dir)")
         }
 
@@ -49,7 +48,7 @@ class DbExport : AnkoLogger {
     }
 
     fun importFood(boxStore: BoxStore, dir: File) {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "importFood($dir)")
         }
 
@@ -66,7 +65,7 @@ class DbExport : AnkoLogger {
     }
 
     fun exportMeasure(boxStore: BoxStore, dir: File) {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "exportMeasure($dir)")
         }
 
@@ -76,7 +75,7 @@ class DbExport : AnkoLogger {
     }
 
     fun importMeasure(boxStore: BoxStore, dir: File) {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "importMeasure($dir)")
         }
 
@@ -95,7 +94,7 @@ class DbExport : AnkoLogger {
     }
 
     fun exportWorkoutHistory(boxStore: BoxStore, dir: File) {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "exportWorkoutHistory($dir)")
         }
 
@@ -103,7 +102,7 @@ class DbExport : AnkoLogger {
     }
 
     fun importWorkoutHistory(boxStore: BoxStore, dir: File) {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "importWorkoutHistory($dir)")
         }
 
@@ -115,7 +114,7 @@ class DbExport : AnkoLogger {
 
     @Throws(IOException::class)
     fun dumpDb(dbDir: File, tmpDir: File): File {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "dumpDb($tmpDir)")
         }
 
@@ -140,7 +139,7 @@ class DbExport : AnkoLogger {
         // listFiles() returns null when dbDir does not exist or is not a directory, and this call
         // then throws.
         dbDir.listFiles().filter {
-            if (Logging.isLoggable(Log, 3)) {
+            if (Log.isLoggable(3)) {
                 Log.d(loggerTag, "dbDir.listFiles(): ${it.canonicalPath}")
             }
 
@@ -148,7 +147,7 @@ class DbExport : AnkoLogger {
             // file in dbDir is left out of the archive.
             it.name == "data.mdb"
         }.map {
-            if (Logging.isLoggable(Log, 3)) {
+            if (Log.isLoggable(3)) {
                 Log.d(loggerTag, "dbDir.copy: ${it.canonicalPath} to ${File(dbTmp, it.name).canonicalPath}")
             }
 

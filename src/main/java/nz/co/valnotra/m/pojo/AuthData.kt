@@ -7,7 +7,7 @@ sealed class AuthData {
         /**
          * Hashes pwd whatever isPwdHashed says, and marks the returned copy as hashed.
          */
-        fun copyPwdHash(): AuthData.Password = copy(hashString(pwd), true)
+        fun copyPwdHash(): AuthData.Password = copy(pwd.hashString(), true)
     }
     data class Social(val socialProvider: SocialProvider) : AuthData()
 }

@@ -4,5 +4,5 @@ interface Filter<T> {
     /**
      * Returns a predicate; true means the item is kept.
      */
-    fun getFilter(): (T) -> Boolean
+    val filter: (T) -> Boolean
 }

@@ -40,7 +40,7 @@ sealed class FoodHistory(
 
     var _id: Long? = null
 
-    val dateTruncated = truncTime(date)
+    val dateTruncated = date.truncTime()
     /**
      * Lazy because subclass fields are not yet set while the base constructor runs; the exhaustive
      * when over the sealed class needs no else branch.

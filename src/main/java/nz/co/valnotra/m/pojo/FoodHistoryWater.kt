@@ -15,7 +15,7 @@ data class FoodHistoryWater(
         val volumeLitre: Float,
 ) {
     @Serializable(with = DateSerializer::class)
-    val dateTruncated: Date = truncTime(date)
+    val dateTruncated: Date = date.truncTime()
 
     fun inc(): FoodHistoryWater = copy(volumeLitre = volumeLitre + GLASS_VOLUME_LITRE)
     /**

@@ -18,7 +18,7 @@ data class FoodNosh(
      * Not serialized; recomputed from date on each deserialization.
      */
     @Transient
-    val dateTruncated: Date = truncTime(date)
+    val dateTruncated: Date = date.truncTime()
 
     @Transient
     var _id: Long? = null

@@ -2,7 +2,7 @@ package nz.co.valnotra.m.pojo
 
 data class FoodRecipeDairyFreeFilter(val free: Boolean) : FoodRecipeFilter {
     companion object {
-        val Default = FoodRecipeDairyFreeFilter(false)
+        val default = FoodRecipeDairyFreeFilter(false)
     }
 
     private val optionValue = "Dairy Free"

@@ -11,7 +11,7 @@ enum class FoodRecipeDietaryFilter(val id: String) : FoodRecipeFilter {
     Pescatarian("033a4990-4ff7-497a-805b-0385d2ac04c4");
 
     companion object {
-        val Default = NoPreference
+        val default = NoPreference
     }
 
     override val type: FoodRecipeFilter.Type = FoodRecipeFilter.Type.Dietary

@@ -11,6 +11,6 @@ enum class FoodRecipeUnitsFilter(val id: Int) : FoodRecipeFilter {
      */
     override val filter: (FoodRecipe) -> Boolean = { true }
     companion object{
-        val Default = Metric
+        val default = Metric
     }
 }

@@ -10,8 +10,8 @@ enum class MeasureSystem constructor(
 	val height: MUnit,
 	val volume: MUnit,
 ) {
-	Metric(0, "Metric", kg, cm, ml),
-	Imperial(1, "Imperial", lb, inch, oz);
+	Metric(0, "Metric", Kg, Cm, Ml),
+	Imperial(1, "Imperial", Lb, Inch, Oz);
 
 	/**
 	 * For example, "Metric (kg, cm, ml)" when the unit names are those.

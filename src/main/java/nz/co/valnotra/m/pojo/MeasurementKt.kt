@@ -12,10 +12,10 @@ val unitsOfLength = setOf(Cm, Inch)
 val allMUnits = setOf(Kg, Cm, Ml, Lb, Inch, Oz, NullMUnit)
 
 val unitsConvertMap = mapOf(
-    Kg to ConvertEntry(MeasureSystem.Metric, MeasureSystem.Imperial, ::asLb),
-    Lb to ConvertEntry(MeasureSystem.Imperial, MeasureSystem.Metric, ::asKg),
-    Cm to ConvertEntry(MeasureSystem.Metric, MeasureSystem.Imperial, ::asInch),
-    Inch to ConvertEntry(MeasureSystem.Imperial, MeasureSystem.Metric, ::asCm)
+    Kg to ConvertEntry(MeasureSystem.Metric, MeasureSystem.Imperial, Measurement::asLb),
+    Lb to ConvertEntry(MeasureSystem.Imperial, MeasureSystem.Metric, Measurement::asKg),
+    Cm to ConvertEntry(MeasureSystem.Metric, MeasureSystem.Imperial, Measurement::asInch),
+    Inch to ConvertEntry(MeasureSystem.Imperial, MeasureSystem.Metric, Measurement::asCm)
 )
 
 /**

@@ -32,6 +32,6 @@ sealed interface RTWCategoryFilter : RTWorkoutFilter {
 
     companion object {
 
-        val Default: AnyCategory = AnyCategory
+        val default: AnyCategory = AnyCategory
     }
 }

@@ -5,7 +5,7 @@ import nz.co.valnotra.m.network.strongHer.entity.ApiRTW
 sealed interface RTWEquipmentFilter: RTWorkoutFilter {
 
     companion object {
-        val Default = AnyEquipment
+        val default = AnyEquipment
     }
 
     override val type: RTWorkoutFilter.Type

@@ -7,7 +7,7 @@ data class RTWFavouritesFilter(
 ): RTWorkoutFilter {
 
     companion object {
-        val Default = RTWFavouritesFilter(false)
+        val default = RTWFavouritesFilter(false)
     }
 
     override val type: RTWorkoutFilter.Type

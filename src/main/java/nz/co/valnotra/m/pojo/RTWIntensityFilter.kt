@@ -21,7 +21,7 @@ internal sealed interface RTWIntensityFilter : RTWorkoutFilter {
     }
 
     companion object {
-        val Default get() = AnyIntensity
+        val default get() = AnyIntensity
 
         /**
          * The list always starts with AnyIntensity, followed by one DefinedIntensity per

@@ -18,6 +18,6 @@ internal data class RTWSearchFilter(
     }
 
     companion object {
-        val Default = RTWSearchFilter("")
+        val default = RTWSearchFilter("")
     }
 }

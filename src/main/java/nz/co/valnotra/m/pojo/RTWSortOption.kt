@@ -21,6 +21,6 @@ internal enum class RTWSortOption : RTWorkoutFilter {
     override val filter: (ApiRTW) -> Boolean = { _ -> true }
 
     companion object {
-        val Default get() = Newest
+        val default get() = Newest
     }
 }

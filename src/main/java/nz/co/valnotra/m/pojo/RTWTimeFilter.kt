@@ -29,13 +29,13 @@ internal enum class RTWTimeFilter(
     }
 
     companion object {
-        val Default get() = Any
+        val default get() = Any
 
         /**
          * Only these entries are offered, so Over30Min and From20To30 are left out.
          */
         val options: List<RTWTimeFilter> = listOf(
-            Default,
+            default,
             UpTo15Min, UpTo20Min, UpTo25Min, UpTo30Min,
             Over35Min,
         )

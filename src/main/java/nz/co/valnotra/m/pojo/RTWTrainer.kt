@@ -1,6 +1,6 @@
 package nz.co.valnotra.m.pojo
 
-internal enum class RTWTrainer(val apiName: String) {
+enum class RTWTrainer(val apiName: String) {
     Maddie("Alex"),
     Arianna("Jordan"),
     Helena("Morgan"),

@@ -44,8 +44,8 @@ data class RealTimeProgramDetails(val program: ApiLifetimeProgram,
      */
     fun getProgramStartDate(): Date {
         subscribedProgram?.startDate?.let { return it }
-        workoutsListItems.firstNotNullOfOrNull { it.date }?.let { return truncDayOfWeek(it) }
-        return truncTime(Date())
+        workoutsListItems.firstNotNullOfOrNull { it.date }?.let { return it.truncDayOfWeek() }
+        return Date().truncTime()
     }
 
     fun getProgramEndDate() = getProgramStartDate().addWeek(program.weeksCount)

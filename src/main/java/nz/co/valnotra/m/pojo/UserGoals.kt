@@ -69,7 +69,7 @@ data class UserGoals(
             UserGoals(
                 id = null,
                 goals = Goals.LoseWeight,
-                weight = 55.of(kg).toSystem(measureSystem),
+                weight = 55.of(Kg).toSystem(measureSystem),
                 null,
                 null,
                 null,

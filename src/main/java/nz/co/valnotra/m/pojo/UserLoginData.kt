@@ -17,7 +17,8 @@ data class UserLoginData(
     fun toUserCredits() = UserCredits(
         email = email,
         authData = AuthData.Password(password),
-        name = "",
-        photo = "",
+        firstName = "",
+        lastName = "",
+        photo = null,
     )
 }

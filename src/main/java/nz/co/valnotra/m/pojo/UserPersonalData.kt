@@ -37,8 +37,8 @@ data class UserPersonalData(
     companion object {
         fun DEFAULT_METRIC(birthDate: Date) = UserPersonalData(
             birthDate,
-            weight = 0.of(kg),
-            height = 0.of(cm),
+            weight = 0.of(Kg),
+            height = 0.of(Cm),
             isSyncWithFit = false
         )
 

@@ -23,3 +23,8 @@ data class UserProgram(
     val createdAt: LocalDateTime,
     val addedAt: LocalDateTime?,
 )
+
+/**
+ * Not in progress, with a recorded result progress.
+ */
+fun UserProgramDetails.isAlreadyCompleted() = !isProgramInProgress() && lastResultProgress != null

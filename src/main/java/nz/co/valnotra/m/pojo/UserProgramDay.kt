@@ -15,7 +15,7 @@ class UserProgramDay(
         workouts.map {
             LifetimeWorkout(
                 day = day,
-                workoutId = it.workoutId
+                workoutUuid = it.workoutId
             )
         }
 

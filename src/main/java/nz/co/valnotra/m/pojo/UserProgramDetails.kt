@@ -20,12 +20,10 @@ data class UserProgramDetails(
             ?: program.workouts.flatMap { it.toLifetimeWorkouts() } // fallback when there is no subscribed workouts list
         programWorkouts.map { lifetimeWorkout ->
             val workout = allProgramWorkouts.first { it.workoutId == lifetimeWorkout.workoutUuid }
-            lifetimeWorkout.toLifetimeWorkoutDetail(
-                when (workout) {
-                    is UserProgramDay.Workout.RealTimeWorkout -> workout.workout
-                    is UserProgramDay.Workout.YouTubeWorkout -> workout.workout
-                }
-            )
+            when (workout) {
+                is UserProgramDay.Workout.RealTimeWorkout -> lifetimeWorkout.toLifetimeWorkoutDetail(workout.workout)
+                is UserProgramDay.Workout.YouTubeWorkout -> lifetimeWorkout.toLifetimeWorkoutDetail(workout.workout)
+            }
         }
     }
 
@@ -62,7 +60,7 @@ data class UserProgramDetails(
                 .asSequence()
                 .mapNotNull { it.date }
                 .firstOrNull()?.truncDayOfWeek()
-            ?: truncTime(Date())
+            ?: Date().truncTime()
     }
 
     /** Program start date + a number of weeks from a program */

@@ -14,7 +14,7 @@ data class UserSignUp(val userCredits: UserCredits,
         fun createFakeUserSignUp(userCredits: UserCredits):UserSignUp{
             val up = UserSignUp(userCredits,
                                 userCredits.personalData ?: UserPersonalData.DEFAULT_METRIC(userCredits.birthDate),
-                                UserFitnessLevel(level = FitnessLevel.Beginner),
+                                UserFitnessLevel(fitnessLevel = FitnessLevel.Beginner),
                                 UserGoals.defaultGoals(MeasureSystem.Metric),
                                 UserPlan(plan = WorkoutPlan.Disciplined))
             return up

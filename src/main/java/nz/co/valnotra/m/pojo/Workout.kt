@@ -1,5 +1,7 @@
 package nz.co.valnotra.m.pojo
 
+import java.util.concurrent.atomic.AtomicLong
+
 interface Workout {
     /**
      * Nullable, so implementers may have no type; uuid is always required.
@@ -7,3 +9,9 @@ interface Workout {
     val workoutType: WorkoutType?
     val uuid: String
 }
+
+/**
+ * Counter shared across this module, starting at zero. AtomicLong keeps increments consistent
+ * across threads.
+ */
+internal val atomicLong = AtomicLong()

@@ -3,7 +3,7 @@ package nz.co.valnotra.m.pojo
 // Marks only the first entry of each distinct title as first in day
 fun List<LifetimeWorkoutDetail>.setFirstInDayFlags() {
     // Clears every flag first so that flags from an earlier call cannot survive.
-    forEach { it.firstInDay = false }
+    forEach { it.isFirstInDay = false }
 
     val set: MutableSet<String> = HashSet()
     val res = mutableListOf<LifetimeWorkoutDetail>()
@@ -14,10 +14,10 @@ fun List<LifetimeWorkoutDetail>.setFirstInDayFlags() {
             res.add(it)
         }
     }
-    res.forEach { it.firstInDay = true }
+    res.forEach { it.isFirstInDay = true }
 }
 
 /**
  * Completed means it is not running now and a last result exists.
  */
-fun RealTimeProgramDetails.isAlreadyCompleted() = !isProgramInProgress && lastResultProgress != null
+fun RealTimeProgramDetails.isAlreadyCompleted() = !isProgramInProgress() && lastResultProgress != null

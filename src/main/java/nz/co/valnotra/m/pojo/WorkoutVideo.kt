@@ -1,7 +1,7 @@
 package nz.co.valnotra.m.pojo
 
 import android.net.Uri
-import nz.co.valnotra.m.daoObjectBox.entity.getEmptyStr
+import nz.co.valnotra.m.daoObjectBox.entity.emptyStr
 
 data class WorkoutVideo(
     val id: Long? = null,
@@ -18,6 +18,6 @@ data class WorkoutVideo(
         /**
          * Built on Uri.EMPTY, so its isEmpty is always true.
          */
-        val EMPTY = WorkoutVideo(format = getEmptyStr(), resolution = 0, uri = Uri.EMPTY)
+        val EMPTY = WorkoutVideo(format = emptyStr, resolution = 0, uri = Uri.EMPTY)
     }
 }

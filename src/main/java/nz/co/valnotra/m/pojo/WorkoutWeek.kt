@@ -17,8 +17,8 @@ data class WorkoutWeek(
         copy(data = it.copy(entryList = it.entryList.toMutableList().apply {
             add(entry)
         }))
-    } ?: truncDayOfWeek(entry.date).let {
-        copy(data = WorkoutWeekData(it, addDay(it, 6), listOf(entry)))
+    } ?: entry.date.truncDayOfWeek().let {
+        copy(data = WorkoutWeekData(it, it.addDay(6), listOf(entry)))
     }
 
     /**

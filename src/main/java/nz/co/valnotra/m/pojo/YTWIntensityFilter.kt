@@ -21,7 +21,7 @@ enum class YTWIntensityFilter(val value: Int) : YouTubeWorkoutFilter {
     }
 
     companion object {
-        val Default = Any
-        val options = listOf(Default, Low, Medium, Hard)
+        val default = Any
+        val options = listOf(default, Low, Medium, Hard)
     }
 }

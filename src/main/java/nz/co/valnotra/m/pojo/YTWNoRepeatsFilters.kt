@@ -11,6 +11,6 @@ data class YTWNoRepeatsFilters(val repeat: Boolean) : YouTubeWorkoutFilter  {
         if (repeat) workout.noRepeats else true
     }
     companion object {
-        val Default = YTWNoRepeatsFilters(false)
+        val default = YTWNoRepeatsFilters(false)
     }
 }

@@ -13,6 +13,6 @@ data class YTWSearchFilter(val query: String) : YouTubeWorkoutFilter {
     }
 
     companion object {
-        val Default = YTWSearchFilter("")
+        val default = YTWSearchFilter("")
     }
 }

@@ -9,12 +9,12 @@ import nz.co.valnotra.m.network.strongHer.entity.ApiYouTubeVideo
 enum class YTWSortOption: YouTubeWorkoutFilter {
     Newest, Oldest, Duration;
 
-    override val type: YouTubeWorkoutFilter.Type = Type.Sort
+    override val type: YouTubeWorkoutFilter.Type = YouTubeWorkoutFilter.Type.Sort
     override val filter: (ApiYouTubeVideo) -> Boolean = { true }
 
     companion object {
-        val Default = Newest
+        val default = Newest
 
-        val options = listOf(Default, Oldest, Duration)
+        val options = listOf(default, Oldest, Duration)
     }
 }

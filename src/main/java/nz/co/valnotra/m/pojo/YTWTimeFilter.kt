@@ -29,9 +29,9 @@ enum class YTWTimeFilter(val durationMinRange: IntRange): YouTubeWorkoutFilter {
     }
 
     companion object {
-        val Default = Any
+        val default = Any
         val options = listOf(
-            Default,
+            default,
             UpToFiveMin, FiveTenMin, TenFifteenMin,
             FifteenTwentyMin, TwentyThirtyMin, ThirtyFortyMin,
             OverFortyMin

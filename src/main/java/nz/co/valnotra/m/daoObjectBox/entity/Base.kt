@@ -11,7 +11,7 @@ import nz.co.valnotra.di.Injector
 import nz.co.valnotra.m.pojo.FoodLevel
 import nz.co.valnotra.m.pojo.FoodNoshType
 import nz.co.valnotra.m.pojo.Measurement
-import nz.co.valnotra.m.pojo.nullMUnit
+import nz.co.valnotra.m.pojo.NullMUnit
 import nz.co.valnotra.m.repo.ResourceEntry
 
 //==== ═══ BOX DEFAULTS ════════════════════════════════════════════════════════════════════════════
@@ -24,7 +24,7 @@ internal val emptyStr = ""
 internal val emptyUry = Uri.EMPTY
 internal val emptyFile = File("")
 internal val emptyDate: Date = Date(0)
-internal val emptyMeasurement: Measurement = Measurement(0f, nullMUnit).setIncorrect()
+internal val emptyMeasurement: Measurement = Measurement(0f, NullMUnit).setIncorrect()
 internal val emptyCurrency: Currency = Currency.getInstance("NZD")
 internal val emptyResourceEntry: ResourceEntry = ResourceEntry("", "")
 

@@ -18,7 +18,7 @@ data class BoxFileImage(
     /**
      * Computed once from date when constructed, so assigning a new date later leaves it unchanged.
      */
-    val dateDay = truncTime(date)
+    val dateDay = date.truncTime()
 
     /**
      * Lateinit: reading it before it is assigned throws.

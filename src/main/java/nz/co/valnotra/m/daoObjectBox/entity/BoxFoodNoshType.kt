@@ -13,7 +13,7 @@ import nz.co.valnotra.m.repo.ResourceEntry
 data class BoxFoodNoshType(
     @Id
     @Transient  // local database id, not part of the serialized form
-    var id: Long = getEmptyId(),
+    var id: Long = emptyId,
     val uuid: String,
     val name: String,
     val shortName: String,
@@ -25,7 +25,7 @@ data class BoxFoodNoshType(
      * No-argument constructor filling every field with empty values; ObjectBox entities need one
      * to create instances when reading rows.
      */
-    constructor() : this(getEmptyId(), getEmptyStr(), getEmptyStr(), getEmptyStr(), 0, getEmptyResourceEntry())
+    constructor() : this(emptyId, emptyStr, emptyStr, emptyStr, 0, emptyResourceEntry)
 
     fun put(boxStore: BoxStore): BoxFoodNoshType {
         // Returns the same instance so calls can be chained; ObjectBox assigns the new id on put

@@ -47,7 +47,7 @@ suspend fun CallableCache.writeBlogArticleListDisk(
             // instead.
             editor.commit()
         } catch (e: Exception) {
-            Logging.errorLog(this, "disk cache failed", e)
+            this.errorLog("disk cache failed", e)
             editor.abort()
         }
         // The editor is returned after commit or abort alike, so callers cannot tell success from

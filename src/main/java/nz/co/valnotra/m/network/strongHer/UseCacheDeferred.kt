@@ -16,6 +16,15 @@ import nz.co.valnotra.utils.d
 import nz.co.valnotra.utils.fromJson
 import nz.co.valnotra.utils.isTrue
 import nz.co.valnotra.utils.readAndClose
+import java.io.FileOutputStream
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.sync.withLock
+import nz.co.valnotra.m.network.strongHer.entity.ResponseYouTubeVideosPage
+import nz.co.valnotra.utils.AnkoLogger
+import nz.co.valnotra.utils.JsonHelper
+import nz.co.valnotra.utils.Log
+import nz.co.valnotra.utils.errorLog
+import nz.co.valnotra.utils.isLoggable
 
 /**
  * Memory first, then disk if enabled, then the real call; a positive durationMs is required
@@ -106,4 +115,129 @@ suspend fun useCacheDeferred(cache: CallableCache, kFunction: KFunction<Any?>, c
         result = value.value
     }
     return result
+}
+
+/**
+ * Reads a cached page for one call of function, or runs it and caches the result. Lookup order is
+ * memory, then disk (when config.useDiskStore is set), then a fresh call.
+ */
+fun useCacheDeferredYouTubeVideosPage(useCache: CallableCache, function: KFunction<*>, config: CacheConfig, args: Array<out Any?>): ResponseYouTubeVideosPage {
+    function as CallableReference
+    useCache as AnkoLogger
+
+    if (Log.isLoggable(3)) Log.d(useCache.loggerTag, "get(${function.signature})")
+    // The key is built from the function and all args, so equal args share one entry.
+    val key = runBlocking {
+        useCache.getKey(function, *args)
+    }
+    if (Log.isLoggable(3)) Log.d(useCache.loggerTag, "get(${function.signature}) calc key")
+
+    val now = Date()
+    val useDisk = config.useDiskStore
+    val duration = config.durationMs
+
+    var value: CallableCache.Value<ResponseYouTubeVideosPage>?
+
+    if (Log.isLoggable(3)) Log.d(useCache.loggerTag, "get(${function.signature}) get from memory cache...")
+    value = useCache.cache.get(key)
+
+    if (value == null && useDisk.isTrue()) {
+        if (Log.isLoggable(3)) Log.d(useCache.loggerTag, "get(${function.signature}) get from disk cache...")
+        val snapshot = useCache.diskLruCache[key.id]
+        val json = snapshot?.getInputStream(0)?.readAndClose()
+
+        // A missing, empty or blank disk entry counts as a miss.
+        if (json != null && json.isNotBlank() && json.isNotEmpty()) {
+
+            if (Log.isLoggable(3)) Log.d(useCache.loggerTag, "get(${function.signature}) disk cache contains")
+
+            val valueSerializable = json.fromJson(CallableCache.ValueSerializable.serializer())
+
+            value = CallableCache.Value(
+                valueSerializable.expireTime,
+                useCache.serializer.fromJson(valueSerializable.value, ResponseYouTubeVideosPage::class.createType())
+            )
+
+            // A disk hit gets a new expiry of now plus durationMs, not the stored one; with
+            // durationMs 60000 it stays in memory for one more minute.
+            if (duration > 0) {
+                val value = CallableCache.Value(
+                    Date(Date().time + duration),
+                    value.value
+                )
+                useCache.diskKeys.store(FileOutputStream(useCache.diskKeysFile), "")
+                useCache.cache.put(key, value)
+            }
+        } else {
+            value = null
+        }
+    }
+
+    if (Log.isLoggable(3)) Log.d(useCache.loggerTag, "get(${function.signature}) get from cache finished")
+
+    // An expired value is still returned when there is no internet, so stale data beats a failed
+    // call. A fresh call happens only on a miss, or on an expired entry while online.
+    val result = if (value == null || (value.expireTime.time <= now.time
+            && useCache.isInternetAvailable())
+    ) {
+        if (Log.isLoggable(3)) Log.d(
+            useCache.loggerTag,
+            "get(${function.signature}) cache missed" + " key: " + key + " value != null: " + (value != null) + " value.expireTime: " + (value != null && value.expireTime != null && value.expireTime!!.time > now.time)
+        )
+        // function must return Deferred of ResponseYouTubeVideosPage; this thread blocks until it
+        // completes.
+        val valueResult = runBlocking {
+            (function.call(*args) as Deferred<ResponseYouTubeVideosPage>).await()
+        }
+        val value = CallableCache.Value(
+            Date(Date().time + duration),
+            valueResult
+        )
+        // A zero or negative duration means the fresh result cannot be cached, and the call fails
+        // instead of returning the value it already fetched.
+        if (duration > 0) {
+            useCache.diskKeys.store(FileOutputStream(useCache.diskKeysFile), "")
+            useCache.cache.put(key, value)
+
+            if (useDisk.isTrue()) {
+                // The disk write runs in the background and does not delay the result; the mutex
+                // keeps only one edit of the disk cache running at a time.
+                GlobalScope.async {
+                    useCache.diskLruCacheMutex.withLock {
+                        useCache.diskLruCache.edit(key.id)?.also {
+                            try {
+                                it.newOutputStream(0).use { stream ->
+                                    val valueSerializable = CallableCache.ValueSerializable(
+                                        value.expireTime,
+                                        useCache.serializer.toJson(value.value, ResponseYouTubeVideosPage::class.createType())
+                                    )
+                                    val json = JsonHelper.get().encodeToString(CallableCache.ValueSerializable.serializer(), valueSerializable)
+                                    stream.write(json.toByteArray(useCache.charset))
+                                }
+                                useCache.diskKeys.store(
+                                    FileOutputStream(useCache.diskKeysFile),
+                                    ""
+                                )
+                                // The entry becomes visible on disk only after commit; abort on
+                                // any failure drops the partial write.
+                                it.commit()
+                            } catch (e: Exception) {
+                                (useCache as AnkoLogger).errorLog("disk cache failed", e)
+                                it.abort()
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            throw RuntimeException("Wrong cache configuration, annotate " + function.name + " with @Cached correctly")
+        }
+        valueResult
+    } else {
+        if (Log.isLoggable(3)) Log.d(useCache.loggerTag, "get(${function.signature}) cached value")
+        value.value
+    }
+
+    return result
+
 }

@@ -5,10 +5,14 @@ import nz.co.valnotra.m.network.strongHer.entity.base.JsonResponse
 import nz.co.valnotra.m.pojo.FoodRecipe
 import nz.co.valnotra.m.pojo.FoodRecipeCategory
 import nz.co.valnotra.m.pojo.MUnit
-import nz.co.valnotra.m.pojo.cm
-import nz.co.valnotra.m.pojo.inch
-import nz.co.valnotra.m.pojo.kg
-import nz.co.valnotra.m.pojo.lb
+import nz.co.valnotra.m.pojo.Cm
+import nz.co.valnotra.m.pojo.Inch
+import nz.co.valnotra.m.pojo.Kg
+import nz.co.valnotra.m.pojo.Lb
+import nz.co.valnotra.m.pojo.FitnessLevel
+import nz.co.valnotra.m.pojo.Goals
+import nz.co.valnotra.m.pojo.MeasureSystem
+import nz.co.valnotra.m.pojo.WorkoutPlan
 
 @Serializable
 data class ApiEnum(
@@ -54,9 +58,9 @@ data class ApiEnum(
 	 */
 	fun asWeightUnit(): MUnit? =
 		if (className == apiWeightKg.first && name == apiWeightKg.second) {
-			kg
+			Kg
 		} else if (className == apiWeightLb.first && name == apiWeightLb.second) {
-			lb
+			Lb
 		} else {
 			null
 		}
@@ -67,10 +71,59 @@ data class ApiEnum(
 	 */
 	fun asHeightUnit(): MUnit? =
 		if (className == apiHeightCm.first && name == apiHeightCm.second) {
-			cm
+			Cm
 		} else if (className == apiHeightInch.first && name == apiHeightInch.second) {
-			inch
+			Inch
 		} else {
 			null
 		}
+}
+
+/**
+ * Matches by both className and the level's serverName; the !! throws NullPointerException when
+ * the list holds no such entry, so callers need the full enum list loaded.
+ */
+fun List<ApiEnum>.find(fitnessLevel: FitnessLevel): ApiEnum {
+    return firstOrNull { it.className == ApiEnum.workoutLevels && it.name == fitnessLevel.serverName }!!
+}
+
+fun List<ApiEnum>.find(goals: Goals): ApiEnum {
+    return firstOrNull { it.className == ApiEnum.goals && it.name == goals.serverName }!!
+}
+
+
+fun List<ApiEnum>.find(plan: WorkoutPlan): ApiEnum {
+    return firstOrNull { it.className == ApiEnum.trainingPlans && it.name == plan.serverName }!!
+}
+
+/**
+ * Metric picks the kg entry and Imperial the lb entry; the key pair is className first, name
+ * second.
+ */
+fun List<ApiEnum>.findWeight(measureSystem: MeasureSystem): ApiEnum {
+    val key = when (measureSystem) {
+        MeasureSystem.Metric -> ApiEnum.apiWeightKg
+        MeasureSystem.Imperial -> ApiEnum.apiWeightLb
+    }
+    return firstOrNull { it.className == key.first && it.name == key.second }!!
+}
+
+fun List<ApiEnum>.findHeight(measureSystem: MeasureSystem): ApiEnum {
+    val key = when (measureSystem) {
+        MeasureSystem.Metric -> ApiEnum.apiHeightCm
+        MeasureSystem.Imperial -> ApiEnum.apiHeightInch
+    }
+    return firstOrNull { it.className == key.first && it.name == key.second }!!
+}
+
+/**
+ * Returns every entry of the recipe category class in list order, or an empty list when none are
+ * present.
+ */
+fun List<ApiEnum>.getRecipeCategories(): List<ApiEnum> {
+    return filter { it.className == ApiEnum.foodRecipeCategories }
+}
+
+fun List<ApiEnum>.getFoodTypes(): List<ApiEnum> {
+    return filter { it.className == ApiEnum.foodCategories }
 }

@@ -2,7 +2,7 @@ package nz.co.valnotra.m.network.strongHer.entity
 
 import kotlinx.serialization.Serializable
 import nz.co.valnotra.m.pojo.FoodLevel
-import nz.co.valnotra.m.pojo.kg
+import nz.co.valnotra.m.pojo.Kg
 import nz.co.valnotra.m.pojo.of
 
 @Serializable
@@ -19,8 +19,8 @@ internal data class ApiFoodLevel(
     fun toFoodLevel(): FoodLevel {
         return FoodLevel(
             level = level,
-            weightMin = weightMin of kg,
-            weightMax = weightMax of kg,
+            weightMin = weightMin of Kg,
+            weightMax = weightMax of Kg,
             vegetables = points.vegetables, fruits = points.fruits, carbohydrates = points.carbohydrates,
             proteins = points.proteins, fats = points.fats,
             false

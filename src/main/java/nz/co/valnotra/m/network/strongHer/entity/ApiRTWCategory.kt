@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * @property title String
  */
 @Serializable
-internal data class ApiRTWCategory(
+data class ApiRTWCategory(
     val uuid: String,
     val title: String,
 ) {

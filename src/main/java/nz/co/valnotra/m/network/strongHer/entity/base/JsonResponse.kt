@@ -3,7 +3,7 @@ package nz.co.valnotra.m.network.strongHer.entity.base
 import android.net.Uri
 import nz.co.valnotra.utils.AnkoLogger
 
-internal interface JsonResponse: AnkoLogger {
+interface JsonResponse: AnkoLogger {
     /**
      * Default does nothing, so responses without required-field checks pass validation unchanged.
      */

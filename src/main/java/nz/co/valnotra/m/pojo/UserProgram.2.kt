@@ -1,6 +1,0 @@
-package nz.co.valnotra.m.pojo
-
-/**
- * Not in progress, with a recorded result progress.
- */
-fun UserProgramDetails.isAlreadyCompleted() = !isProgramInProgress() && lastResultProgress != null
