@@ -7,15 +7,16 @@ import nz.co.valnotra.m.network.strongHer.entity.ApiYouTubeVideo
 import nz.co.valnotra.m.pojo.WorkoutHistoryEntry
 import nz.co.valnotra.m.pojo.WorkoutHistoryEntryChange
 
-private class AddHistoryYoutube(
+internal class AddHistoryYoutube(
     private val video: ApiYouTubeVideo,
     private val repo: WorkoutsRepoImpl,
     private val date: Date,
 ) {
     suspend operator fun invoke() = with(repo) {
         val entry = WorkoutHistoryEntry(
-            youTubeVideoId = video.uuid,
+            uuidWorkoutWorkout = video.uuid,
             name = video.title,
+            isOwn = false,
             durationMs = video.duration * 60 * 1000L,
             weekNum = dateToWeekNum(date).num,
             date = date,

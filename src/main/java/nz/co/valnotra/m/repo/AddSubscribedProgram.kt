@@ -6,7 +6,7 @@ import nz.co.valnotra.m.daoObjectBox.entity.toData
 import nz.co.valnotra.m.pojo.LifetimeWorkout
 import nz.co.valnotra.m.pojo.WorkoutLifetimeProgramEntry
 
-private class AddSubscribedProgram(
+internal class AddSubscribedProgram(
     private val uuid: String,
     private val workouts: List<LifetimeWorkout>,
     private val countOfWorkout: Int,
@@ -20,11 +20,12 @@ private class AddSubscribedProgram(
      */
     operator fun invoke() = with(repo) {
         val entry = WorkoutLifetimeProgramEntry(
-            programUuid = uuid,
+            uuidProgram = uuid,
             title = title,
             image = image,
-            workouts = workouts,
-            countOfCompleteWorkout = countOfWorkout,
+            workoutsList = workouts,
+            countOfWorkouts = countOfWorkout,
+            isCompleted = false,
             startDate = startDate,
         ).toBox()
         // Success is judged by put returning an id above zero.

@@ -12,8 +12,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 import nz.co.valnotra.m.daoObjectBox.entity.toData
-import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutExercise
-import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutWorkout
+import nz.co.valnotra.m.daoObjectBox.boxWorkoutExercise
+import nz.co.valnotra.m.daoObjectBox.boxWorkoutWorkout
 import nz.co.valnotra.m.pojo.WorkoutWorkout
 import nz.co.valnotra.pvr.base.ExecutionContext
 import nz.co.valnotra.utils.Log
@@ -64,7 +64,7 @@ internal class ChunkLoader(
              */
             .chunked(loadQuerySize)
             .forEachIndexed { index, subList ->
-                if (parent.isActive()) {
+                if (parent.isActive) {
 
                     // Each chunk is started in full before any of its results is awaited, so at
                     // most loadQuerySize downloads run at once and the next chunk waits for this
@@ -83,7 +83,7 @@ internal class ChunkLoader(
                             .fetch()
 
                         // The non-null assertion throws if an exercise has no id.
-                        val boxExerciseCurrent = repo.boxStore.getBoxWorkoutExercise()[exercise.id!!]
+                        val boxExerciseCurrent = repo.boxStore.boxWorkoutExercise[exercise.id!!]
 
                         parent.async(loadThreadPoolContext) {
 
@@ -106,7 +106,7 @@ internal class ChunkLoader(
                                     // Checked again inside the job because parent may have been
                                     // cancelled after the job was queued; a skipped exercise still
                                     // returns the unchanged box entity.
-                                    if (!exercise.isVideoLoaded && parent.isActive()) {
+                                    if (!exercise.isVideoLoaded && parent.isActive) {
                                         if (Log.isLoggable(3)) {
                                             Log.d(
                                                 repo.loggerTag,
@@ -114,9 +114,7 @@ internal class ChunkLoader(
                                             )
                                         }
 
-                                        boxExercise = boxExercise.loadFile(
-                                            videoDir = repo.videoDir,
-                                        )
+                                        boxExercise = boxExercise.loadFile(repo.videoDir)
 
                                         // Example: 10 exercises with 4 loaded beforehand give
                                         // started 10 and loaded 4, so the first finished download
@@ -131,7 +129,7 @@ internal class ChunkLoader(
 
                     }
                         .forEach { asyncDeferred ->
-                            if (parent.isActive()) {
+                            if (parent.isActive) {
                                 // Blocks the calling thread until this download ends; the result
                                 // is stored in order of the chunk, not in order of completion.
                                 runBlocking {
@@ -160,10 +158,10 @@ internal class ChunkLoader(
         // Reads the workout back from the store so the published copy includes the video paths
         // saved above.
         return repo.boxStore
-            .getBoxWorkoutWorkout()[workout.id!!]
+            .boxWorkoutWorkout[workout.id!!]
             .toData(repo.boxStore)
             .also { workout ->
-                repo.doAfterTx(fromMigration = l) {
+                repo.doAfterTx(txId = l) {
                     repo.changedWorkout.onNext(workout)
                 }
             }

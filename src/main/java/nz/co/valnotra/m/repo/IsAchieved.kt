@@ -5,7 +5,7 @@ import nz.co.valnotra.m.pojo.WorkoutAchievement
 /**
  * Predicate that keeps only achievements already reached.
  */
-private object IsAchieved : (WorkoutAchievement) -> Boolean {
+internal object IsAchieved : (WorkoutAchievement) -> Boolean {
     override fun invoke(it: WorkoutAchievement): Boolean {
         return it.isAchieved
     }

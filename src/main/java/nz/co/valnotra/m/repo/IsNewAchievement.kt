@@ -6,7 +6,7 @@ import nz.co.valnotra.m.pojo.WorkoutAchievement
 /**
  * True when no stored achievement matches both the type's persist code and the threshold.
  */
-private class IsNewAchievement(
+internal class IsNewAchievement(
     private val achievementSetBox: List<BoxWorkoutAchievement>,
 ) : (WorkoutAchievement) -> Boolean {
     override fun invoke(achievement: WorkoutAchievement) =

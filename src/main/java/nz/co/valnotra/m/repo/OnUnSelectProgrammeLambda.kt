@@ -1,6 +1,6 @@
 package nz.co.valnotra.m.repo
 
-import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutProgramme
+import nz.co.valnotra.m.daoObjectBox.boxWorkoutProgramme
 
 /**
  * Clears the selected programme and signals programmeSelectChanged only after the transaction with
@@ -8,7 +8,7 @@ import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutProgramme
  */
 class OnUnSelectProgrammeLambda(val repo: WorkoutsRepoImpl) : Function1<Long, Unit> {
     override fun invoke(txId: Long) {
-        repo.unSelectWorkoutProgrammeInBox(repo.boxStore.getBoxWorkoutProgramme())
+        repo.unSelectWorkoutProgrammeInBox(repo.boxStore.boxWorkoutProgramme)
         repo.doAfterTx(txId) { repo.programmeSelectChanged.onNext(Unit) }
     }
 }

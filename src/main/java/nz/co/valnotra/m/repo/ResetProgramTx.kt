@@ -25,7 +25,8 @@ internal class ResetProgramTx(
                     )
                     repo.profileRepo.setStartDate(
                         WorkoutStart(
-                            startDate = resetToDate,
+                            date = resetToDate,
+                            weekShift = 0,
                         ),
                         it,
                     )

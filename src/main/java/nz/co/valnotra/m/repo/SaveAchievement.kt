@@ -3,7 +3,7 @@ package nz.co.valnotra.m.repo
 import nz.co.valnotra.m.daoObjectBox.entity.toBox
 import nz.co.valnotra.m.pojo.WorkoutAchievement
 
-private class SaveAchievement(
+internal class SaveAchievement(
     private val achievementNew: WorkoutAchievement,
     private val repo: WorkoutsRepoImpl,
 ) {

@@ -7,7 +7,7 @@ import nz.co.valnotra.m.pojo.WorkoutHistoryEntry
 /**
  * Maps a stored history row to data for the overall history view.
  */
-private object ToOverallHistoryEntry : (BoxWorkoutHistoryEntry) -> WorkoutHistoryEntry {
+internal object ToOverallHistoryEntry : (BoxWorkoutHistoryEntry) -> WorkoutHistoryEntry {
     override fun invoke(it: BoxWorkoutHistoryEntry): WorkoutHistoryEntry {
         return it.toData()
     }

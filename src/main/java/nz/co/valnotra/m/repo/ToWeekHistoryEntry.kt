@@ -4,7 +4,7 @@ import nz.co.valnotra.m.daoObjectBox.entity.BoxWorkoutHistoryEntry
 import nz.co.valnotra.m.daoObjectBox.entity.toData
 import nz.co.valnotra.m.pojo.WorkoutHistoryEntry
 
-private object ToWeekHistoryEntry : (BoxWorkoutHistoryEntry?) -> WorkoutHistoryEntry {
+internal object ToWeekHistoryEntry : (BoxWorkoutHistoryEntry?) -> WorkoutHistoryEntry {
     /**
      * The input type is nullable, but a null entry throws instead of being skipped.
      */

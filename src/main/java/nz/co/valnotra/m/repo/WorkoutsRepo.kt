@@ -38,7 +38,7 @@ interface WorkoutsRepo : BaseRepoInterface {
   /**
    * repo-base
    */
-  val workoutsStart: WorkoutStart
+  val workoutsStart: WorkoutStart?
 
   var RTWProgramsDisplayMode: DisplayMode
 
@@ -121,7 +121,7 @@ interface WorkoutsRepo : BaseRepoInterface {
 
   fun getWeekHistoryOverall(fromDate: Date, toDate: Date): Deferred<WorkoutWeekOverall>
 
-  val weekHistoryCount: Deferred<Int>
+  fun getWeekHistoryCount(): Deferred<Int>
 
   val weekHistoryOverall: Deferred<WorkoutWeekOverall>
 
@@ -162,9 +162,9 @@ interface WorkoutsRepo : BaseRepoInterface {
   fun getTrainerList(): Deferred<List<Trainer>>
 
   @Throws(ApiException::class)
-  fun onSelectTrainer(trainer: Trainer, oldTrainer: Trainer? = null): Deferred<Trainer>
+  fun onSelectTrainer(newTrainer: Trainer, oldTrainer: Trainer? = null): Deferred<Trainer>
 
-  val selectedTrainer: Deferred<Trainer?>
+  fun getSelectedTrainer(): Deferred<Trainer?>
 
   /**
    * May fail with an API error or an HTTP error response, so both must be handled.
@@ -230,7 +230,7 @@ interface WorkoutsRepo : BaseRepoInterface {
 
   val subscribedPrograms: Deferred<List<WorkoutLifetimeProgramEntry>?>
 
-  val programsList: Deferred<ResponseWorkoutList?>
+  val programsList: Deferred<ResponseWorkoutList>
 
   fun isNeedUpdateProgram(): Deferred<Boolean>
   //endregion

@@ -1,16 +1,16 @@
 package nz.co.valnotra.m.repo
 
-import nz.co.valnotra.m.daoObjectBox.getBoxLifetimeProgram
+import nz.co.valnotra.m.daoObjectBox.boxLifetimeProgram
 import nz.co.valnotra.m.pojo.WorkoutLifetimeProgramEntry
 
 /**
  * Returns false and emits nothing when the program has no id; otherwise removes it and notifies
  * subscribers.
  */
-suspend fun WorkoutsRepoImpl.removeSubscribedProgram(program: WorkoutLifetimeProgramEntry): Boolean =
+suspend fun WorkoutsRepoImpl.removeSubscribedProgramInBox(program: WorkoutLifetimeProgramEntry): Boolean =
         program.run {
             id?.let {
-                boxStore.getBoxLifetimeProgram().remove(it)
+                boxStore.boxLifetimeProgram.remove(it)
                 unSubscribeProgram.onNext(program)
                 true
             } ?: false

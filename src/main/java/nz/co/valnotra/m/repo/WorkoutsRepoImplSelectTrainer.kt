@@ -3,7 +3,7 @@ package nz.co.valnotra.m.repo
 import io.objectbox.query.QueryBuilder
 import nz.co.valnotra.m.daoObjectBox.entity.BoxWorkoutExercise_
 import nz.co.valnotra.m.daoObjectBox.entity.toBox
-import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutExercise
+import nz.co.valnotra.m.daoObjectBox.boxWorkoutExercise
 import nz.co.valnotra.m.pojo.Trainer
 import nz.co.valnotra.m.pojo.WorkoutExercise
 import nz.co.valnotra.utils.Log
@@ -14,10 +14,10 @@ import nz.co.valnotra.utils.isLoggable
  * Saves the trainer, then copies each old exercise's local video path onto the new exercise with
  * the same uuid, so downloaded videos survive a re-save.
  */
-private suspend fun WorkoutsRepoImpl.saveSelectedTrainer(
+internal suspend fun WorkoutsRepoImpl.saveSelectedTrainer(
         timer: TimePicker, fullTrainer: Trainer, oldExercisesUuidWithVideo: Map<String, WorkoutExercise>
 ): Long {
-    return runInTxId(boxStore) {
+    return boxStore.runInTxId {
         timer.timePoint("reCreateWorkoutTables")
         val trainer = fullTrainer.toBox()
         timer.timePoint("convert to Box")
@@ -26,7 +26,7 @@ private suspend fun WorkoutsRepoImpl.saveSelectedTrainer(
         if (oldExercisesUuidWithVideo.isNotEmpty()) {
             // Uuids are matched case-sensitively; new exercises with no old entry are dropped by
             // mapNotNull and left unchanged.
-            val newRestoredExercises = boxStore.getBoxWorkoutExercise().query().`in`(BoxWorkoutExercise_.uuid, oldExercisesUuidWithVideo.keys.toTypedArray(), QueryBuilder.StringOrder.CASE_SENSITIVE)
+            val newRestoredExercises = boxStore.boxWorkoutExercise.query().`in`(BoxWorkoutExercise_.uuid, oldExercisesUuidWithVideo.keys.toTypedArray(), QueryBuilder.StringOrder.CASE_SENSITIVE)
                     .build().find().mapNotNull { new ->
                         oldExercisesUuidWithVideo[new.uuid]?.let {
                             // 3 = debug level
@@ -39,7 +39,7 @@ private suspend fun WorkoutsRepoImpl.saveSelectedTrainer(
             timer.timePoint("find loaded videos")
             // Runs in the same transaction as the trainer put, so the restored video paths are
             // never written without the trainer.
-            boxStore.getBoxWorkoutExercise().put(newRestoredExercises)
+            boxStore.boxWorkoutExercise.put(newRestoredExercises)
             timer.timePoint("put loaded videos")
         }
         timer.print(this)
