@@ -78,3 +78,31 @@ data class FoodRecipeFiltersStateUI(
     }
   }
 }
+
+// Saving is enabled only when some filter differs from the initially saved ones.
+fun FoodRecipeFiltersStateUI.updateSaveButton(
+    initial: Map<FoodRecipeFilter.Type, FoodRecipeFilter>
+): FoodRecipeFiltersStateUI {
+    // A missing entry is compared with the default, so "absent" and "explicitly default" both
+    // count as unchanged. For example, with no saved Sort and the default sort shown, sortChanged
+    // is false.
+    val sortChanged = sort.item != initial.getOrDefault(FoodRecipeFilter.Type.Sort, FoodRecipeSortOption.default)
+    val dietaryChanged = dietary.item != initial.getOrDefault(FoodRecipeFilter.Type.Dietary, FoodRecipeDietaryFilter.NoPreference)
+    // The switches compare their Boolean flag, not the filter object, using the same fallback
+    // defaults as initial().
+    val favouritesChanged = favourites.isEnabled !=
+        (initial[FoodRecipeFilter.Type.Favourites] as? FoodRecipeFavouriteFilter ?: FoodRecipeFavouriteFilter.default).favourite
+    val glutenFreeChanged = glutenFree.isEnabled !=
+        (initial[FoodRecipeFilter.Type.GlutenFree] as? FoodRecipeGlutenFreeFilter ?: FoodRecipeGlutenFreeFilter.default).free
+    val dairyFreeChanged = dairyFree.isEnabled !=
+        (initial[FoodRecipeFilter.Type.DairyFree] as? FoodRecipeDairyFreeFilter ?: FoodRecipeDairyFreeFilter.default).free
+    val nutFreeChanged = nutFree.isEnabled !=
+        (initial[FoodRecipeFilter.Type.NutFree] as? FoodRecipeNutFreeFilter ?: FoodRecipeNutFreeFilter.default).free
+    val unitsChanged = units.item != initial.getOrDefault(FoodRecipeFilter.Type.Units, FoodRecipeUnitsFilter.default)
+    // Only saveEnabled changes. copy() keeps the same MutableState instances, so user edits carry
+    // over.
+    return copy(
+        isSaveEnabled = sortChanged || dietaryChanged || favouritesChanged || glutenFreeChanged ||
+            dairyFreeChanged || nutFreeChanged || unitsChanged
+    )
+}
