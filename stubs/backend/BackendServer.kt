@@ -95,14 +95,17 @@ class BackendServer(seedFile: File = File(System.getProperty("valnotra.backend.s
     private val marks = mutableSetOf<Triple<String, String, String>>() // kind, user, target
     private val views = mutableMapOf<String, Int>()
 
-    /** Base URL the app's Retrofit client is pointed at (ends with "/"). */
-    val url: String get() = server.url("/").toString()
+    /** Base URL the app's Retrofit client is pointed at (ends with "/"), known once started. */
+    var url: String = ""
+        private set
 
     fun start(port: Int = 0) {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = synchronized(this@BackendServer) { answer(request) }
         }
-        server.start(InetAddress.getByName("127.0.0.1"), port)
+        val loopback = InetAddress.getLoopbackAddress()
+        server.start(loopback, port)
+        url = server.url("/").newBuilder().host(loopback.hostAddress).build().toString()
     }
 
     fun shutdown() = server.shutdown()
@@ -353,7 +356,7 @@ class BackendServer(seedFile: File = File(System.getProperty("valnotra.backend.s
     }
 
     private fun programmeJson(uuid: String): JsonObject {
-        val p = seedItem("programmes", uuid) ?: fail(404, "Programme not found.")
+        val p = seedItem("programmes", uuid)!!
         return p.put("workouts" to p.strs("workouts").map { workoutJson(it) })
     }
 
@@ -630,7 +633,6 @@ class BackendServer(seedFile: File = File(System.getProperty("valnotra.backend.s
             p == "api/trainer/list" && m == "GET" -> obj("data" to media(JsonArray(seedList("trainers").map { trainerJson(it, false) })))
             s.take(2) == listOf("api", "trainer") && s.size == 3 && m == "GET" ->
                 obj("data" to media(trainerJson(seedItem("trainers", id!!) ?: fail(404, "Trainer not found."), true)))
-            s.take(2) == listOf("api", "programme") && s.size == 3 && m == "GET" -> obj("data" to media(programmeJson(id!!)))
             p == "api/exercise/list" && m == "GET" -> obj("data" to media(JsonArray(seedList("exercises").map { exerciseJson(it.str("uuid")!!) })))
             p == "api/realTimeWorkoutSection/list" && m == "GET" -> {
                 requireSubscription(u)
