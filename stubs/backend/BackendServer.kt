@@ -654,8 +654,9 @@ class BackendServer(seedFile: File = File(System.getProperty("valnotra.backend.s
             s.take(2) == listOf("api", "realTimeWorkout") && s.size >= 4 && m == "GET" -> {
                 rtwJson(id!!, u)
                 when (s.drop(3).joinToString("/")) {
-                    "like/toggle" -> obj("success" to true, "liked" to toggle("rtwLike", u, id))
-                    "dislike/toggle" -> obj("success" to true, "disliked" to toggle("rtwDislike", u, id))
+                    // A like clears the user's dislike of the workout, and a dislike the like.
+                    "like/toggle" -> { marks.remove(Triple("rtwDislike", u.uuid, id)); obj("success" to true, "liked" to toggle("rtwLike", u, id)) }
+                    "dislike/toggle" -> { marks.remove(Triple("rtwLike", u.uuid, id)); obj("success" to true, "disliked" to toggle("rtwDislike", u, id)) }
                     "bookmark/toggle" -> obj("success" to true, "bookmarked" to toggle("rtwBookmark", u, id))
                     "action/view" -> { views[id] = (views[id] ?: 0) + 1; obj("success" to true) }
                     "comments" -> media(paged(comments.filter { it.rtw == id }.sortedBy { it.createdAt }.map { commentJson(it, u) }, rq, 10000, true))
