@@ -11,7 +11,7 @@ import nz.co.valnotra.pvr.base.BaseView
  * Records each view call as a ViewCommand so views that attach later, for example after
  * recreation, receive the accumulated state.
  */
-class ActivitiesPageWeekViewState : MvpViewState<ActivitiesPageWeekView>(), ActivitiesPageWeekView {
+class `ActivitiesPageWeekView$$State` : MvpViewState<ActivitiesPageWeekView>(), ActivitiesPageWeekView {
     override fun setWeekNum(weekNum: WeekNum) {
         val command =
             SetWeekNumCommand(

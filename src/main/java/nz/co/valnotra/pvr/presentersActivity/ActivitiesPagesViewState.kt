@@ -11,7 +11,7 @@ import nz.co.valnotra.pvr.base.BaseView
  * Each call is recorded in the command queue first and then sent to every attached view, so views
  * that attach later get the recorded state.
  */
-class ActivitiesPagesViewState : MvpViewState<ActivitiesPagesView>(), ActivitiesPagesView {
+class `ActivitiesPagesView$$State` : MvpViewState<ActivitiesPagesView>(), ActivitiesPagesView {
     override fun finishAffinity() {
         val command = FinishAffinityCommand()
         // Recording happens even with no view attached, so the command waits in the queue until a

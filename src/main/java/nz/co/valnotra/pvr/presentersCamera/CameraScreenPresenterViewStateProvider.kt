@@ -7,6 +7,6 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 /**
  * Supplies the Moxy view state that backs CameraScreenPresenter.
  */
-class CameraScreenPresenterViewStateProvider : ViewStateProvider() {
-    override fun getViewState(): MvpViewState<out MvpView> = CameraScreenViewState()
+class `CameraScreenPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> = `CameraScreenView$$State`()
 }

@@ -9,7 +9,7 @@ import nz.co.valnotra.pvr.base.BaseView
 /**
  * Records every view call as a command so that views attaching later get the saved state replayed.
  */
-class CameraScreenViewState : MvpViewState<CameraScreenView>(), CameraScreenView {
+class `CameraScreenView$$State` : MvpViewState<CameraScreenView>(), CameraScreenView {
     override fun showProgress(progress: Boolean) {
         val command = ShowProgressCommand(progress)
         // The command is stored before the empty check, so calls made while no view is attached

@@ -5,7 +5,7 @@ import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import nz.co.valnotra.pvr.base.BaseView
 
-class CollageAddViewState: MvpViewState<CollageAddView>(), CollageAddView {
+class `CollageAddView$$State`: MvpViewState<CollageAddView>(), CollageAddView {
 
     override fun setItems(list: List<CollageAddView.Item>) {
         val command = SetItemsCommand(list)

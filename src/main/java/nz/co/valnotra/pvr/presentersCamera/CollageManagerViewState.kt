@@ -13,7 +13,7 @@ import nz.co.valnotra.pvr.base.BaseView
  * Hand-written view state for Moxy: each call is recorded through mViewCommands, then forwarded to
  * every attached view.
  */
-class CollageManagerViewState: MvpViewState<CollageManagerView>(), CollageManagerView {
+class `CollageManagerView$$State`: MvpViewState<CollageManagerView>(), CollageManagerView {
 
     override fun setCollagePhotos(collage: UserPhotoCollage) {
         val command = SetCollagePhotosCommand(collage)

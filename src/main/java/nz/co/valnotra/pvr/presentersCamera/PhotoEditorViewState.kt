@@ -8,7 +8,7 @@ import nz.co.valnotra.pvr.base.BaseView
 import java.io.File
 
 // Records each view call as a command and forwards it to the attached views
-class PhotoEditorViewState : MvpViewState<PhotoEditorView>(), PhotoEditorView {
+class `PhotoEditorView$$State` : MvpViewState<PhotoEditorView>(), PhotoEditorView {
     override fun setItem(item: PhotoEditorView.Item) {
         val command = SetItemCommand(item)
         // beforeApply runs even with no view attached, so the command is queued and replayed when

@@ -4,11 +4,11 @@ import com.arellomobile.mvp.MvpView
 import com.arellomobile.mvp.ViewStateProvider
 import com.arellomobile.mvp.viewstate.MvpViewState
 
-class PhotoManagerPresenterViewStateProvider
+class `PhotoManagerPresenter$$ViewStateProvider`
     : ViewStateProvider() {
     // Each call returns a new view state, so queued commands are not shared between presenter
     // instances.
     override fun getViewState(): MvpViewState<out MvpView> {
-        return PhotoManagerViewState()
+        return `PhotoManagerView$$State`()
     }
 }

@@ -9,7 +9,7 @@ import nz.co.valnotra.pvr.base.BaseView
 import java.io.File
 
 // Records view commands and forwards them to the attached views.
-class PhotoManagerViewState : MvpViewState<PhotoManagerView>(), PhotoManagerView {
+class `PhotoManagerView$$State` : MvpViewState<PhotoManagerView>(), PhotoManagerView {
 
     override fun setPhoto(file: FileImage) {
         val command = SetPhotoCommand(file)

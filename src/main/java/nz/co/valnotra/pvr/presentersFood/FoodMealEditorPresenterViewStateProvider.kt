@@ -5,11 +5,11 @@ import com.arellomobile.mvp.ViewStateProvider
 import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
- * Hands Moxy a fresh FoodMealEditorViewState for each presenter that needs one.
+ * Hands Moxy a fresh FoodMealEditorView$$State for each presenter that needs one.
  */
-class FoodMealEditorPresenterViewStateProvider : ViewStateProvider() {
+class `FoodMealEditorPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
-        val viewState: MvpViewState<out MvpView> = FoodMealEditorViewState()
+        val viewState: MvpViewState<out MvpView> = `FoodMealEditorView$$State`()
         return viewState
     }
 }

@@ -11,7 +11,7 @@ import nz.co.valnotra.pvr.base.BaseView
  * Records every view call as a command so it can be replayed on attach. Each method runs
  * beforeApply first so the command queue follows its strategy even when no view is attached.
  */
-class FoodMealEditorViewState : MvpViewState<FoodMealEditorView>(), FoodMealEditorView {
+class `FoodMealEditorView$$State` : MvpViewState<FoodMealEditorView>(), FoodMealEditorView {
 
 
     override fun setInput(uiInput: FoodNosh.Meal) {

@@ -12,7 +12,7 @@ import nz.co.valnotra.pvr.base.BaseView
  * Records each view call as a command in mViewCommands and forwards it to every attached view, so
  * views that attach later receive the stored state.
  */
-class FoodNoshEditorViewState : MvpViewState<FoodNoshEditorView>(), FoodNoshEditorView {
+class `FoodNoshEditorView$$State` : MvpViewState<FoodNoshEditorView>(), FoodNoshEditorView {
 
     override fun setDateLabel(text: String) {
         val viewCommand = SetDateLabelCommand(text)

@@ -7,7 +7,7 @@ import nz.co.valnotra.m.pojo.WeekNum
 import nz.co.valnotra.pvr.base.BaseView
 import nz.co.valnotra.ui.compose.components.ActivityDayRowState
 
-class ProfileActivityViewState : MvpViewState<ProfileActivityView>(), ProfileActivityView {
+class `ProfileActivityView$$State` : MvpViewState<ProfileActivityView>(), ProfileActivityView {
 
     /**
      * Each override records the command before touching views, so it is replayed even when no view

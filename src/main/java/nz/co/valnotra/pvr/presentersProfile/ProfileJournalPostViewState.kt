@@ -10,7 +10,7 @@ import nz.co.valnotra.pvr.base.BaseView
  * Hand-written view state that records each view call as a command and forwards it to every
  * attached view.
  */
-class ProfileJournalPostViewState :
+class `ProfileJournalPostView$$State` :
   MvpViewState<ProfileJournalPostView>(), ProfileJournalPostView {
   override fun setUpdatePost(post: JournalPost) {
     val viewCommand = SetUpdatePostCommand(post)

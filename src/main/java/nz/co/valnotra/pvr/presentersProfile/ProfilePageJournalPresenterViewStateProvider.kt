@@ -5,10 +5,10 @@ import com.arellomobile.mvp.ViewStateProvider
 import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
- * Supplies a fresh ProfilePageJournalViewState each time the presenter needs one.
+ * Supplies a fresh ProfilePageJournalView$$State each time the presenter needs one.
  */
-class ProfilePageJournalPresenterViewStateProvider : ViewStateProvider() {
+class `ProfilePageJournalPresenter$$ViewStateProvider` : ViewStateProvider() {
   override fun getViewState(): MvpViewState<out MvpView> {
-    return ProfilePageJournalViewState()
+    return `ProfilePageJournalView$$State`()
   }
 }

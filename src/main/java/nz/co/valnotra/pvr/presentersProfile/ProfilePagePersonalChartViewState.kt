@@ -13,7 +13,7 @@ import nz.co.valnotra.m.pojo.Measurements
  * Relays each view call to every attached view and records it in mViewCommands so the queue can be
  * replayed to views that attach later.
  */
-class ProfilePagePersonalChartViewState : MvpViewState<ProfilePagePersonalChartView>(), ProfilePagePersonalChartView {
+class `ProfilePagePersonalChartView$$State` : MvpViewState<ProfilePagePersonalChartView>(), ProfilePagePersonalChartView {
 
     override fun setChartData(group: DateGroup, fromDate: Date, toDate: Date, unit: MUnit, measurements: List<Measurements>) {
         val command = SetChartDataCommand(group, fromDate, toDate, unit, measurements)

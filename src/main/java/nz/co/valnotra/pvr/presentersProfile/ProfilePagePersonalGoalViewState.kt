@@ -11,7 +11,7 @@ import nz.co.valnotra.pvr.base.BaseView
  * Every method follows the same pattern. It queues the command first, then calls each attached
  * view, then runs afterApply.
  */
-class ProfilePagePersonalGoalViewState: MvpViewState<ProfilePagePersonalGoalView>(), ProfilePagePersonalGoalView {
+class `ProfilePagePersonalGoalView$$State`: MvpViewState<ProfilePagePersonalGoalView>(), ProfilePagePersonalGoalView {
     override fun setGoal(type: MeasurementType, measurement: Measurement) {
         val cmd = SetGoalCommand(type, measurement)
         mViewCommands.beforeApply(cmd)

@@ -7,6 +7,6 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 /**
  * Supplies the generated view state that queues and replays commands for this presenter's views.
  */
-class ProfilePagePersonalPresenterViewStateProvider : ViewStateProvider(){
-    override fun getViewState(): MvpViewState<out MvpView> = ProfilePagePersonalViewState()
+class `ProfilePagePersonalPresenter$$ViewStateProvider` : ViewStateProvider(){
+    override fun getViewState(): MvpViewState<out MvpView> = `ProfilePagePersonalView$$State`()
 }

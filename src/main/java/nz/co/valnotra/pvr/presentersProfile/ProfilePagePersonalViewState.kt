@@ -12,7 +12,7 @@ import nz.co.valnotra.pvr.base.BaseView
  * Each method records a command in the queue before touching views, so a view attached later still
  * receives it by replay.
  */
-class ProfilePagePersonalViewState : MvpViewState<ProfilePagePersonalView>(), ProfilePagePersonalView {
+class `ProfilePagePersonalView$$State` : MvpViewState<ProfilePagePersonalView>(), ProfilePagePersonalView {
     override fun setLastWeight(value: Measurement) {
         val command = SetLastWeightCommand(value)
         // Queued first: with no views attached the method returns early, but the command stays for

@@ -12,7 +12,7 @@ import java.util.Date
  * Buffers every view call as a command, so a view that attaches later, for example after a
  * configuration change, receives the state it missed under each command's strategy.
  */
-class ProfilePagePhotoViewState : MvpViewState<ProfilePagePhotoView>(), ProfilePagePhotoView {
+class `ProfilePagePhotoView$$State` : MvpViewState<ProfilePagePhotoView>(), ProfilePagePhotoView {
 
     override fun setPhotos(photoEntrys: Map<Date, ProfilePagePhotoView.DayPhotoEntry>, scrollToTop: Boolean) {
         val command = SetPhotosCommand(photoEntrys, scrollToTop)

@@ -7,8 +7,8 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 /**
  * Supplies the generated view state that records and replays this presenter's view commands.
  */
-class ProfilePageTodayPresenterViewStateProvider : ViewStateProvider() {
+class `ProfilePageTodayPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
-        return ProfilePageTodayViewState()
+        return `ProfilePageTodayView$$State`()
     }
 }

@@ -8,7 +8,7 @@ import nz.co.valnotra.pvr.base.BaseView
 /**
  * Buffers every view call as a command so a view attached later receives the current state.
  */
-class ProfilePageTodayViewState : MvpViewState<ProfilePageTodayView>(), ProfilePageTodayView {
+class `ProfilePageTodayView$$State` : MvpViewState<ProfilePageTodayView>(), ProfilePageTodayView {
 
     /**
      * beforeApply stores the command before the view check, so the call is kept even when no view

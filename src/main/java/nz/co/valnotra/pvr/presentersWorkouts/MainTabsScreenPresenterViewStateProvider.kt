@@ -7,6 +7,6 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 /**
  * Supplies a fresh generated view state that replays stored commands to views that attach later.
  */
-class MainTabsScreenPresenterViewStateProvider : ViewStateProvider() {
-    override fun getViewState(): MvpViewState<out MvpView> = MainTabsScreenViewState()
+class `MainTabsScreenPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> = `MainTabsScreenView$$State`()
 }

@@ -5,7 +5,7 @@ import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import nz.co.valnotra.pvr.base.BaseView
 
-class MainTabsScreenViewState: MvpViewState<MainTabsScreenView>(), MainTabsScreenView {
+class `MainTabsScreenView$$State`: MvpViewState<MainTabsScreenView>(), MainTabsScreenView {
     inner class ShowWelcomeVideoCommand(val isVisible: Boolean) : ViewCommand<MainTabsScreenView>("showWelcomeVideo", AddToEndSingleStrategy::class.java) {
         override fun apply(view: MainTabsScreenView) { view.showWelcomeVideo(isVisible) }
     }

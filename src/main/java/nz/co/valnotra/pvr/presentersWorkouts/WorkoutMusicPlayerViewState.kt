@@ -10,7 +10,7 @@ import nz.co.valnotra.pvr.base.BaseView
  * Each override records a command in mViewCommands before forwarding it, so views attached later
  * get it replayed on attach.
  */
-class WorkoutMusicPlayerViewState : MvpViewState<WorkoutMusicPlayerView>(), WorkoutMusicPlayerView {
+class `WorkoutMusicPlayerView$$State` : MvpViewState<WorkoutMusicPlayerView>(), WorkoutMusicPlayerView {
     override fun setState(value: WorkoutMusicPlayerView.State) {
         val command = SetStateCommand(value)
         // beforeApply runs before the empty-view check, so a call with no view attached is still

@@ -6,11 +6,11 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
  * Supplies the view state for this presenter; each call builds a new, empty
- * WorkoutMusicSelectViewState.
+ * WorkoutMusicSelectView$$State.
  */
-open class WorkoutMusicSelectPresenterViewStateProvider : ViewStateProvider() {
+open class `WorkoutMusicSelectPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
-        val vs = WorkoutMusicSelectViewState()
+        val vs = `WorkoutMusicSelectView$$State`()
         return vs
     }
 }

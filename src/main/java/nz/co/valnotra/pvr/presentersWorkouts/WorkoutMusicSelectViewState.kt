@@ -7,7 +7,7 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import nz.co.valnotra.m.pojo.Album
 import nz.co.valnotra.pvr.base.BaseView
 
-class WorkoutMusicSelectViewState : MvpViewState<WorkoutMusicSelectView>(), WorkoutMusicSelectView {
+class `WorkoutMusicSelectView$$State` : MvpViewState<WorkoutMusicSelectView>(), WorkoutMusicSelectView {
     /**
      * Recorded before delivery, so a view attached after loading finishes still receives the list.
      */

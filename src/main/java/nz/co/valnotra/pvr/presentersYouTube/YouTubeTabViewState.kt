@@ -12,7 +12,7 @@ import nz.co.valnotra.ui.youtube.entity.ListVideoItem
  * Records each call as a command before forwarding it, so views that attach later replay the
  * stored state.
  */
-class YouTubeTabViewState : MvpViewState<YouTubeTabView>(), YouTubeTabView {
+class `YouTubeTabView$$State` : MvpViewState<YouTubeTabView>(), YouTubeTabView {
     override fun setTab(youTubeTab: YTWTab) {
         val command = SetTabCommand(youTubeTab)
         // The command is stored before the empty-view check, so a call made while no view is

@@ -7,8 +7,8 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 /**
  * Supplies a fresh view state each time it is asked for one.
  */
-class YouTubeVideoPlayerPresenterViewStateProvider : ViewStateProvider() {
+class `YouTubeVideoPlayerPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
-        return YouTubeVideoPlayerViewState()
+        return `YouTubeVideoPlayerView$$State`()
     }
 }

@@ -8,7 +8,7 @@ import nz.co.valnotra.pvr.base.BaseView
 /**
  * Records each BaseView call as a command so views that attach later replay the last state.
  */
-class YouTubeVideoPlayerViewState : MvpViewState<YouTubeVideoPlayerView>(), YouTubeVideoPlayerView {
+class `YouTubeVideoPlayerView$$State` : MvpViewState<YouTubeVideoPlayerView>(), YouTubeVideoPlayerView {
     override fun showProgress(visible: Boolean) {
         val command = ShowProgressCommand(visible)
         // Stored before the empty-view check, so calls made with no view attached are replayed on

@@ -7,7 +7,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 /**
  * Gives Moxy the generated view-state class for SignUpPageUserNameView.
  */
-class SignUpPageUserNamePresenterViewStateProvider : ViewStateProvider() {
+class `SignUpPageUserNamePresenter$$ViewStateProvider` : ViewStateProvider() {
 
     override fun getViewState(): MvpViewState<out MvpView> {
         return `SignUpPageUserNameView$$State`()

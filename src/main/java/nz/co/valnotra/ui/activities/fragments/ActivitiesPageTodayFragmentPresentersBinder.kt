@@ -10,7 +10,7 @@ import nz.co.valnotra.pvr.presentersActivity.ActivitiesPageTodayPresenter
 /**
  * Gives the MVP delegate the fragment's presenter field and sets it when the fragment binds.
  */
-class ActivitiesPageTodayFragmentPresentersBinder :
+class `ActivitiesPageTodayFragment$$PresentersBinder` :
     PresenterBinder<ActivitiesPageTodayFragment>() {
 
     /**

@@ -9,7 +9,7 @@ import nz.co.valnotra.pvr.presentersCamera.CollageEditPresenter
 /**
  * Gives Moxy the single presenter field of CollageEditorFragment and how to build and assign it.
  */
-class CollageEditorFragmentPresentersBinder : PresenterBinder<CollageEditorFragment>() {
+class `CollageEditorFragment$$PresentersBinder` : PresenterBinder<CollageEditorFragment>() {
 	/**
 	 * Local presenter with no tag, of type CollageEditPresenter, injected into the field named
 	 * "presenter".

@@ -10,7 +10,7 @@ import nz.co.valnotra.pvr.community.CommunityDiscussPresenter
  * Binds the fragment's "presenter" field to a CommunityDiscussPresenter; the binder lists exactly
  * one presenter field.
  */
-class CommunityDiscussFragmentPresentersBinder(
+class `CommunityDiscussFragment$$PresentersBinder`(
 ) : PresenterBinder<CommunityDiscussFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<CommunityDiscussFragment>> {

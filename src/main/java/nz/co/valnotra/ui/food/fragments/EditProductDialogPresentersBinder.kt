@@ -13,7 +13,7 @@ import nz.co.valnotra.pvr.presentersFood.FoodMealEditorPresenter
  * The MVP library finds and uses this binder by reflection, which is why it is marked as unused.
  */
 @Suppress("unused")
-class EditProductDialogPresentersBinder : PresenterBinder<EditProductDialog>() {
+class `EditProductDialog$$PresentersBinder` : PresenterBinder<EditProductDialog>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<EditProductDialog>> {
         val vars: MutableList<PresenterField<EditProductDialog>> = ArrayList(1)

@@ -6,7 +6,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
 import nz.co.valnotra.pvr.presentersFood.FoodCalendarChartPresenter
 
-class FoodCalendarChartFragmentPresentersBinder : PresenterBinder<FoodCalendarChartFragment>() {
+class `FoodCalendarChartFragment$$PresentersBinder` : PresenterBinder<FoodCalendarChartFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<FoodCalendarChartFragment>> =
         mutableListOf<PresenterField<FoodCalendarChartFragment>>(

@@ -9,7 +9,7 @@ import nz.co.valnotra.pvr.presentersFood.FoodPageDailyPresenter
 /**
  * Registers the single presenter field of FoodPageDailyFragment with the MVP library.
  */
-class FoodPageDailyFragmentPresentersBinder : PresenterBinder<FoodPageDailyFragment>() {
+class `FoodPageDailyFragment$$PresentersBinder` : PresenterBinder<FoodPageDailyFragment>() {
     /**
      * Регистрируем поля и способы доступа к ним
      */

@@ -6,7 +6,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
 import nz.co.valnotra.pvr.presentersFood.FoodPageSettingsPresenter
 
-class FoodPageSettingsFragmentPresentersBinder : PresenterBinder<FoodPageSettingsFragment>() {
+class `FoodPageSettingsFragment$$PresentersBinder` : PresenterBinder<FoodPageSettingsFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<FoodPageSettingsFragment>> {
         val presenters: MutableList<PresenterField<FoodPageSettingsFragment>> =
             ArrayList(1)

@@ -106,7 +106,7 @@ class SignUpSubscriptionFragment : BaseFragment(), SignUpSubscriptionPageView {
     }
 
     /**
-     * Assigned by SignUpSubscriptionFragmentPresentersBinder through its "presenter" field name;
+     * Assigned by SignUpSubscriptionFragment$$PresentersBinder through its "presenter" field name;
      * renaming the property breaks that binding.
      */
     @InjectPresenter

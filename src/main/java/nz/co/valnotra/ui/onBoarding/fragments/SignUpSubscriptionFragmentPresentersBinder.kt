@@ -10,7 +10,7 @@ import nz.co.valnotra.pvr.presentersOnBoarding.signUp.SignSubscriptionPagePresen
  * Supplies Moxy with the presenter fields of SignUpSubscriptionFragment and creates and injects
  * its presenter.
  */
-class SignUpSubscriptionFragmentPresentersBinder : PresenterBinder<SignUpSubscriptionFragment>() {
+class `SignUpSubscriptionFragment$$PresentersBinder` : PresenterBinder<SignUpSubscriptionFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<SignUpSubscriptionFragment>> {
         return arrayListOf(

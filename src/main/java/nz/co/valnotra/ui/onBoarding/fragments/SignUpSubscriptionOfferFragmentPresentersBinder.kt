@@ -9,7 +9,7 @@ import nz.co.valnotra.pvr.presentersOnBoarding.signUp.SignSubscriptionPagePresen
 /**
  * Binds the fragment's presenter field for Moxy, which looks this class up by the fragment's name.
  */
-class SignUpSubscriptionOfferFragmentPresentersBinder :
+class `SignUpSubscriptionOfferFragment$$PresentersBinder` :
     PresenterBinder<SignUpSubscriptionOfferFragment>() {
     override fun getPresenterFields() = listOf(presenterBinder())
 

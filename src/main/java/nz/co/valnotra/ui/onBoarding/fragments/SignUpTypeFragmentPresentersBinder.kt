@@ -9,7 +9,7 @@ import nz.co.valnotra.pvr.presentersOnBoarding.signUp.SignUpPageUserNamePresente
 /**
  * Gives Moxy the fragment's presenter fields so it can create the presenter and inject it.
  */
-class SignUpTypeFragmentPresentersBinder : PresenterBinder<SignUpTypeFragment>() {
+class `SignUpTypeFragment$$PresentersBinder` : PresenterBinder<SignUpTypeFragment>() {
   override fun getPresenterFields(): MutableList<PresenterField<SignUpTypeFragment>> {
     return mutableListOf<PresenterField<@kotlin.UnsafeVariance SignUpTypeFragment>>().apply {
       add(presenterBinder())

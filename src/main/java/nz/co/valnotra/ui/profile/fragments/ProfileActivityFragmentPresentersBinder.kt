@@ -6,7 +6,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
 import nz.co.valnotra.pvr.presentersProfile.ProfileActivityPresenter
 
-class ProfileActivityFragmentPresentersBinder: PresenterBinder<ProfileActivityFragment>() {
+class `ProfileActivityFragment$$PresentersBinder`: PresenterBinder<ProfileActivityFragment>() {
 
     override fun getPresenterFields() = listOf(
         presenterBinder()

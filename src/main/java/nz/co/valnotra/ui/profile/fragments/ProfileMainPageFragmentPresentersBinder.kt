@@ -10,7 +10,7 @@ import nz.co.valnotra.pvr.presentersProfile.ProfileMainPagePresenter
  * Gives the MVP library the one presenter field of ProfileMainPageFragment and the way to create
  * and inject it.
  */
-class ProfileMainPageFragmentPresentersBinder : PresenterBinder<ProfileMainPageFragment>() {
+class `ProfileMainPageFragment$$PresentersBinder` : PresenterBinder<ProfileMainPageFragment>() {
 	override fun getPresenterFields(): MutableList<PresenterField<ProfileMainPageFragment>> {
 		val binders = ArrayList<PresenterField<ProfileMainPageFragment>>(1)
 		binders.add(presenterBinder())

@@ -6,7 +6,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
 import nz.co.valnotra.pvr.presentersProfile.ProfilePersonalDetailsPresenter
 
-class ProfilePersonalDetailsFragmentPresentersBinder : PresenterBinder<ProfilePersonalDetailsFragment>() {
+class `ProfilePersonalDetailsFragment$$PresentersBinder` : PresenterBinder<ProfilePersonalDetailsFragment>() {
 
 	override fun getPresenterFields(): List<PresenterField<ProfilePersonalDetailsFragment>> {
         val presenterFields = ArrayList<PresenterField<ProfilePersonalDetailsFragment>>(1)

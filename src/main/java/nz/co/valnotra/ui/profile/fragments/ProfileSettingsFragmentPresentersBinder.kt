@@ -10,7 +10,7 @@ import nz.co.valnotra.pvr.presentersProfile.ProfileSettingsPresenter
  * Moxy binder for the fragment's single presenter field; the list returned below is the only field
  * Moxy injects.
  */
-class ProfileSettingsFragmentPresentersBinder: PresenterBinder<ProfileSettingsFragment>() {
+class `ProfileSettingsFragment$$PresentersBinder`: PresenterBinder<ProfileSettingsFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<ProfileSettingsFragment>> = mutableListOf(presenterBinder())
 
     /**

@@ -9,7 +9,7 @@ import nz.co.valnotra.pvr.presentersYouTube.YouTubeVideoPlayerPresenter
 /**
  * Moxy binder that creates and injects the fragment's presenter into its "presenter" field.
  */
-class YouTubeVideoPlayerFragmentPresentersBinder : PresenterBinder<YouTubeVideoPlayerFragment>() {
+class `YouTubeVideoPlayerFragment$$PresentersBinder` : PresenterBinder<YouTubeVideoPlayerFragment>() {
 
     inner class presenterBinder : PresenterField<YouTubeVideoPlayerFragment>(
         "presenter",

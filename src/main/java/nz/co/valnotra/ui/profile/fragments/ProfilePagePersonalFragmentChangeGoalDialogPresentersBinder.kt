@@ -13,7 +13,7 @@ import nz.co.valnotra.pvr.presentersProfile.ProfilePagePersonalGoalPresenter
  * Lists the presenter fields that Moxy injects into ChangeGoalDialog; there is exactly one, so the
  * list is sized 1.
  */
-class ChangeGoalDialogPresentersBinder : PresenterBinder<ProfilePagePersonalFragment.ChangeGoalDialog>() {
+class `ProfilePagePersonalFragment$ChangeGoalDialog$$PresentersBinder` : PresenterBinder<ProfilePagePersonalFragment.ChangeGoalDialog>() {
     override fun getPresenterFields(): MutableList<PresenterField<ProfilePagePersonalFragment.ChangeGoalDialog>> {
         val result = ArrayList<PresenterField<ProfilePagePersonalFragment.ChangeGoalDialog>>(1)
         result.add(presenterBinder())

@@ -1,0 +1,13 @@
+package nz.co.valnotra.pvr.presentersActivity
+
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
+
+/**
+ * Tells the framework which state class to build for ActivitiesPageWeekPresenter: a new one each time.
+ */
+class `ActivitiesPageWeekPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> =
+            `ActivitiesPageWeekView$$State`()
+}
