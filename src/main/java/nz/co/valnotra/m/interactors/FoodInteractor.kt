@@ -20,8 +20,8 @@ interface FoodInteractor {
     val selectCalendarDate: PublishSubject<Date>
     val categoryChange: PublishSubject<String>
 
-    var editMeal: EditingMeal
-    var editNosh: EditNoshType
+    var editMeal: EditingMeal?
+    var editNosh: EditNoshType?
     val mealEditDoneObservable: PublishSubject<EditingMeal>
     val recipeTypeSelectDoneObservable: PublishSubject<FoodRecipeTypeView.Item>
 

@@ -38,17 +38,17 @@ class FoodInteractorImpl: FoodInteractor, AnkoLogger {
     @Volatile
     var selectedRecipeName_: String? = null
 
-    private val mealEditDoneObservable: PublishSubject<EditingMeal> = PublishSubject.create()
+    override val mealEditDoneObservable: PublishSubject<EditingMeal> = PublishSubject.create()
 
-    private val recipeTypeSelectDoneObservable: PublishSubject<FoodRecipeTypeView.Item> = PublishSubject.create()
+    override val recipeTypeSelectDoneObservable: PublishSubject<FoodRecipeTypeView.Item> = PublishSubject.create()
 
-    private val selectCalendarDate: PublishSubject<Date> = PublishSubject.create()
+    override val selectCalendarDate: PublishSubject<Date> = PublishSubject.create()
 
-    private val selectPage: PublishSubject<Int> = PublishSubject.create()
+    override val selectPage: PublishSubject<Int> = PublishSubject.create()
 
-    private val categoryChange: PublishSubject<String> = PublishSubject.create()
+    override val categoryChange: PublishSubject<String> = PublishSubject.create()
 
-    private val selectedFilters: MutableStateFlow<Map<FoodRecipeFilter.Type, FoodRecipeFilter>> = MutableStateFlow(emptyMap())
+    override val selectedFilters: MutableStateFlow<Map<FoodRecipeFilter.Type, FoodRecipeFilter>> = MutableStateFlow(emptyMap())
 
     init {
         // Field injection must run in init, before any method touches rtwRepo, or the lateinit
@@ -56,45 +56,45 @@ class FoodInteractorImpl: FoodInteractor, AnkoLogger {
         Injector.instance().appComponent.inject(this)
     }
 
-    override fun setEditNosh(nosh: EditNoshType) {
-        debug("setEditNosh($nosh)")
-        this.nosh = nosh
-    }
+    override var editNosh: EditNoshType?
+        get() {
+            debug("getEditNosh(): $nosh")
+            return nosh
+        }
+        set(value) {
+            debug("setEditNosh($value)")
+            nosh = value
+        }
 
-    override fun getEditNosh(): EditNoshType? {
-        debug("getEditNosh(): $nosh")
-        return nosh
-    }
+    override var editMeal: EditingMeal?
+        get() {
+            debug("getEditMeal(): $meal")
+            return meal
+        }
+        set(value) {
+            debug("setEditMeal($value)")
+            meal = value
+        }
 
-    override fun setEditMeal(meal: EditingMeal) {
-        debug("setEditMeal($meal)")
-        this.meal = meal
-    }
+    override var selectedRecipeCategory: FoodRecipeCategory?
+        get() {
+            debug("getSelectedRecipeCategory(): $selectedFoodRecipeCategory")
+            return selectedFoodRecipeCategory
+        }
+        set(value) {
+            debug("setSelectedRecipeCategory($value)")
+            selectedFoodRecipeCategory = value
+        }
 
-    override fun getEditMeal(): EditingMeal? {
-        debug("getEditMeal(): $meal")
-        return meal
-    }
-
-    override fun setSelectedRecipeCategory(value: FoodRecipeCategory?) {
-        debug("setSelectedRecipeCategory($value)")
-        selectedFoodRecipeCategory = value
-    }
-
-    override fun getSelectedRecipeCategory(): FoodRecipeCategory? {
-        debug("getSelectedRecipeCategory(): $selectedFoodRecipeCategory")
-        return selectedFoodRecipeCategory
-    }
-
-    override fun setSelectedRecipe(value: FoodRecipe?) {
-        debug("setSelectedRecipe($value)")
-        selectedFoodRecipe = value
-    }
-
-    override fun getSelectedRecipe(): FoodRecipe? {
-        debug("getSelectedRecipe()")
-        return selectedFoodRecipe
-    }
+    override var selectedRecipe: FoodRecipe?
+        get() {
+            debug("getSelectedRecipe()")
+            return selectedFoodRecipe
+        }
+        set(value) {
+            debug("setSelectedRecipe($value)")
+            selectedFoodRecipe = value
+        }
 
     /**
      * Order matters: the name is stored before the events fire, so a subscriber reacting to
@@ -112,38 +112,12 @@ class FoodInteractorImpl: FoodInteractor, AnkoLogger {
         return selectedRecipeName_
     }
 
-    override fun getMealEditDoneObservable(): PublishSubject<EditingMeal> {
-        return mealEditDoneObservable
-    }
-
-    override fun getRecipeTypeSelectDoneObservable(): PublishSubject<FoodRecipeTypeView.Item> {
-        return recipeTypeSelectDoneObservable
-    }
-
-    override fun setSelectedHistoryRecipe(value: FoodHistory.Recipe?) {
-        debug("setSelectedHistoryRecipe($value)")
-        selectedHistoryRecipe_ = value
-    }
-
-    override fun getSelectedHistoryRecipe(): FoodHistory.Recipe? {
-        return selectedHistoryRecipe_
-    }
-
-    override fun getSelectCalendarDate(): PublishSubject<Date> {
-        return selectCalendarDate
-    }
-
-    override fun getSelectPage(): PublishSubject<Int> {
-        return selectPage
-    }
-
-    override fun getCategoryChange(): PublishSubject<String> {
-        return categoryChange
-    }
-
-    override fun getSelectedFilters(): MutableStateFlow<Map<FoodRecipeFilter.Type, FoodRecipeFilter>> {
-        return selectedFilters
-    }
+    override var selectedHistoryRecipe: FoodHistory.Recipe?
+        get() = selectedHistoryRecipe_
+        set(value) {
+            debug("setSelectedHistoryRecipe($value)")
+            selectedHistoryRecipe_ = value
+        }
 
     /**
      * Replaces the whole map; StateFlow emits only if the new map is not equal to the current one.

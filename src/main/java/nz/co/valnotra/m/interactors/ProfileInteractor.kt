@@ -14,19 +14,16 @@ interface ProfileInteractor {
      * Both login overloads return a Deferred that resolves to the WorkoutStart for the signed-in
      * user; failures surface when it is awaited.
      */
-    fun login(socialProvider: SocialProvider): Deferred<WorkoutStart>
-    fun login(userName: String, password: String): Deferred<WorkoutStart>
+    fun login(socialProvider: SocialProvider): Deferred<WorkoutStart?>
+    fun login(userName: String, password: String): Deferred<WorkoutStart?>
     suspend fun logout()
     suspend fun deleteUserAccount()
     fun signUpUser(userCredits: UserCredits, userSignUp: UserSignUp): Deferred<Unit>
     /**
      * The editable getters and setters hold a draft passed between screens.
      */
-    fun getEditableJournalPost(): JournalPost
-    fun setEditableJournalPost(post: JournalPost)
-    fun getEditableGratitudeCard(): GratitudeData
-    fun setEditableGratitudeCard(card: GratitudeData)
+    var editableJournalPost: JournalPost?
+    var editableGratitudeCard: GratitudeData?
 
-    fun getEditableSleepTime(): SleepTime
-    fun setEditableSleepTime(sleepTime: SleepTime)
+    var editableSleepTime: SleepTime?
 }

@@ -44,7 +44,7 @@ class ProfileInteractorImpl : ProfileInteractor, AnkoLogger {
      * them.
      */
     init {
-        Injector.instance().getAppComponent().inject(interactor = this)
+        Injector.instance().appComponent.inject(this)
     }
 
 
@@ -69,7 +69,7 @@ class ProfileInteractorImpl : ProfileInteractor, AnkoLogger {
         )
     }
 
-    override fun login(userName: String, password: String): Deferred<WorkoutStart> {
+    override fun login(userName: String, password: String): Deferred<WorkoutStart?> {
         billingRepo.setIsCanSkipInitialPaywall(false)
         billingRepo.showSignUpOffer = false
 
@@ -80,7 +80,7 @@ class ProfileInteractorImpl : ProfileInteractor, AnkoLogger {
         )
     }
 
-    override fun login(socialProvider: SocialProvider): Deferred<WorkoutStart> {
+    override fun login(socialProvider: SocialProvider): Deferred<WorkoutStart?> {
         billingRepo.setIsCanSkipInitialPaywall(false)
         billingRepo.showSignUpOffer = false
 

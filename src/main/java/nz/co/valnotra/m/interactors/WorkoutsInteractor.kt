@@ -41,16 +41,16 @@ interface WorkoutsInteractor {
     
     val filters: List<ProgramsFilterValue>
     fun getFilter(filterType: FilterViewPrograms.Filter): ProgramsFilterValue?
-    fun removeFilter(filterType: FilterViewPrograms.Filter)
+    fun removeFilter(filterType: FilterViewPrograms.Filter?)
     /**
      * A null value in newFilters pairs a filter type with no selected value.
      */
-    fun updateFilters(newFilters: Map<FilterViewPrograms.Filter, ProgramsFilterValue?>)
+    fun updateFilters(newFilters: Map<FilterViewPrograms.Filter, ProgramsFilterValue>)
     /**
      * A PublishSubject replays nothing, so subscribers only see filter sets emitted after they
      * subscribe.
      */
-    val filterSetDoneObservable: PublishSubject<Map<FilterViewPrograms.Filter, ProgramsFilterValue?>>
+    val filterSetDoneObservable: PublishSubject<Map<FilterViewPrograms.Filter, ProgramsFilterValue>>
     
     val finishVideo: PublishSubject<Boolean>
     

@@ -11,7 +11,7 @@ import nz.co.valnotra.m.pojo.WorkoutWorkout
 import nz.co.valnotra.m.repo.WorkoutsRepo
 import nz.co.valnotra.pvr.presentersWorkouts.FilterViewPrograms.Filter
 import nz.co.valnotra.pvr.presentersWorkouts.ProgramsFilterValue
-import nz.co.valnotra.pvr.presentersWorkouts.getDefaultEmptyValue
+import nz.co.valnotra.pvr.presentersWorkouts.defaultEmptyValue
 import nz.co.valnotra.utils.AnkoLogger
 import nz.co.valnotra.utils.debug
 import javax.inject.Inject
@@ -59,7 +59,7 @@ class WorkoutsInteractorImpl : WorkoutsInteractor, AnkoLogger {
         this.trainer = null
     }
 
-    override fun getSelectedTrainer(): Trainer? {
+    override val selectedTrainer: Trainer? get() {
         debug("getSelectedTrainer(): ${trainer?.name}")
         return trainer
     }
@@ -69,7 +69,7 @@ class WorkoutsInteractorImpl : WorkoutsInteractor, AnkoLogger {
         this.weekNum = weekNum
     }
 
-    override fun getSelectWeekNum(): Int? {
+    override val selectWeekNum: Int? get() {
         debug("getSelectWeekNum()")
         return weekNum
     }
@@ -82,7 +82,7 @@ class WorkoutsInteractorImpl : WorkoutsInteractor, AnkoLogger {
         selectWorkout.onNext(item)
     }
 
-    override fun getSelectedWorkout(): WorkoutWorkout? {
+    override val selectedWorkout: WorkoutWorkout? get() {
         debug("getSelectWorkout(): ${workout?.name}")
         return workout
     }
@@ -92,7 +92,7 @@ class WorkoutsInteractorImpl : WorkoutsInteractor, AnkoLogger {
         this.dayNum = dayNum
     }
 
-    override fun getSelectDayNum(): Int? {
+    override val selectDayNum: Int? get() {
         debug("getSelectDayNum()")
         return dayNum
 
@@ -103,7 +103,7 @@ class WorkoutsInteractorImpl : WorkoutsInteractor, AnkoLogger {
         workoutExercise = item
     }
 
-    override fun getSelectExercise(): WorkoutExercise? {
+    override val selectExercise: WorkoutExercise? get() {
         debug("getSelectExercise(): ${workoutExercise?.name}")
         return workoutExercise
     }
@@ -119,7 +119,7 @@ class WorkoutsInteractorImpl : WorkoutsInteractor, AnkoLogger {
         workoutFinished = item
     }
 
-    override fun getFinishedWorkout(): WorkoutsInteractor.FinishedWorkout? {
+    override val finishedWorkout: WorkoutsInteractor.FinishedWorkout? get() {
         debug("getFinishedWorkout(): ${workoutFinished?.debugString}")
         return workoutFinished
     }
@@ -129,7 +129,7 @@ class WorkoutsInteractorImpl : WorkoutsInteractor, AnkoLogger {
         rtwFinished = item
     }
 
-    override fun getFinishedRTW(): ApiRTW? {
+    override val finishedRTW: ApiRTW? get() {
         debug("getFinishedRTW(): ${this.rtwFinished?.uuid} / ${this.rtwFinished?.title}")
         return rtwFinished
     }
@@ -147,7 +147,7 @@ class WorkoutsInteractorImpl : WorkoutsInteractor, AnkoLogger {
     }
 
     // Set filters only; sorting is not counted as a filter
-    override fun getFilters(): List<ProgramsFilterValue> {
+    override val filters: List<ProgramsFilterValue> get() {
         // A filter whose value is null counts as cleared and is left out, as is the SORT entry.
         return currentFilters.values.toList().filter { it.value != null && it.type != Filter.SORT }
     }
@@ -158,7 +158,7 @@ class WorkoutsInteractorImpl : WorkoutsInteractor, AnkoLogger {
      */
     override fun getFilter(filterType: Filter): ProgramsFilterValue {
         return currentFilters[filterType]
-                ?: if (filterType == Filter.SORT) workoutsRepo.sortValues[0] else getDefaultEmptyValue()
+                ?: if (filterType == Filter.SORT) workoutsRepo.sortValues[0] else defaultEmptyValue
     }
 
     /**

@@ -79,19 +79,19 @@ class BillingRepoRevenueCatImpl(context: Context) : BaseRepo(), BillingRepo, Ank
     internal fun PurchasesError.toException(): BillingRepo.PayException =
         BillingRepo.PayException(this)
 
-    override fun setSpecialOffer(offer: Int) {
-        sharedPref.edit().putInt(KEY_SPECIAL_OFFER, offer).apply()
-    }
-
-    override fun getSpecialOffer(): Int = sharedPref.getInt(KEY_SPECIAL_OFFER, 0)
-
-    override fun getShowSignUpOffer() = sharedPref.getBoolean(KEY_SIGN_UP_OFFER, false)
-
-    override fun setShowSignUpOffer(isShowed: Boolean) {
-        sharedPref.edit {
-            putBoolean(KEY_SIGN_UP_OFFER, isShowed)
+    override var specialOffer: Int
+        get() = sharedPref.getInt(KEY_SPECIAL_OFFER, 0)
+        set(offer) {
+            sharedPref.edit().putInt(KEY_SPECIAL_OFFER, offer).apply()
         }
-    }
+
+    override var showSignUpOffer: Boolean
+        get() = sharedPref.getBoolean(KEY_SIGN_UP_OFFER, false)
+        set(isShowed) {
+            sharedPref.edit {
+                putBoolean(KEY_SIGN_UP_OFFER, isShowed)
+            }
+        }
 
     override fun getIsCanSkipInitialPaywall() =
         sharedPref.getBoolean(KEY_CAN_SKIP_INITIAL_PAYWALL, false)
@@ -241,9 +241,9 @@ class BillingRepoRevenueCatImpl(context: Context) : BaseRepo(), BillingRepo, Ank
                             strongHerApi.service
                                 .apiUserSubscriptionPost(
                                     ApiSubscription(
-                                        skuId = item.skuId,
-                                        purchaseToken = item.purchaseToken,
-                                        isInApp = item.skuType == SkuType.INAPP
+                                        productId = item.skuId,
+                                        receipt = item.purchaseToken,
+                                        purchase = item.skuType == SkuType.INAPP
                                     )
                                 )
                                 .await()

@@ -31,7 +31,7 @@ class HistoryRepoImpl : BaseRepo(), HistoryRepo {
     /**
      * Rewrites each change's entry so its weekNum matches the week it falls in.
      */
-    override fun getChangeHistoryEntryObservable(): Observable<WorkoutHistoryEntryChange> = workoutsRepo.getChangeHistoryEntryObservable().map { change ->
+    override fun getChangeHistoryEntryObservable(): Observable<WorkoutHistoryEntryChange> = workoutsRepo.changeHistoryEntryObservable.map { change ->
         when (change) {
             is WorkoutHistoryEntryChange.Add -> WorkoutHistoryEntryChange.Add(toHistoryWeekNum(change.entry))
             is WorkoutHistoryEntryChange.Remove -> WorkoutHistoryEntryChange.Remove(toHistoryWeekNum(change.entry))

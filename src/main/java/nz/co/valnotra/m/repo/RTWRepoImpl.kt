@@ -10,10 +10,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 import nz.co.valnotra.di.Injector
-import nz.co.valnotra.m.daoObjectBox.getBoxRTWorkoutNote
+import nz.co.valnotra.m.daoObjectBox.boxRTWorkoutNote
 import nz.co.valnotra.m.daoObjectBox.entity.BoxRTWorkoutNote_
 import nz.co.valnotra.m.daoObjectBox.entity.toRTWorkoutNoteBox
-import nz.co.valnotra.m.daoObjectBox.entity.toWorkoutNote
 import nz.co.valnotra.m.network.strongHer.StrongHerApi
 import nz.co.valnotra.m.network.strongHer.entity.ApiRTW
 import nz.co.valnotra.m.network.strongHer.entity.ApiRTWComment
@@ -290,17 +289,17 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
         onRTWUpdated(rtw.setIsNew(data.isNew))
     }
 
-    override fun getRTWNoteFlow(workoutUuid: String): Flow<WorkoutNote> {
+    override fun getRTWNoteFlow(workoutUuid: String): Flow<WorkoutNote?> {
         if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "getRealtimeWorkoutNote($workoutUuid)")
 
-        return getBoxRTWorkoutNote(getBoxStore())
+        return boxStore.boxRTWorkoutNote
             .query().run {
                 // Both the workout and the user uuid are matched case-insensitively, so notes are
                 // scoped per user.
                 equal(BoxRTWorkoutNote_.workoutUuid, workoutUuid, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 equal(BoxRTWorkoutNote_.userUuid, getUserUuid(), QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 build()
-            }.flow().map { notes -> notes.first().toWorkoutNote() }
+            }.flow().let { RTWRepoImplGetRTWNoteFlowMap1(it) }
     }
 
     override suspend fun saveRTWNote(workoutNote: WorkoutNote) {
@@ -308,14 +307,14 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
 
         // The note is stored with the current user's uuid so getRTWNoteFlow can find it; this
         // throws when no user is known.
-        getBoxRTWorkoutNote(getBoxStore()).put(workoutNote.toRTWorkoutNoteBox(getUserUuid()))
+        boxStore.boxRTWorkoutNote.put(workoutNote.toRTWorkoutNoteBox(getUserUuid()))
     }
 
     override suspend fun deleteRTWNote(workoutNote: WorkoutNote) {
         if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "deleteRealtimeWorkoutNote($workoutNote)")
 
         // Removal is by id alone, with no user check.
-        getBoxRTWorkoutNote(getBoxStore()).remove(workoutNote.id)
+        boxStore.boxRTWorkoutNote.remove(workoutNote.id)
     }
 
     /**

@@ -11,7 +11,7 @@ suspend fun sharedUserProgramDetailsProgram(repository: UserProgramRepository, c
     return try {
         repository
             .strongHerApi
-            .getService()
+            .service
             .apiSharedUserProgramGet(code).data
     } catch (e: HttpException) {
         // A 400 from the shared-program endpoint is read as an unknown or invalid share code;

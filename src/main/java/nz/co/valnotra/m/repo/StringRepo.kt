@@ -9,31 +9,31 @@ import nz.co.valnotra.m.pojo.WorkoutAchievement
  */
 interface StringRepo {
     fun calendarWorkoutEventTitle(text: String): String
-    fun getCalendarsDisplayName(): String
-    fun getCalendarsName(): String
-    fun getAllBlogs(): String
-    fun getSavedArticles(): String
-    fun getNewRecipes(): String
-    fun getLogIn(): String
-    fun getDone(): String
-    fun getNext(): String
-    fun getGooglePayError(): String
-    fun getGooglePayErrorDisconnected(): String
-    fun getRecoverSubscriptionMessage(): String
-    fun getRecoverSubscriptionMessageCantFind(): String
-    fun getRemoveMyDailyScore(): String
-    fun getAddToMyDailyScore(): String
-    fun getReps(): String
-    fun getPlayListData(): Set<RTWPlaylistData>
-    fun getSelectPlaylist(): String
+    val calendarsDisplayName: String
+    val calendarsName: String
+    val allBlogs: String
+    val savedArticles: String
+    val newRecipes: String
+    val logIn: String
+    val done: String
+    val next: String
+    val googlePayError: String
+    val googlePayErrorDisconnected: String
+    val recoverSubscriptionMessage: String
+    val recoverSubscriptionMessageCantFind: String
+    val removeMyDailyScore: String
+    val addToMyDailyScore: String
+    val reps: String
+    val playListData: Set<RTWPlaylistData>
+    val selectPlaylist: String
     /**
      * The message text states a limit of four tags; the limit itself is enforced by callers.
      */
-    fun getSorryOnly4Tags(): String
-    fun getRestDaysText(): Set<String>
-    fun getAchievement(): Set<WorkoutAchievement>
+    val sorryOnly4Tags: String
+    val restDaysText: Set<String>
+    val achievement: Set<WorkoutAchievement>
     /**
      * Pairs each display name with the resource entry for its icon.
      */
-    fun getFoodNoshNamesIcons(): List<Pair<String, ResourceEntry>>
+    val foodNoshNamesIcons: List<Pair<String, ResourceEntry>>
 }

@@ -121,219 +121,219 @@ class StringRepoImpl : StringRepo, AnkoLogger {
         get() = setOf(
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Workouts,
-                target = 15,
-                formattedText = getString(R.string.achievements_workouts_formatted, 15),
-                imgRes = R.drawable.ic_achiev_workout_15,
-                imgResEmpty = R.drawable.ic_achiev_workout_15_empty,
+                threshold = 15,
+                name = getString(R.string.achievements_workouts_formatted, 15),
+                iconId = R.drawable.ic_achiev_workout_15,
+                iconEmptyId = R.drawable.ic_achiev_workout_15_empty,
                 isAchieved = false,
-                viewLevel = 0
+                sortOrder = 0
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Workouts,
-                target = 50,
-                formattedText = getString(R.string.achievements_workouts_formatted, 50),
-                imgRes = R.drawable.ic_achiev_workout_50,
-                imgResEmpty = R.drawable.ic_achiev_workout_50_empty,
+                threshold = 50,
+                name = getString(R.string.achievements_workouts_formatted, 50),
+                iconId = R.drawable.ic_achiev_workout_50,
+                iconEmptyId = R.drawable.ic_achiev_workout_50_empty,
                 isAchieved = false,
-                viewLevel = 1
+                sortOrder = 1
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Workouts,
-                target = 100,
-                formattedText = getString(R.string.achievements_workouts_formatted, 100),
-                imgRes = R.drawable.ic_achiev_workout_100,
-                imgResEmpty = R.drawable.ic_achiev_workout_100_empty,
+                threshold = 100,
+                name = getString(R.string.achievements_workouts_formatted, 100),
+                iconId = R.drawable.ic_achiev_workout_100,
+                iconEmptyId = R.drawable.ic_achiev_workout_100_empty,
                 isAchieved = false,
-                viewLevel = 2
+                sortOrder = 2
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Workouts,
-                target = 150,
-                formattedText = getString(R.string.achievements_workouts_formatted, 150),
-                imgRes = R.drawable.ic_achiev_workout_150,
-                imgResEmpty = R.drawable.ic_achiev_workout_150_empty,
+                threshold = 150,
+                name = getString(R.string.achievements_workouts_formatted, 150),
+                iconId = R.drawable.ic_achiev_workout_150,
+                iconEmptyId = R.drawable.ic_achiev_workout_150_empty,
                 isAchieved = false,
-                viewLevel = 3
+                sortOrder = 3
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Workouts,
-                target = 200,
-                formattedText = getString(R.string.achievements_workouts_formatted, 200),
-                imgRes = R.drawable.ic_achiev_workout_200,
-                imgResEmpty = R.drawable.ic_achiev_workout_200_empty,
+                threshold = 200,
+                name = getString(R.string.achievements_workouts_formatted, 200),
+                iconId = R.drawable.ic_achiev_workout_200,
+                iconEmptyId = R.drawable.ic_achiev_workout_200_empty,
                 isAchieved = false,
-                viewLevel = 4
+                sortOrder = 4
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Workouts,
-                target = 250,
-                formattedText = getString(R.string.achievements_workouts_formatted, 250),
-                imgRes = R.drawable.ic_achiev_workout_250,
-                imgResEmpty = R.drawable.ic_achiev_workout_250_empty,
+                threshold = 250,
+                name = getString(R.string.achievements_workouts_formatted, 250),
+                iconId = R.drawable.ic_achiev_workout_250,
+                iconEmptyId = R.drawable.ic_achiev_workout_250_empty,
                 isAchieved = false,
-                viewLevel = 5
+                sortOrder = 5
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Minutes,
-                target = 100,
-                formattedText = getString(R.string.minutes_formatted, 100),
-                imgRes = R.drawable.ic_achiev_minutes_100,
-                imgResEmpty = R.drawable.ic_achiev_minutes_100_empty,
+                threshold = 100,
+                name = getString(R.string.minutes_formatted, 100),
+                iconId = R.drawable.ic_achiev_minutes_100,
+                iconEmptyId = R.drawable.ic_achiev_minutes_100_empty,
                 isAchieved = false,
-                viewLevel = 6
+                sortOrder = 6
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Minutes,
-                target = 200,
-                formattedText = getString(R.string.minutes_formatted, 200),
-                imgRes = R.drawable.ic_achiev_minutes_200,
-                imgResEmpty = R.drawable.ic_achiev_minutes_200_empty,
+                threshold = 200,
+                name = getString(R.string.minutes_formatted, 200),
+                iconId = R.drawable.ic_achiev_minutes_200,
+                iconEmptyId = R.drawable.ic_achiev_minutes_200_empty,
                 isAchieved = false,
-                viewLevel = 7
+                sortOrder = 7
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Minutes,
-                target = 500,
-                formattedText = getString(R.string.minutes_formatted, 500),
-                imgRes = R.drawable.ic_achiev_minutes_500,
-                imgResEmpty = R.drawable.ic_achiev_minutes_500_empty,
+                threshold = 500,
+                name = getString(R.string.minutes_formatted, 500),
+                iconId = R.drawable.ic_achiev_minutes_500,
+                iconEmptyId = R.drawable.ic_achiev_minutes_500_empty,
                 isAchieved = false,
-                viewLevel = 8
+                sortOrder = 8
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Minutes,
-                target = 1000,
-                formattedText = getString(R.string.minutes_formatted, 1000),
-                imgRes = R.drawable.ic_achiev_minutes_1000,
-                imgResEmpty = R.drawable.ic_achiev_minutes_1000_empty,
+                threshold = 1000,
+                name = getString(R.string.minutes_formatted, 1000),
+                iconId = R.drawable.ic_achiev_minutes_1000,
+                iconEmptyId = R.drawable.ic_achiev_minutes_1000_empty,
                 isAchieved = false,
-                viewLevel = 9
+                sortOrder = 9
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Minutes,
-                target = 1500,
-                formattedText = getString(R.string.minutes_formatted, 1500),
-                imgRes = R.drawable.ic_achiev_minutes_1500,
-                imgResEmpty = R.drawable.ic_achiev_minutes_1500_empty,
+                threshold = 1500,
+                name = getString(R.string.minutes_formatted, 1500),
+                iconId = R.drawable.ic_achiev_minutes_1500,
+                iconEmptyId = R.drawable.ic_achiev_minutes_1500_empty,
                 isAchieved = false,
-                viewLevel = 10
+                sortOrder = 10
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Minutes,
-                target = 2000,
-                formattedText = getString(R.string.minutes_formatted, 2000),
-                imgRes = R.drawable.ic_achiev_minutes_2000,
-                imgResEmpty = R.drawable.ic_achiev_minutes_2000_empty,
+                threshold = 2000,
+                name = getString(R.string.minutes_formatted, 2000),
+                iconId = R.drawable.ic_achiev_minutes_2000,
+                iconEmptyId = R.drawable.ic_achiev_minutes_2000_empty,
                 isAchieved = false,
-                viewLevel = 11
+                sortOrder = 11
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Weeks,
-                target = 6,
-                formattedText = getString(R.string.achievements_weeks_formatted, 6),
-                imgRes = R.drawable.ic_achiev_weeks_6,
-                imgResEmpty = R.drawable.ic_achiev_weeks_6_empty,
+                threshold = 6,
+                name = getString(R.string.achievements_weeks_formatted, 6),
+                iconId = R.drawable.ic_achiev_weeks_6,
+                iconEmptyId = R.drawable.ic_achiev_weeks_6_empty,
                 isAchieved = false,
-                viewLevel = 12
+                sortOrder = 12
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Weeks,
-                target = 12,
-                formattedText = getString(R.string.achievements_weeks_formatted, 12),
-                imgRes = R.drawable.ic_achiev_weeks_12,
-                imgResEmpty = R.drawable.ic_achiev_weeks_12_empty,
+                threshold = 12,
+                name = getString(R.string.achievements_weeks_formatted, 12),
+                iconId = R.drawable.ic_achiev_weeks_12,
+                iconEmptyId = R.drawable.ic_achiev_weeks_12_empty,
                 isAchieved = false,
-                viewLevel = 13
+                sortOrder = 13
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Weeks,
-                target = 24,
-                formattedText = getString(R.string.achievements_weeks_formatted, 24),
-                imgRes = R.drawable.ic_achiev_weeks_24,
-                imgResEmpty = R.drawable.ic_achiev_weeks_24_empty,
+                threshold = 24,
+                name = getString(R.string.achievements_weeks_formatted, 24),
+                iconId = R.drawable.ic_achiev_weeks_24,
+                iconEmptyId = R.drawable.ic_achiev_weeks_24_empty,
                 isAchieved = false,
-                viewLevel = 14
+                sortOrder = 14
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Water,
-                target = 50,
-                formattedText = getString(R.string.achievements_water_formatted, 50),
-                imgRes = R.drawable.ic_achiev_water_50,
-                imgResEmpty = R.drawable.ic_achiev_water_50_empty,
+                threshold = 50,
+                name = getString(R.string.achievements_water_formatted, 50),
+                iconId = R.drawable.ic_achiev_water_50,
+                iconEmptyId = R.drawable.ic_achiev_water_50_empty,
                 isAchieved = false,
-                viewLevel = 15
+                sortOrder = 15
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Water,
-                target = 150,
-                formattedText = getString(R.string.achievements_water_formatted, 150),
-                imgRes = R.drawable.ic_achiev_water_150,
-                imgResEmpty = R.drawable.ic_achiev_water_150_empty,
+                threshold = 150,
+                name = getString(R.string.achievements_water_formatted, 150),
+                iconId = R.drawable.ic_achiev_water_150,
+                iconEmptyId = R.drawable.ic_achiev_water_150_empty,
                 isAchieved = false,
-                viewLevel = 16
+                sortOrder = 16
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Water,
-                target = 500,
-                formattedText = getString(R.string.achievements_water_formatted, 500),
-                imgRes = R.drawable.ic_achiev_water_500,
-                imgResEmpty = R.drawable.ic_achiev_water_500_empty,
+                threshold = 500,
+                name = getString(R.string.achievements_water_formatted, 500),
+                iconId = R.drawable.ic_achiev_water_500,
+                iconEmptyId = R.drawable.ic_achiev_water_500_empty,
                 isAchieved = false,
-                viewLevel = 17
+                sortOrder = 17
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Journal,
-                target = 30,
-                formattedText = getString(R.string.achievements_journal_formatted, 30),
-                imgRes = R.drawable.ic_achiev_journal_30,
-                imgResEmpty = R.drawable.ic_achiev_journal_30_empty,
+                threshold = 30,
+                name = getString(R.string.achievements_journal_formatted, 30),
+                iconId = R.drawable.ic_achiev_journal_30,
+                iconEmptyId = R.drawable.ic_achiev_journal_30_empty,
                 isAchieved = false,
-                viewLevel = 18
+                sortOrder = 18
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Journal,
-                target = 60,
-                formattedText = getString(R.string.achievements_journal_formatted, 60),
-                imgRes = R.drawable.ic_achiev_journal_60,
-                imgResEmpty = R.drawable.ic_achiev_journal_60_empty,
+                threshold = 60,
+                name = getString(R.string.achievements_journal_formatted, 60),
+                iconId = R.drawable.ic_achiev_journal_60,
+                iconEmptyId = R.drawable.ic_achiev_journal_60_empty,
                 isAchieved = false,
-                viewLevel = 19
+                sortOrder = 19
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Journal,
-                target = 90,
-                formattedText = getString(R.string.achievements_journal_formatted, 90),
-                imgRes = R.drawable.ic_achiev_journal_90,
-                imgResEmpty = R.drawable.ic_achiev_journal_90_empty,
+                threshold = 90,
+                name = getString(R.string.achievements_journal_formatted, 90),
+                iconId = R.drawable.ic_achiev_journal_90,
+                iconEmptyId = R.drawable.ic_achiev_journal_90_empty,
                 isAchieved = false,
-                viewLevel = 20
+                sortOrder = 20
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Sleep,
-                target = 30,
-                formattedText = getString(R.string.achievements_sleep_formatted, 30),
-                imgRes = R.drawable.ic_achiev_sleep_30,
-                imgResEmpty = R.drawable.ic_achiev_sleep_30_empty,
+                threshold = 30,
+                name = getString(R.string.achievements_sleep_formatted, 30),
+                iconId = R.drawable.ic_achiev_sleep_30,
+                iconEmptyId = R.drawable.ic_achiev_sleep_30_empty,
                 isAchieved = false,
-                viewLevel = 21
+                sortOrder = 21
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Sleep,
-                target = 90,
-                formattedText = getString(R.string.achievements_sleep_formatted, 90),
-                imgRes = R.drawable.ic_achiev_sleep_90,
-                imgResEmpty = R.drawable.ic_achiev_sleep_90_empty,
+                threshold = 90,
+                name = getString(R.string.achievements_sleep_formatted, 90),
+                iconId = R.drawable.ic_achiev_sleep_90,
+                iconEmptyId = R.drawable.ic_achiev_sleep_90_empty,
                 isAchieved = false,
-                viewLevel = 22
+                sortOrder = 22
             ),
             WorkoutAchievement(
                 type = WorkoutAchievement.Type.Sleep,
-                target = 365,
-                formattedText = getString(R.string.achievements_sleep_formatted, 365),
-                imgRes = R.drawable.ic_achiev_sleep_365,
-                imgResEmpty = R.drawable.ic_achiev_sleep_365_empty,
+                threshold = 365,
+                name = getString(R.string.achievements_sleep_formatted, 365),
+                iconId = R.drawable.ic_achiev_sleep_365,
+                iconEmptyId = R.drawable.ic_achiev_sleep_365_empty,
                 isAchieved = false,
-                viewLevel = 23
+                sortOrder = 23
             )
         )
 

@@ -32,11 +32,11 @@ import retrofit2.HttpException
 
 @Singleton
 class UserProgramRepository @Inject constructor(
-    private val rtwRepo: RTWRepo,
-    private val youTubeRepo: YouTubeRepo,
+    internal val rtwRepo: RTWRepo,
+    internal val youTubeRepo: YouTubeRepo,
     private val workoutsRepo: WorkoutsRepo,
     private val profileRepo: ProfileRepo,
-    private val strongHerApi: StrongHerApi,
+    internal val strongHerApi: StrongHerApi,
 ) : BaseRepo(), UserProgramRepo {
     /**
      * Shared mutable state across screens since the repository is a singleton.
@@ -60,10 +60,10 @@ class UserProgramRepository @Inject constructor(
         // The four sources load concurrently, and if one fails the whole call fails. Server and
         // locally added programs are merged and sorted newest first by createdAt.
         return coroutineScope {
-            val rtwDeferred = async { rtwRepo.getWorkouts() }
-            val youtubeDeferred = async { youTubeRepo.getVideos() }
-            val programsDeferred = async { strongHerApi.service.apiUserProgramList().data }
-            val sharedProgramsDeferred = async { boxStore.boxUserProgramEntry.all }
+            val rtwDeferred = async { userProgramsRtwDeferred(this@UserProgramRepository) }
+            val youtubeDeferred = async { awaitFirstYouTubeVideos() }
+            val programsDeferred = async { userProgramsDeferred(this@UserProgramRepository) }
+            val sharedProgramsDeferred = async { userProgramsSharedDeferred(this@UserProgramRepository) }
 
             val rtw = rtwDeferred.await()
             val youtube = youtubeDeferred.await()
@@ -77,8 +77,8 @@ class UserProgramRepository @Inject constructor(
     override suspend fun getUserProgramDetails(id: String): UserProgramDetails {
         logD { "getUserProgramDetails($id)" }
         val (rtw, youtube, subscribedProgram) = coroutineScope {
-            val rtwDeferred = async { rtwRepo.getWorkouts() }
-            val youtubeDeferred = async { youTubeRepo.getVideos() }
+            val rtwDeferred = async { userProgramDetailsRtw(this@UserProgramRepository) }
+            val youtubeDeferred = async { userProgramDetailsYouTube(this@UserProgramRepository) }
             // This call returns a deferred itself without async; it is awaited after the other two
             // so all three load together.
             val subscribedProgramDeferred = workoutsRepo.getSubscribedProgram(id)
@@ -108,10 +108,10 @@ class UserProgramRepository @Inject constructor(
     override suspend fun getSharedUserProgramDetails(code: String): UserProgramDetails {
         logD { "getSharedUserProgramDetails($code)" }
         val (rtw, youtube, sharedProgram) = coroutineScope {
-            val rtwDeferred = async { rtwRepo.getWorkouts() }
-            val youtubeDeferred = async { youTubeRepo.getVideos() }
+            val rtwDeferred = async { sharedUserProgramDetailsRtw(this@UserProgramRepository) }
+            val youtubeDeferred = async { sharedUserProgramDetailsYouTube(this@UserProgramRepository) }
             val sharedProgramDeferred = async {
-                strongHerApi.service.apiUserSharedProgramGet(code).data
+                sharedUserProgramDetailsProgram(this@UserProgramRepository, code)
             }
 
             val rtw = rtwDeferred.await()

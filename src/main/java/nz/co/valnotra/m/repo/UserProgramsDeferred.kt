@@ -6,6 +6,6 @@ suspend fun userProgramsDeferred(repository: UserProgramRepository): List<ApiUse
     // Returns the server's program list without sorting.
     return repository
         .strongHerApi
-        .getService()
+        .service
         .apiUserProgramsListGet().data
 }

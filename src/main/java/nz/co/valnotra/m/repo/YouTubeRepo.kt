@@ -57,7 +57,7 @@ interface YouTubeRepo {
      * Streams the note for a workout, emitting again on each change.
      */
     @ExperimentalCoroutinesApi
-    fun getWorkoutNoteFlow(workoutUuid: String): Flow<WorkoutNote>
+    fun getWorkoutNoteFlow(workoutUuid: String): Flow<WorkoutNote?>
 
     /**
      * Saving and deleting notes both suspend, so call them from a coroutine.
