@@ -6,6 +6,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import nz.co.valnotra.di.Injector
+import nz.co.valnotra.m.interactors.FoodInteractor.EditNoshType
+import nz.co.valnotra.m.interactors.FoodInteractor.EditingMeal
 import nz.co.valnotra.m.pojo.FoodHistory
 import nz.co.valnotra.m.pojo.FoodRecipe
 import nz.co.valnotra.m.pojo.FoodRecipeCategory

@@ -14,7 +14,7 @@ import nz.co.valnotra.m.pojo.WorkoutType
  * a change.
  */
 interface UserProgramBuilder {
-    val info: UserProgramInfo
+    val info: UserProgramInfo?
     val weeklyPlans: Map<Int, List<DayPlan>>
     val updatedDayFlow: SharedFlow<DayPlan>
     val state: StateFlow<UserProgramBuilderState>

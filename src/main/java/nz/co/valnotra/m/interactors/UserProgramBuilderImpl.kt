@@ -35,7 +35,7 @@ class UserProgramBuilderImpl : UserProgramBuilder, AnkoLogger {
   override val info: UserProgramInfo?
     get() = programInfo
 
-  override fun getWeeklyPlans() = dailyPlans.groupBy { it.dayIndex.week }
+  override val weeklyPlans get() = dailyPlans.groupBy { it.dayIndex.week }
 
   override fun getDailyPlans(weekIndex: Int) =
     dailyPlans.filter { it.dayIndex.week == weekIndex }

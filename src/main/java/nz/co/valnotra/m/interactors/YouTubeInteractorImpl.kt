@@ -33,7 +33,7 @@ class YouTubeInteractorImpl : YouTubeInteractor {
     override var selectedWorkout: ApiYouTubeVideo? = null
     override var programWorkout: LifetimeWorkoutDetail? = null
     override var subscribedProgram: WorkoutLifetimeProgramEntry? = null
-    override var filtersFlow = YouTubeFiltersFlow.MainList
+    override var filtersFlow: YouTubeFiltersFlow? = YouTubeFiltersFlow.MainList
     override val selectedFilters = MutableStateFlow<Map<Type, YouTubeWorkoutFilter>>(mapOf())
     override val selectedTabFilters = MutableStateFlow<Map<Type, YouTubeWorkoutFilter>>(mapOf())
     override val selectedProgramCreationFilters =

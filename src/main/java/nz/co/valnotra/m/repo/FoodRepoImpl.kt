@@ -17,12 +17,12 @@ import kotlinx.coroutines.sync.withLock
 
 import nz.co.valnotra.di.Injector
 import nz.co.valnotra.m.daoObjectBox.clearFood
-import nz.co.valnotra.m.daoObjectBox.getBoxFoodHistory
-import nz.co.valnotra.m.daoObjectBox.getBoxFoodHistoryWater
-import nz.co.valnotra.m.daoObjectBox.getBoxFoodLevel
-import nz.co.valnotra.m.daoObjectBox.getBoxFoodNoshType
-import nz.co.valnotra.m.daoObjectBox.getBoxFoodProduct
-import nz.co.valnotra.m.daoObjectBox.getBoxFoodType
+import nz.co.valnotra.m.daoObjectBox.boxFoodHistory
+import nz.co.valnotra.m.daoObjectBox.boxFoodHistoryWater
+import nz.co.valnotra.m.daoObjectBox.boxFoodLevel
+import nz.co.valnotra.m.daoObjectBox.boxFoodNoshType
+import nz.co.valnotra.m.daoObjectBox.boxFoodProduct
+import nz.co.valnotra.m.daoObjectBox.boxFoodType
 import nz.co.valnotra.m.daoObjectBox.entity.BoxFoodHistoryWater_
 import nz.co.valnotra.m.daoObjectBox.entity.BoxFoodHistory_
 import nz.co.valnotra.m.daoObjectBox.entity.emptyStr
@@ -174,8 +174,8 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
   override fun isReady(): Deferred<Boolean> = asyncBox {
     debug { "isReady()" }
     // count(5) stops counting after 5 rows; only non-emptiness of all four boxes matters here.
-    getBoxFoodLevel(boxStore).count(5) > 0 && getBoxFoodType(boxStore).count(5) > 0 &&
-        getBoxFoodProduct(boxStore).count(5) > 0 && getBoxFoodNoshType(boxStore).count(5) > 0
+    boxStore.boxFoodLevel.count(5) > 0 && boxStore.boxFoodType.count(5) > 0 &&
+        boxStore.boxFoodProduct.count(5) > 0 && boxStore.boxFoodNoshType.count(5) > 0
   }
 
   override fun addFoodType(pojo: FoodType): Deferred<Unit> = asyncBox {
@@ -188,7 +188,7 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
     boxStore.runInTx {
       // removeAll and the puts share one transaction, so readers never see an empty or half-filled
       // type table.
-      getBoxFoodType(boxStore).removeAll()
+      boxStore.boxFoodType.removeAll()
       pojo.forEach {
         it.toBox(boxStore).put(boxStore)
       }
@@ -197,26 +197,26 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
 
   override fun getFoodTypes() = asyncBox {
     debug { "getFoodTypes()" }
-    getBoxFoodType(boxStore).all.map { it.toData() }
+    boxStore.boxFoodType.all.map { it.toData() }
   }
 
   override fun setFoodProduct(pojo: List<FoodProduct>) = asyncBox {
     debug { "setFoodProduct(${pojo.size})" }
     boxStore.runInTx {
-      getBoxFoodProduct(boxStore).removeAll()
-      getBoxFoodProduct(boxStore).put(pojo.map { it.toBox(boxStore) })
+      boxStore.boxFoodProduct.removeAll()
+      boxStore.boxFoodProduct.put(pojo.map { it.toBox(boxStore) })
     }
   }
 
   override fun getFoodProducts() = asyncBox {
     debug { "getFoodProducts()" }
-    getBoxFoodProduct(boxStore).all.map { it.toData() }
+    boxStore.boxFoodProduct.all.map { it.toData() }
   }
 
   override fun setFoodNoshType(list: List<FoodNoshType>) = asyncBox {
     debug { "setFoodNoshType(${list.size})" }
     boxStore.runInTx {
-      getBoxFoodNoshType(boxStore).removeAll()
+      boxStore.boxFoodNoshType.removeAll()
       list.forEach {
         it.toBox(boxStore).put(boxStore)
       }
@@ -225,7 +225,7 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
 
   override fun getFoodNoshTypes() = asyncBox {
     debug { "getFoodNoshTypes()" }
-    getBoxFoodNoshType(boxStore).all.map { it.toData() }
+    boxStore.boxFoodNoshType.all.map { it.toData() }
   }
 
   /**
@@ -233,7 +233,7 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
    * result replaces the cache.
    */
   override fun getRecipeCategories(): Deferred<List<FoodRecipeCategory>> = async {
-    val localFoodTypes = getBoxFoodType(boxStore).all.map { it.toData() }
+    val localFoodTypes = boxStore.boxFoodType.all.map { it.toData() }
 
     val enumInter = strongHerApi.service.apiEnumGet()
 
@@ -275,7 +275,7 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
   override fun setFoodLevel(pojo: List<FoodLevel>) = asyncBox {
     debug { "setFoodLevel($pojo)" }
     boxStore.runInTx {
-      getBoxFoodLevel(boxStore).removeAll()
+      boxStore.boxFoodLevel.removeAll()
       // without a selected level the first one becomes selected
       var isSelectedUse = !pojo.none { it.isSelected }
       pojo.forEach {
@@ -291,7 +291,7 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
 
   override fun getFoodLevels() = asyncBox {
     debug { "getFoodLevels()" }
-    getBoxFoodLevel(boxStore).all.map { it.toData() }
+    boxStore.boxFoodLevel.all.map { it.toData() }
   }
 
   override fun onFoodLevelSelected(foodLevel: FoodLevel) = asyncBox {
@@ -299,10 +299,10 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
     boxStore.runInTx {
       // Every selected level is cleared before the new one is set, keeping at most one selected
       // row.
-      getBoxFoodLevel(boxStore).all
+      boxStore.boxFoodLevel.all
           .forEach { if (it.isSelected) with(it) { this.isSelected = false; put(boxStore) } }
       // The level must already be stored: _id is forced non-null here.
-      with(getBoxFoodLevel(boxStore).get(foodLevel._id!!)) {
+      with(boxStore.boxFoodLevel.get(foodLevel._id!!)) {
         isSelected = true
         put(boxStore)
         foodLevelSelected.onNext(toData())
@@ -318,9 +318,9 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
     debug { "getFoodLevelSelected()" }
     // When no level is selected the cloud data is loaded once and the lookup repeated; IOException
     // is thrown if it is still missing.
-    getBoxFoodLevel(boxStore).all.filter { it.isSelected }.map { it.toData() }.firstOrNull() ?: run {
+    boxStore.boxFoodLevel.all.filter { it.isSelected }.map { it.toData() }.firstOrNull() ?: run {
       reloadDataWithRetryIfNeeded().await()
-      getBoxFoodLevel(boxStore).all.filter { it.isSelected }.map { it.toData() }.firstOrNull()
+      boxStore.boxFoodLevel.all.filter { it.isSelected }.map { it.toData() }.firstOrNull()
           ?: throw IOException("Can't load food levels")
     }
   }
@@ -336,7 +336,7 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
   fun updateTodayNoshHistory(foodLevel: FoodLevel): Deferred<Unit> = asyncBox {
     debug { "updateTodayNoshHistory($foodLevel)" }
     boxStore.runInTx {
-      getBoxFoodHistory(boxStore).query()
+      boxStore.boxFoodHistory.query()
           .equal(BoxFoodHistory_.dateTruncated, Date().truncTime())
           .build()
           .find()
@@ -355,18 +355,18 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
     // With a stored id the row is removed directly; otherwise matching rows of that day are found
     // by nosh or recipe, nosh type and exact date, and all duplicates are removed.
     entry._id?.let {
-      getBoxFoodHistory(boxStore).remove(it)
-    } ?: with(getBoxFoodHistory(boxStore).query()
+      boxStore.boxFoodHistory.remove(it)
+    } ?: with(boxStore.boxFoodHistory.query()
         .equal(BoxFoodHistory_.dateTruncated, entry.dateTruncated)
         .build().find()) {
       when (entry) {
         is FoodHistory.Nosh -> {
           filter { it.nosh == entry.nosh && it.noshType == entry.noshType && it.date == entry.date }
-              .let { getBoxFoodHistory(boxStore).remove(it) }
+              .let { boxStore.boxFoodHistory.remove(it) }
         }
         is FoodHistory.Recipe -> {
           filter { it.recipe == entry.recipe && it.noshType == entry.noshType && it.date == entry.date }
-              .let { getBoxFoodHistory(boxStore).remove(it) }
+              .let { boxStore.boxFoodHistory.remove(it) }
         }
       }
     }
@@ -375,17 +375,17 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
 
   override fun deleteNoshHistory(foodNosh: FoodNosh) = asyncBox {
     debug { "deleteNoshHistory($foodNosh)" }
-    getBoxFoodHistory(boxStore).query()
+    boxStore.boxFoodHistory.query()
         .equal(BoxFoodHistory_.dateTruncated, foodNosh.dateTruncated)
         .build()
         .find()
         .filter { it.nosh == foodNosh && it.noshType == foodNosh.noshType && it.date == foodNosh.date }
-        .let { getBoxFoodHistory(boxStore).remove(it) }
+        .let { boxStore.boxFoodHistory.remove(it) }
     historyNoshUpdated.onNext(Unit)
   }
 
   override fun getNoshHistory(day: Date) = asyncBox {
-    getBoxFoodHistory(boxStore).query()
+    boxStore.boxFoodHistory.query()
         .equal(BoxFoodHistory_.dateTruncated, day.truncTime())
         .build()
         .find()
@@ -394,7 +394,7 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
 
   override fun getNoshHistory(fromDay: Date, toDay: Date) = asyncBox {
     debug { "getNoshHistory($fromDay, $toDay)" }
-    with(getBoxFoodHistory(boxStore).query()) {
+    with(boxStore.boxFoodHistory.query()) {
       // Both bounds are truncated to the day, so a range covers whole days; results are grouped by
       // truncated day.
       between(BoxFoodHistory_.dateTruncated, fromDay.truncTime(), toDay.truncTime())
@@ -405,7 +405,7 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
   override fun putFoodHistoryWater(water: FoodHistoryWater) = asyncBox {
     debug { "putFoodHistoryWater($water)" }
     boxStore.runInTx {
-      getBoxFoodHistoryWater(boxStore).run {
+      boxStore.boxFoodHistoryWater.run {
         // Any earlier water entries for that day are deleted and the id cleared, so exactly one
         // new row per day remains after the put.
         query().equal(BoxFoodHistoryWater_.dateTruncated, water.dateTruncated).build().find().also { remove(it) }
@@ -417,7 +417,7 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
 
   override fun getFoodHistoryWater(date: Date) = asyncBox {
     debug { "getFoodHistoryWater($date)" }
-    with(getBoxFoodHistoryWater(boxStore).query()) {
+    with(boxStore.boxFoodHistoryWater.query()) {
       equal(BoxFoodHistoryWater_.dateTruncated, date.truncTime())
       return@with build().find().firstOrNull()
     }?.toData()

@@ -5,7 +5,7 @@ import java.util.Date
 import nz.co.valnotra.m.daoObjectBox.entity.BoxFoodHistory
 import nz.co.valnotra.m.daoObjectBox.entity.BoxFoodHistory_
 import nz.co.valnotra.m.daoObjectBox.entity.toData
-import nz.co.valnotra.m.daoObjectBox.getBoxFoodHistory
+import nz.co.valnotra.m.daoObjectBox.boxFoodHistory
 import nz.co.valnotra.utils.logd
 import nz.co.valnotra.utils.truncTime
 
@@ -17,7 +17,7 @@ private class GetNoshHistoryBlock(private val day: Date, private val repo: FoodR
         repo.logd("getNoshHistory($day, ${day.time})")
         // Only entries whose truncated date equals this day are returned, so an empty list means
         // nothing was logged that day.
-        val b: Query<BoxFoodHistory> = repo.boxStore.getBoxFoodHistory().query().equal(BoxFoodHistory_.dateTruncated, day).build()
+        val b: Query<BoxFoodHistory> = repo.boxStore.boxFoodHistory.query().equal(BoxFoodHistory_.dateTruncated, day).build()
         val list = b.find()
         // The list is treated as holding no nulls, so a null entry would throw here.
         val r = list.map { it!!.toData() }

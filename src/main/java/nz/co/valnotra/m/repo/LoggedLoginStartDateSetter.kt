@@ -2,7 +2,7 @@ package nz.co.valnotra.m.repo
 
 import nz.co.valnotra.m.daoObjectBox.entity.toBox
 import nz.co.valnotra.m.daoObjectBox.entity.toData
-import nz.co.valnotra.m.daoObjectBox.getBoxUserCredits
+import nz.co.valnotra.m.daoObjectBox.boxUserCredits
 import nz.co.valnotra.m.pojo.UserCredits
 import nz.co.valnotra.m.pojo.WorkoutStart
 import nz.co.valnotra.m.pojo.getSystem
@@ -30,7 +30,7 @@ internal class LoggedLoginStartDateSetter(
 			// stored credits are cleared before the new ones are saved.
 			updateMeasureSystem(credits.personalData!!.height.getSystem())
 			setStartDate(start = workoutStart, time = time)
-			boxStore.getBoxUserCredits().removeAll()
+			boxStore.boxUserCredits.removeAll()
 			val boxCredits = credits.copy(workoutStart = null).toBox().put(boxStore)
 			// Subscribers get the credits as read back from the box, without workoutStart.
 			impl.userCredits.onNext(boxCredits.toData())

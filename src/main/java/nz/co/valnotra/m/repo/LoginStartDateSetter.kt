@@ -2,7 +2,7 @@ package nz.co.valnotra.m.repo
 
 import nz.co.valnotra.m.daoObjectBox.entity.toBox
 import nz.co.valnotra.m.daoObjectBox.entity.toData
-import nz.co.valnotra.m.daoObjectBox.getBoxUserCredits
+import nz.co.valnotra.m.daoObjectBox.boxUserCredits
 import nz.co.valnotra.m.pojo.UserCredits
 import nz.co.valnotra.m.pojo.WorkoutStart
 import nz.co.valnotra.m.pojo.getSystem
@@ -21,7 +21,7 @@ internal class LoginStartDateSetter(
 		// This throws when personalData is null.
 		updateMeasureSystem(credits.personalData!!.height.getSystem())
 		setStartDate(start = workoutStart, time = time)
-		boxStore.getBoxUserCredits().removeAll()
+		boxStore.boxUserCredits.removeAll()
 		// Credits are saved without workoutStart; the start is stored through setStartDate.
 		val boxCredits = credits.copy(workoutStart = null).toBox().put(boxStore)
 		impl.userCredits.onNext(boxCredits.toData())

@@ -28,7 +28,7 @@ import java.time.LocalDate
 import java.util.Date
 
 interface ProfileRepo : BaseRepoInterface {
-    fun isTrial(): Boolean
+    val isTrial: Boolean
 
     fun isAllowed(): Boolean
     fun isAllowed(scope: AccessScope): Boolean
@@ -44,7 +44,7 @@ interface ProfileRepo : BaseRepoInterface {
     @Throws(IOException::class)
     fun isUserTrial(): Deferred<UserTrial?>
 
-    fun getUserSubscription(): Observable<UserSubscription?>
+    val userSubscription: Observable<UserSubscription>
 
     /**
      * One-shot read of the stored subscription. getUserSubscription instead streams later changes
@@ -78,7 +78,7 @@ interface ProfileRepo : BaseRepoInterface {
     @Throws(DbException::class, IOException::class)
     fun login(socialProvider: SocialProvider): Deferred<WorkoutStart?>
 
-    fun getWorkoutsStart(): Observable<WorkoutStart?>
+    val workoutsStart: Observable<WorkoutStart>
 
     @Throws(DbException::class, IOException::class)
     fun signUpUser(userCredits: UserCredits, userSignUp: UserSignUp): Deferred<Unit>
@@ -145,14 +145,14 @@ interface ProfileRepo : BaseRepoInterface {
     @Throws(DbException::class, IOException::class)
     fun updateUserCredits(userCredits: UserCredits, password: String): Deferred<Unit>
 
-    fun getUserCredits(): Observable<UserCredits?>
+    val userCredits: Observable<UserCredits>
 
     /**
      * One-shot fetch of the credentials. It may hit the network, hence IOException, whereas
      * getUserCredits streams stored values.
      */
     @Throws(DbException::class, IOException::class)
-    fun getUserCredits_2(): Deferred<UserCredits>
+    fun getUserCredits_2(): Deferred<UserCredits?>
 
     fun getMeasureSystemChange(): Observable<MeasureSystem>
 

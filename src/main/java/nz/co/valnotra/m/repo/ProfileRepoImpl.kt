@@ -42,7 +42,6 @@ import java.io.IOException
 import java.util.Date
 import nz.co.valnotra.m.network.strongHer.entity.ApiCurrentUser
 import nz.co.valnotra.m.pojo.UserTrial
-import nz.co.valnotra.utils.Logging
 import io.branch.referral.Branch
 import java.time.Duration
 import nz.co.valnotra.m.pojo.AccessScope
@@ -51,10 +50,10 @@ import nz.co.valnotra.utils.logD
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import nz.co.valnotra.m.daoObjectBox.entity.BoxIsNeedRequestFirstMeasure
-import nz.co.valnotra.m.daoObjectBox.getBoxIsNeedRequestFirstMeasure
-import nz.co.valnotra.m.daoObjectBox.getBoxUserGoals
-import nz.co.valnotra.m.daoObjectBox.getBoxUserMeasureSystem
-import nz.co.valnotra.m.daoObjectBox.getBoxUserSubscription
+import nz.co.valnotra.m.daoObjectBox.boxIsNeedRequestFirstMeasure
+import nz.co.valnotra.m.daoObjectBox.boxUserGoals
+import nz.co.valnotra.m.daoObjectBox.boxUserMeasureSystem
+import nz.co.valnotra.m.daoObjectBox.boxUserSubscription
 import nz.co.valnotra.utils.logd
 import io.objectbox.kotlin.query
 import nz.co.valnotra.m.daoObjectBox.entity.BoxMeasurements_
@@ -62,9 +61,9 @@ import nz.co.valnotra.m.daoObjectBox.entity.BoxPhotoCollageJoin_
 import nz.co.valnotra.m.daoObjectBox.entity.BoxUserPhoto_
 import nz.co.valnotra.m.daoObjectBox.find
 import nz.co.valnotra.m.daoObjectBox.findFlatMap
-import nz.co.valnotra.m.daoObjectBox.getBoxMeasurements
-import nz.co.valnotra.m.daoObjectBox.getBoxPhotoCollageJoin
-import nz.co.valnotra.m.daoObjectBox.getBoxUserPhoto
+import nz.co.valnotra.m.daoObjectBox.boxMeasurements
+import nz.co.valnotra.m.daoObjectBox.boxPhotoCollageJoin
+import nz.co.valnotra.m.daoObjectBox.boxUserPhoto
 import nz.co.valnotra.utils.d
 import java.time.LocalDate
 import nz.co.valnotra.m.daoObjectBox.boxPhotoCollageJoin
@@ -89,11 +88,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import nz.co.valnotra.m.daoObjectBox.entity.BoxWorkoutAchievement
 import nz.co.valnotra.m.daoObjectBox.entity.BoxWorkoutHistoryEntry
-import nz.co.valnotra.m.daoObjectBox.getBoxJournalPostCount
-import nz.co.valnotra.m.daoObjectBox.getBoxSleepTime
-import nz.co.valnotra.m.daoObjectBox.getBoxWaterGlass
-import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutAchievement
-import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutHistoryEntry
+import nz.co.valnotra.m.daoObjectBox.boxJournalPostCount
+import nz.co.valnotra.m.daoObjectBox.boxSleepTime
+import nz.co.valnotra.m.daoObjectBox.boxWaterGlass
+import nz.co.valnotra.m.daoObjectBox.boxWorkoutAchievement
+import nz.co.valnotra.m.daoObjectBox.boxWorkoutHistoryEntry
 import nz.co.valnotra.m.network.strongHer.entity.ApiBackupFile
 import nz.co.valnotra.m.network.strongHer.entity.ApiGratefulCard
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -300,11 +299,11 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
     }
 
     override fun signUpUser(userCredits: UserCredits, userSignUp: UserSignUp): Deferred<Unit> = asyncBox {
-        if (isLoggable(Log, 3)) Log.d(loggerTag, "signUpUser($userCredits)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "signUpUser($userCredits)")
 
         // The local record is written before any network call, so the catch below has something to
         // undo if sign-up fails.
-        val finalBoxedCredits = callInTxId(boxStore) {
+        val finalBoxedCredits = boxStore.callInTxId {
             userCredits.toBox(userSignUp).put(boxStore)
         }
 
@@ -348,7 +347,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
     }
 
     override fun updateUserCredits(userCredits: UserCredits, password: String?): Deferred<Unit> = asyncBox {
-        if (isLoggable(Log, 3)) Log.d(loggerTag, "updateUserCredits($userCredits)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "updateUserCredits($userCredits)")
 
         val profilePhotoUrl: String?
         if (userCredits.photo != null) {
@@ -385,17 +384,17 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
             profilePhotoResponse.validate()
             // first() throws if the response lists no files.
             profilePhotoUrl = profilePhotoResponse.files.first()
-            if (isLoggable(Log, 3))
+            if (Log.isLoggable(3))
                 Log.d(loggerTag, "updateUserCredits($userCredits) photo uploaded")
         } else profilePhotoUrl = null
 
         // The upload runs before this transaction, so the database is not locked during network
         // I/O.
-        callInTxId(boxStore) { updateUserCreditsTx(userCredits, profilePhotoUrl, password) }
+        boxStore.callInTxId { updateUserCreditsTx(userCredits, profilePhotoUrl, password) }
     }
 
     override fun setStartDate(value: WorkoutStart, txId: Long?) {
-        if (isLoggable(Log, 3))
+        if (Log.isLoggable(3))
             Log.d(loggerTag, "setStartDate($value, txId: $txId)")
 
         val finalBoxedStart = value.toBox().put(boxStore).toData()
@@ -407,7 +406,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
 
     @Throws(IOException::class)
     override fun isUserTrial() = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "isUserTrial()")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "isUserTrial()")
         with(strongHerApi.awaitResult { service.apiUserCurrentGet() }) {
             // With no stored workout start, shiftPeriod is false and startSystem is null;
             // otherwise a period shift means the server start date differs from the first local
@@ -425,24 +424,24 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
     }
 
     override fun gerUserCreatedDate() = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "gerUserCreatedDate()")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "gerUserCreatedDate()")
         strongHerApi.gerUserCreatedDate()
     }
 
     override fun gerUserCreatedDateSync(): Date {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "gerUserCreatedDateSync()")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "gerUserCreatedDateSync()")
         return strongHerApi.gerUserCreatedDate()
     }
 
     @Throws(DbException::class, IOException::class)
-    override fun getUserCredits() = asyncBox {
+    override fun getUserCredits_2() = asyncBox {
         // Null when no credits are stored.
         boxStore.boxUserCredits.all.firstOrNull()?.toData()
     }
 
     @Throws(DbException::class, IOException::class)
     override fun login(userName: String, password: String) = asyncBox {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "login($userName, ***)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "login($userName, ***)")
         val avatar = createTempImageFile()
         // The user name is always sent in lower case.
         val login = profileNetRepo.login(
@@ -492,7 +491,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         try {
             logD { "deleteUserCredits() run for: $dataBaseDir" }
 
-            getUserCredits()
+            getUserCredits_2()
                 .await()
                 .also {
                     Branch.getInstance().logout()
@@ -511,7 +510,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         strongHerApi.service.apiUserDelete().await()
     }
 
-    override val isAllowed: Boolean get () {
+    override fun isAllowed(): Boolean {
         val now = Date()
         // A null user or null end both fall back to now, so the result is false.
         val subscriptionEnd = strongHerApi.userCurrent?.subscriptionEnd ?: now
@@ -569,10 +568,10 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
             .also { this@ProfileRepoImpl.userSubscription.onNext(it.toData()) }
     }
 
-    override fun getUserSubscription(): Deferred<UserSubscription?> = asyncBox {
+    override fun getUserSubscription_2(): Deferred<UserSubscription?> = asyncBox {
         logd("getUserSubscription()")
         // Only the first stored subscription counts; null when none exists.
-        getBoxUserSubscription(boxStore).all.firstOrNull()?.toData()
+        boxStore.boxUserSubscription.all.firstOrNull()?.toData()
     }
 
     override fun updateUserGoals(userGoals: UserGoals): Deferred<Unit> = asyncBox {
@@ -582,16 +581,16 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
             // Metric, when emitted or read.
             val goals = userGoals.toSystem(MeasureSystem.Metric).toBox().put(boxStore)
             // The measure system read here is not used.
-            getBoxUserMeasureSystem(boxStore).all.firstOrNull()?.toData() ?: MeasureSystem.Metric
+            boxStore.boxUserMeasureSystem.all.firstOrNull()?.toData() ?: MeasureSystem.Metric
             userGoalsChanges.onNext(goals.toData()
-                    .toSystem(getBoxUserMeasureSystem(boxStore).all.firstOrNull()?.toData() ?: MeasureSystem.Metric))
+                    .toSystem(boxStore.boxUserMeasureSystem.all.firstOrNull()?.toData() ?: MeasureSystem.Metric))
         }
     }
 
     override fun getUserGoals(): Deferred<UserGoals?> = asyncBox {
         logd("getUserGoals()")
-        getBoxUserGoals(boxStore).all.firstOrNull()?.toData()?.let { goals ->
-            goals.toSystem(getBoxUserMeasureSystem(boxStore).all.firstOrNull()?.toData() ?: MeasureSystem.Metric)
+        boxStore.boxUserGoals.all.firstOrNull()?.toData()?.let { goals ->
+            goals.toSystem(boxStore.boxUserMeasureSystem.all.firstOrNull()?.toData() ?: MeasureSystem.Metric)
         }
     }
 
@@ -601,7 +600,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         val deferred = async(start = CoroutineStart.LAZY) { isEmptyHistory() }
         // Any stored record, whatever its date, means the first measure was already requested, so
         // the answer is false.
-        when (getBoxIsNeedRequestFirstMeasure(boxStore).all.firstOrNull()) {
+        when (boxStore.boxIsNeedRequestFirstMeasure.all.firstOrNull()) {
             null -> deferred.await()
             else -> false
         }
@@ -646,7 +645,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
             // The unit system is read once, before the query, so every row is converted the same
             // way.
             val measureSystem = measureSystem().await()
-            val box = boxStore.getBoxMeasurements()
+            val box = boxStore.boxMeasurements
             val query = box.query {
                 between(BoxMeasurements_.date, from, to)
                 if (dateAsc) order(BoxMeasurements_.date)
@@ -659,7 +658,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         override fun getPhotosCollage(from: Date, to: Date, offset: Int, limit: Int) = asyncBox {
             d { "getPhotosCollage($from, $to, $offset, $limit)" }
             val measureSystem = measureSystem().await()
-            val box = boxStore.getBoxPhotoCollageJoin()
+            val box = boxStore.boxPhotoCollageJoin
             val query = box.query {
                 between(BoxPhotoCollageJoin_.dateDay, from, to)
                 // Collages are always newest day first. This method takes no dateAsc.
@@ -673,7 +672,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         override fun getAllPhotos(offset: Int, limit: Int, dateAsc: Boolean) = asyncBox {
             d { "getAllPhotos($offset, $limit)" }
             val measureSystem = measureSystem().await()
-            val box = boxStore.getBoxUserPhoto()
+            val box = boxStore.boxUserPhoto
             val query = box.query {
                 if (dateAsc) order(BoxUserPhoto_.date)
                 else orderDesc(BoxUserPhoto_.date)
@@ -700,14 +699,14 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
             // A photo without an id was never stored, so nothing is removed. Listeners still get
             // the delete event.
             if (userPhoto.id != null) boxStore.runInTx {
-                boxStore.getBoxPhotoCollageJoin().query {
+                boxStore.boxPhotoCollageJoin.query {
                     equal(BoxPhotoCollageJoin_.dateDay, userPhoto.dateDay)
                 }.find().forEach {
                     it.photos.removeById(userPhoto.id)
                     // Without this call the removal from the relation is not written.
                     it.photos.applyChangesToDb()
                 }
-                boxStore.getBoxUserPhoto().remove(userPhoto.id!!)
+                boxStore.boxUserPhoto.remove(userPhoto.id!!)
                 deletedUserPhoto.onNext(userPhoto)
             } else deletedUserPhoto.onNext(userPhoto)
         }
@@ -716,7 +715,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
     override fun addUserPhotoCollage(
         result: UserPhotoCollage,
     ): Deferred<Unit> = asyncBox {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "addUserPhotoCollage($result)")
         }
         // Awaited before runInTx because the transaction block cannot suspend.
@@ -734,7 +733,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
     override fun deleteUserPhotoCollage(
         userPhotoCollage: UserPhotoCollage,
     ): Deferred<Unit> = asyncBox {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "deleteUserPhotoCollage($userPhotoCollage)")
         }
         when {
@@ -764,21 +763,21 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
     }
 
     override fun _clearPhotosCollage(): Deferred<Unit> = asyncBox {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "_clearPhotosCollage()")
         }
         boxStore.clearPhotosAndCollage()
     }
 
     override fun _clearMeasure(): Deferred<Unit> = asyncBox {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "_clearMeasure()")
         }
         boxStore.clearMeasure()
     }
 
     override fun _clearSubscription(): Deferred<Unit> = asyncBox {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "_clearSubscription()")
         }
         boxStore.clearUserSubscription()
@@ -993,23 +992,23 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         val backupFileHistoryEntry = File("$folderUrl/backupFileHistoryEntry.abackup")
         // all loads every entity of the box into memory at once, so memory use grows with the
         // stored history.
-        val backupFileHistoryEntryElements = boxStore.getBoxWorkoutHistoryEntry().all.toList().map {
+        val backupFileHistoryEntryElements = boxStore.boxWorkoutHistoryEntry.all.toList().map {
             JsonHelper.get().encodeToString(BoxWorkoutHistoryEntry.serializer(), it)
         }
         val backupWorkoutAchievements = File("$folderUrl/backupWorkoutAchievements.abackup")
-        val backupWorkoutAchievementsElements = boxStore.getBoxWorkoutAchievement().all.toList().map {
+        val backupWorkoutAchievementsElements = boxStore.boxWorkoutAchievement.all.toList().map {
             JsonHelper.get().encodeToString(BoxWorkoutAchievement.serializer(), it)
         }
         val backupSleepHistory = File("$folderUrl/backupSleepHistory.abackup")
-        val backupSleepHistoryElements = boxStore.getBoxSleepTime().all.toList().map {
+        val backupSleepHistoryElements = boxStore.boxSleepTime.all.toList().map {
             JsonHelper.get().encodeToString(BoxSleepTime.serializer(), it)
         }
         val backupWaterGlass = File("$folderUrl/backupWaterGlass.abackup")
-        val backupWaterGlassElements = boxStore.getBoxWaterGlass().all.toList().map {
+        val backupWaterGlassElements = boxStore.boxWaterGlass.all.toList().map {
             JsonHelper.get().encodeToString(BoxWaterGlass.serializer(), it)
         }
         val backupJournalPost = File("$folderUrl/backupJournalPost.abackup")
-        val backupJournalPostElements = boxStore.getBoxJournalPostCount().all.toList()
+        val backupJournalPostElements = boxStore.boxJournalPostCount.all.toList()
             .map {
                 JsonHelper.get().encodeToString(BoxJournalPostCount.serializer(), it)
             }
@@ -1087,7 +1086,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
 </body>
 </html>""")
 
-        val dir = getTmpDir()
+        val dir = tmpDir
         // The name carries both range dates in dd-MMMM-yyyy form, so exports for different ranges
         // do not replace each other.
         val file = File(dir, "journal-${startDate.format(FileDateFormatter)}-${endDate.format(FileDateFormatter)}.html")
@@ -1106,7 +1105,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         csvContent += gratitudeData.joinToString(separator = "") { gData ->
             "${gData.gratitudeDate.format(GratefulFormatter)},${gData.gratitude}\n"
         }
-        val dir = getTmpDir()
+        val dir = tmpDir
         val file = File(dir, "wellnest-gratitudes.csv")
         file.bufferedWriter().use { out -> out.write(csvContent) }
         return file
@@ -1120,13 +1119,13 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
 
         // Every stored measurement is exported, in the order the box returns them, each converted
         // to the current system.
-        val measurements = getBoxStore().boxMeasurements.all.map { mData -> mData.toData().toSystem(system) }
+        val measurements = boxStore.boxMeasurements.all.map { mData -> mData.toData().toSystem(system) }
         var csvContent = when (system) {
             MeasureSystem.Metric -> "Date,Weight (kg),Bust (cm),Waist (cm),Hips (cm),Thigh (cm)\n"
             MeasureSystem.Imperial -> "Date,Weight (lbs),Bust (in),Waist (in),Hips (in),Thigh (in)\n"
         }
         csvContent += measurements.joinToString(separator = "") { mData -> "${mData.date.format(GratefulFormatter)},${mData.weight},${mData.parts.data.bust},${mData.parts.data.waist},${mData.parts.data.hips},${mData.parts.data.thigh}\n" }
-        val dir = getTmpDir()
+        val dir = tmpDir
         val file = File(dir, "measurements.csv")
         file.bufferedWriter().use { out -> out.write(csvContent) }
         file
@@ -1135,9 +1134,9 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
     override fun createZIPFileProgressPhoto(): File {
         // ZipOutputStream throws on a duplicate entry name, so photos are deduplicated by file
         // name and only the first photo with each name goes into the archive.
-        val photoFiles = getBoxStore().boxUserPhoto.all.map { userPhoto -> userPhoto.toData() }.distinctBy{ it.image.path.name }
+        val photoFiles = boxStore.boxUserPhoto.all.map { userPhoto -> userPhoto.toData() }.distinctBy{ it.image.path.name }
 
-        val dir = getTmpDir()
+        val dir = tmpDir
         val outFile = File(dir, "progress_photo.zip")
 
         // Each putNextEntry closes the entry before it, so the single closeEntry after the loop

@@ -53,7 +53,7 @@ interface RTWRepo {
     /**
      * Returns null when no data is stored for this workout.
      */
-    fun getRTWData(rtw: ApiRTW): RTWData?
+    fun getRTWData(rtw: ApiRTW): RTWData
 
     fun setRTWData(
         rtw: ApiRTW,
@@ -119,5 +119,5 @@ interface RTWRepo {
     /**
      * Returns null when the workout is not cached.
      */
-    suspend fun getCachedRTWorkout(workoutUuid: String): ApiRTW?
+    suspend fun getCachedRTWorkout(workoutUuid: String): ApiRTW
 }

@@ -1,5 +1,6 @@
 package nz.co.valnotra.m.repo
 
+import nz.co.valnotra.utils.isLoggable
 import android.security.keystore.UserNotAuthenticatedException
 import io.objectbox.kotlin.flow
 import io.objectbox.query.QueryBuilder
@@ -26,7 +27,6 @@ import nz.co.valnotra.m.pojo.UserCredits
 import nz.co.valnotra.m.pojo.WorkoutNote
 import nz.co.valnotra.utils.AnkoLogger
 import nz.co.valnotra.utils.Log
-import nz.co.valnotra.utils.Logging
 
 class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
 
@@ -60,7 +60,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun postFcmToken(token: String) = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "postFcmToken($token)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "postFcmToken($token)")
 
         strongHerApi.service.apiFcmNewToken(
             RequestFcmNewToken(
@@ -71,7 +71,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun getRTWList(page: Int, perPage: Int) = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "getRTWList($page, $perPage)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "getRTWList($page, $perPage)")
 
         strongHerApi.service.apiRTWListGet(
             page = page,
@@ -80,7 +80,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override suspend fun getRTWorkoutsList(page: Int, perPage: Int): List<ApiRTW> {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "getRTWorkoutList($page, $perPage)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "getRTWorkoutList($page, $perPage)")
         // Once filled, the cache is returned for every later call whatever page and perPage are
         // asked for, so only the first request's page is ever fetched; an empty first response
         // leaves the cache empty and the next call fetches again.
@@ -97,7 +97,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun rtwLikeToggle(rtw: ApiRTW) = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "rtwLikeToggle(${rtw.uuid})")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "rtwLikeToggle(${rtw.uuid})")
 
         // The server call runs first; if awaitResult throws, the local toggle, cache update and
         // change event are skipped, so local state never runs ahead of a failed request.
@@ -106,28 +106,28 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun rtwDislikeToggle(rtw: ApiRTW) = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "rtwDislikeToggle(${rtw.uuid})")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "rtwDislikeToggle(${rtw.uuid})")
 
         strongHerApi.service.apiRTWToggleDislike(rtw.uuid).awaitResult()
         onRTWUpdated(rtw.toggleDislike())
     }
 
     override fun rtwBookmarkToggle(rtw: ApiRTW) = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "rtwBookmarkToggle(${rtw.uuid})")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "rtwBookmarkToggle(${rtw.uuid})")
 
         strongHerApi.service.apiRTWToggleBookmark(rtw.uuid).awaitResult()
         onRTWUpdated(rtw.toggleBookmark())
     }
 
     override fun rtwAddView(rtw: ApiRTW) = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "rtwAddView(${rtw.uuid})")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "rtwAddView(${rtw.uuid})")
 
         strongHerApi.service.apiRTWAddView(rtw.uuid).awaitResult()
         onRTWUpdated(rtw.addView())
     }
 
     override fun rtwGetCategoryFilters() = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "rtwGetCategoryFilters()")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "rtwGetCategoryFilters()")
 
         val response = strongHerApi.service.apiEnumGet().awaitResult().also {
             it.validate()
@@ -152,7 +152,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun rtwGetEquipmentFilters() = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "rtwGetEquipmentFilters()")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "rtwGetEquipmentFilters()")
 
         val response = strongHerApi.service.apiEnumGet().awaitResult().also {
             it.validate()
@@ -175,7 +175,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun getCommentsList(rtw: ApiRTW, page: Int, perPage: Int) = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "getCommentsList(${rtw.uuid}, ${rtw.title}, $page, $perPage)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "getCommentsList(${rtw.uuid}, ${rtw.title}, $page, $perPage)")
 
         strongHerApi.service.apiRTWCommentsListGet(
             uuid = rtw.uuid,
@@ -190,7 +190,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun getComment(uuid: String) = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "getComment($uuid)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "getComment($uuid)")
 
         strongHerApi.service.apiRTWCommentGet(
             uuid = uuid
@@ -200,7 +200,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun getCommentNotificationsList() = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "getCommentNotificationsList()")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "getCommentNotificationsList()")
 
         strongHerApi.service.apiRTWCommentNotificationsListGet().awaitResult().also {
             it.validate()
@@ -210,7 +210,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun postComment(rtw: ApiRTW, text: String, replyTo: ApiRTWComment?) = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "postComment(${rtw.uuid}, ${rtw.title}, $text, ${replyTo?.uuid})")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "postComment(${rtw.uuid}, ${rtw.title}, $text, ${replyTo?.uuid})")
 
         strongHerApi.service.run {
             // With no replyTo the when yields null, and the elvis falls through to a plain
@@ -240,7 +240,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun deleteComment(rtw: ApiRTW, rtwComment: ApiRTWComment) = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "deleteComment(${rtwComment.uuid}, ${rtwComment.text})")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "deleteComment(${rtwComment.uuid}, ${rtwComment.text})")
 
         strongHerApi.service.apiRTWCommentsDelete(
             uuid = rtwComment.uuid
@@ -251,7 +251,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun postCommentRead(rtwComment: ApiRTWComment): Deferred<Unit> = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "postCommentRead(${rtwComment.text})")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "postCommentRead(${rtwComment.text})")
 
         strongHerApi.service.apiRTWCommentRead(
                 uuid = rtwComment.uuid
@@ -259,7 +259,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun deleteCommentNotification(rtwComment: ApiRTWComment): Deferred<Unit> = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "deleteCommentNotification(${rtwComment.text})")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "deleteCommentNotification(${rtwComment.text})")
 
         strongHerApi.service.apiRTWCommentNotificationDelete(
             uuid = rtwComment.uuid
@@ -267,7 +267,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override suspend fun getCachedRTWorkout(workoutUuid: String): ApiRTW {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "getCachedRTWorkout($workoutUuid)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "getCachedRTWorkout($workoutUuid)")
 
         // Only looks in the list cache; a workout never loaded by getRTWorkoutsList throws here.
         return rtwListCache.firstOrNull { rtw ->
@@ -290,7 +290,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun getRTWNoteFlow(workoutUuid: String): Flow<WorkoutNote?> {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "getRealtimeWorkoutNote($workoutUuid)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "getRealtimeWorkoutNote($workoutUuid)")
 
         return boxStore.boxRTWorkoutNote
             .query().run {
@@ -303,7 +303,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override suspend fun saveRTWNote(workoutNote: WorkoutNote) {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "saveRealtimeWorkoutNote($workoutNote)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "saveRealtimeWorkoutNote($workoutNote)")
 
         // The note is stored with the current user's uuid so getRTWNoteFlow can find it; this
         // throws when no user is known.
@@ -311,7 +311,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override suspend fun deleteRTWNote(workoutNote: WorkoutNote) {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "deleteRealtimeWorkoutNote($workoutNote)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "deleteRealtimeWorkoutNote($workoutNote)")
 
         // Removal is by id alone, with no user check.
         boxStore.boxRTWorkoutNote.remove(workoutNote.id)

@@ -1,5 +1,6 @@
 package nz.co.valnotra.m.repo
 
+import nz.co.valnotra.utils.isLoggable
 import java.util.Date
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -8,11 +9,10 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
 import nz.co.valnotra.m.daoObjectBox.entity.BoxRealTimeProgramLastProgressEntry
-import nz.co.valnotra.m.daoObjectBox.getBoxRealTimeProgramLastProgress
+import nz.co.valnotra.m.daoObjectBox.boxRealTimeProgramLastProgress
 import nz.co.valnotra.m.pojo.RealTimeProgramDetails
 import nz.co.valnotra.m.pojo.WorkoutLifetimeProgramEntry
 import nz.co.valnotra.utils.Log
-import nz.co.valnotra.utils.Logging
 
 @Singleton
 class RealTimeProgramRepository @Inject constructor(
@@ -45,14 +45,14 @@ class RealTimeProgramRepository @Inject constructor(
     }
 
     override suspend fun getRealTimeProgramLastResultProgress(id: String): Int? {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "getRealTimeProgramLastResultProgress($id)")
         }
 
         // Reads only the first emission of the user credits; fails if the source completes empty.
-        val credits = profileRepo.getUserCredits().firstOrError().await()
+        val credits = profileRepo.userCredits.firstOrError().await()
         return boxStore.callInReadTx {
-            boxStore.getBoxRealTimeProgramLastProgress()
+            boxStore.boxRealTimeProgramLastProgress
                 .all
                 .firstOrNull {
                     // Progress is kept per user and program, so the lookup matches both the
@@ -63,7 +63,7 @@ class RealTimeProgramRepository @Inject constructor(
     }
 
     override suspend fun saveRealTimeProgramLastResultProgress(id: String, progress: Int?) {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(
                 loggerTag,
                 "saveRealTimeProgramLastResultProgress(workout = $id, progress = $progress)"
@@ -73,8 +73,8 @@ class RealTimeProgramRepository @Inject constructor(
         // stored.
         if (progress == 0) return
 
-        val credits = profileRepo.getUserCredits().firstOrError().await()
-        boxStore.getBoxRealTimeProgramLastProgress().all
+        val credits = profileRepo.userCredits.firstOrError().await()
+        boxStore.boxRealTimeProgramLastProgress.all
             .firstOrNull { it.programUuid == id && it.userId == credits.userUuid }
             .let {
                 // Reuses the existing entry's id through copy so put updates that row instead of
@@ -116,7 +116,7 @@ class RealTimeProgramRepository @Inject constructor(
     }
 
     override suspend fun unsubscribeFromProgram(id: String) {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "unsubscribeFromProgram($id)")
         }
         // Does nothing when no subscription exists for this id.

@@ -2,7 +2,7 @@ package nz.co.valnotra.m.repo
 
 import nz.co.valnotra.m.daoObjectBox.entity.BoxUserCredits
 import nz.co.valnotra.m.daoObjectBox.entity.toBox
-import nz.co.valnotra.m.daoObjectBox.getBoxUserCredits
+import nz.co.valnotra.m.daoObjectBox.boxUserCredits
 import nz.co.valnotra.m.pojo.UserCredits
 import nz.co.valnotra.m.pojo.UserSignUp
 import nz.co.valnotra.m.pojo.getSystem
@@ -14,7 +14,7 @@ class SignUpBoxedCredits(
 ) : (Long) -> BoxUserCredits {
     override fun invoke(userCreditsIDbyCloud: Long): BoxUserCredits {
         // Clears all stored credits first, so after the put only this sign-up's record remains.
-        getBoxUserCredits(impl.boxStore).removeAll()
+        impl.boxStore.boxUserCredits.removeAll()
 
         // The measurement system is taken from the unit of the entered height.
         impl.updateMeasureSystem(userSignUp.userPersonalData.height.getSystem())

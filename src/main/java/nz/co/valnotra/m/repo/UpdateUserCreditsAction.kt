@@ -3,7 +3,7 @@ package nz.co.valnotra.m.repo
 import kotlinx.coroutines.runBlocking
 import nz.co.valnotra.m.daoObjectBox.entity.toBox
 import nz.co.valnotra.m.daoObjectBox.entity.toData
-import nz.co.valnotra.m.daoObjectBox.getBoxUserCredits
+import nz.co.valnotra.m.daoObjectBox.boxUserCredits
 import nz.co.valnotra.m.pojo.UserCredits
 
 class UpdateUserCreditsAction(
@@ -15,7 +15,7 @@ class UpdateUserCreditsAction(
     override fun invoke(boxIDbyCloud: Long) {
         // Local credits are replaced before the server call, so they stay replaced even if the
         // request throws.
-        getBoxUserCredits(impl.boxStore).removeAll()
+        impl.boxStore.boxUserCredits.removeAll()
 
         val boxCredits = userCredits.copy(id = null).toBox().put(impl.boxStore)
 

@@ -14,8 +14,8 @@ import nz.co.valnotra.m.pojo.UserProgramInfo
  * Holds the user's programs plus two pieces of shared state used across screens.
  */
 interface UserProgramRepo : BaseRepoInterface {
-    var programToAdd: UserProgram
-    var selectedProgram: UserProgram
+    var programToAdd: UserProgram?
+    var selectedProgram: UserProgram?
 
     /**
      * Emits a Created, Updated or Deleted event for each change to a user program.
@@ -39,7 +39,7 @@ interface UserProgramRepo : BaseRepoInterface {
      * A null progress may be saved, but the getter always returns an Int.
      */
     suspend fun saveUserProgramLastResultProgress(id: String, progress: Int?)
-    suspend fun getUserProgramLastResultProgress(id: String): Int
+    suspend fun getUserProgramLastResultProgress(id: String): Int?
 
     suspend fun subscribeToProgram(id: String, startDate: Date)
     suspend fun unsubscribeFromProgram(id: String)

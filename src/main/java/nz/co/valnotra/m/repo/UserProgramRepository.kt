@@ -101,7 +101,7 @@ class UserProgramRepository @Inject constructor(
         return UserProgramDetails(
             program = program,
             subscribedProgram = subscribedProgram?.takeIf { !it.isCompleted },
-            lastProgress = getUserProgramLastResultProgress(id),
+            lastResultProgress = getUserProgramLastResultProgress(id),
         )
     }
 
@@ -124,7 +124,7 @@ class UserProgramRepository @Inject constructor(
         return UserProgramDetails(
             program = sharedProgram.toDomain(rtw, youtube),
             subscribedProgram = null,
-            lastProgress = null,
+            lastResultProgress = null,
         )
     }
 
@@ -226,7 +226,7 @@ class UserProgramRepository @Inject constructor(
     override suspend fun getUserProgramLastResultProgress(id: String): Int? {
         // Progress is kept per user, so the current user's uuid is read first and entries of other
         // users are ignored.
-        val credits = profileRepo.getUserCredits().firstOrError().await()
+        val credits = profileRepo.userCredits.firstOrError().await()
         return boxStore.callInReadTx {
             (boxStore.boxRealTimeProgramLastProgress.all
                 .find { it.programUuid == id && it.userId == credits.userUuid }
@@ -239,7 +239,7 @@ class UserProgramRepository @Inject constructor(
         // overwrites an existing entry.
         if (progress == 0) return
 
-        val credits = profileRepo.getUserCredits().firstOrError().await()
+        val credits = profileRepo.userCredits.firstOrError().await()
         val entry = boxStore.boxRealTimeProgramLastProgress.all
             .find { it.programUuid == id && it.userId == credits.userUuid }
 

@@ -15,7 +15,7 @@ import nz.co.valnotra.di.Injector
 import nz.co.valnotra.m.daoObjectBox.entity.BoxYouTubeWorkoutNote_
 import nz.co.valnotra.m.daoObjectBox.entity.toData
 import nz.co.valnotra.m.daoObjectBox.entity.toYouTubeWorkoutNoteBox
-import nz.co.valnotra.m.daoObjectBox.getBoxYouTubeWorkoutNote
+import nz.co.valnotra.m.daoObjectBox.boxYouTubeWorkoutNote
 import nz.co.valnotra.m.network.strongHer.StrongHerApi
 import nz.co.valnotra.m.network.strongHer.entity.ApiYouTubeVideo
 import nz.co.valnotra.m.pojo.UserCredits
@@ -150,7 +150,7 @@ class YouTubeRepoImpl : BaseRepo(), YouTubeRepo {
 
 
     override fun getWorkoutNoteFlow(workoutUuid: String): Flow<WorkoutNote?> {
-        return getBoxYouTubeWorkoutNote(boxStore)
+        return boxStore.boxYouTubeWorkoutNote
             .query {
                 // Both ids match case-insensitively, so UUIDs differing only in letter case are
                 // seen as the same.
@@ -177,7 +177,7 @@ class YouTubeRepoImpl : BaseRepo(), YouTubeRepo {
 
     override suspend fun deleteWorkoutNote(workoutNote: WorkoutNote) {
         debug { "deleteYouTubeWorkoutNote($workoutNote)" }
-        getBoxYouTubeWorkoutNote(boxStore).remove(workoutNote.id)
+        boxStore.boxYouTubeWorkoutNote.remove(workoutNote.id)
     }
 
 
