@@ -145,7 +145,7 @@ class UserProgramBuilderImpl : UserProgramBuilder, AnkoLogger {
   override fun buildProgram(): UserProgramBuilderEntity {
     logD("getCompletedProgram()")
     val info = requireProgramInfo()
-    val plans = getWeeklyPlans()
+    val plans = weeklyPlans
     // Validation runs on the week-grouped plans; only when it returns without throwing is the
     // entity built.
     UserProgramValidator.validateWeeklyPlans(plans, info)

@@ -5,7 +5,7 @@ import nz.co.valnotra.m.daoObjectBox.entity.toData
 import nz.co.valnotra.m.daoObjectBox.boxUserCredits
 import nz.co.valnotra.m.pojo.UserCredits
 import nz.co.valnotra.m.pojo.WorkoutStart
-import nz.co.valnotra.m.pojo.getSystem
+import nz.co.valnotra.m.pojo.system
 import nz.co.valnotra.utils.AnkoLogger
 import nz.co.valnotra.utils.Log
 import nz.co.valnotra.utils.isLoggable
@@ -28,10 +28,10 @@ internal class LoggedLoginStartDateSetter(
 		with(impl) {
 			// Order matters as in LoginStartDateSetter: measure system, start date, and then the
 			// stored credits are cleared before the new ones are saved.
-			updateMeasureSystem(credits.personalData!!.height.getSystem())
-			setStartDate(start = workoutStart, time = time)
+			updateMeasureSystem(credits.personalData!!.height.system)
+			setStartDate(value = workoutStart, txId = time)
 			boxStore.boxUserCredits.removeAll()
-			val boxCredits = credits.copy(workoutStart = null).toBox().put(boxStore)
+			val boxCredits = credits.toBox().put(boxStore)
 			// Subscribers get the credits as read back from the box, without workoutStart.
 			impl.userCredits.onNext(boxCredits.toData())
 		}

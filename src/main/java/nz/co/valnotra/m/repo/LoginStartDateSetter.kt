@@ -5,7 +5,7 @@ import nz.co.valnotra.m.daoObjectBox.entity.toData
 import nz.co.valnotra.m.daoObjectBox.boxUserCredits
 import nz.co.valnotra.m.pojo.UserCredits
 import nz.co.valnotra.m.pojo.WorkoutStart
-import nz.co.valnotra.m.pojo.getSystem
+import nz.co.valnotra.m.pojo.system
 
 internal class LoginStartDateSetter(
 	private val impl: ProfileRepoImpl,
@@ -19,11 +19,11 @@ internal class LoginStartDateSetter(
 	 */
 	override fun invoke(time: Long) = with(impl) {
 		// This throws when personalData is null.
-		updateMeasureSystem(credits.personalData!!.height.getSystem())
-		setStartDate(start = workoutStart, time = time)
+		updateMeasureSystem(credits.personalData!!.height.system)
+		setStartDate(value = workoutStart, txId = time)
 		boxStore.boxUserCredits.removeAll()
 		// Credits are saved without workoutStart; the start is stored through setStartDate.
-		val boxCredits = credits.copy(workoutStart = null).toBox().put(boxStore)
+		val boxCredits = credits.toBox().put(boxStore)
 		impl.userCredits.onNext(boxCredits.toData())
 	}
 	

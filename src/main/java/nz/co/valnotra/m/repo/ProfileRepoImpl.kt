@@ -288,7 +288,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         updateMeasureSystem(system)
     }
 
-    private fun updateMeasureSystem(system: MeasureSystem) {
+    internal fun updateMeasureSystem(system: MeasureSystem) {
         if (Log.isLoggable(3)) {
             Log.d(loggerTag, "updateMeasureSystem($system)")
         }
@@ -303,9 +303,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
 
         // The local record is written before any network call, so the catch below has something to
         // undo if sign-up fails.
-        val finalBoxedCredits = boxStore.callInTxId {
-            userCredits.toBox(userSignUp).put(boxStore)
-        }
+        val finalBoxedCredits = boxStore.callInTxId(SignUpBoxedCredits(this@ProfileRepoImpl, userSignUp, userCredits))
 
         try { // pretty much whole request transaction (not locking DB in the meantime)
             val signedUserCredits = profileNetRepo.signUp(userSignUp).await()
@@ -453,7 +451,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         val boxWorkoutStart = login.second
         // Credits and workout start are committed together before the food and export loads, so a
         // failure in those later steps still leaves the login stored.
-        boxStore.callInTxId { loginTransaction(userCredits, boxWorkoutStart) }
+        boxStore.callInTxId(LoggedLoginStartDateSetter(this@ProfileRepoImpl, userCredits, boxWorkoutStart))
         foodRepo.reloadDataWithRetryIfNeeded().await()
         loadExportedAsync(userCredits).await()
         mixAnalyticsRepo.log(MixPanelEvent.Login())
@@ -470,11 +468,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         logD { "login() credits: $credits" }
         // Credits and start are written in one transaction, so either both are stored or neither
         // is.
-        runInTxId (boxStore) {
-            credits.toBox().put(boxStore)
-            start.toBox().put(boxStore)
-            userCredits.onNext(credits)
-        }
+        boxStore.runInTxId(LoginStartDateSetter(this@ProfileRepoImpl, credits, start))
         foodRepo.reloadDataWithRetryIfNeeded().await()
         loadExportedAsync (credits).await()
         mixAnalyticsRepo.log(MixPanelEvent.Login())

@@ -5,7 +5,7 @@ import nz.co.valnotra.m.daoObjectBox.entity.toBox
 import nz.co.valnotra.m.daoObjectBox.boxUserCredits
 import nz.co.valnotra.m.pojo.UserCredits
 import nz.co.valnotra.m.pojo.UserSignUp
-import nz.co.valnotra.m.pojo.getSystem
+import nz.co.valnotra.m.pojo.system
 
 class SignUpBoxedCredits(
     private val impl: ProfileRepoImpl,
@@ -17,13 +17,13 @@ class SignUpBoxedCredits(
         impl.boxStore.boxUserCredits.removeAll()
 
         // The measurement system is taken from the unit of the entered height.
-        impl.updateMeasureSystem(userSignUp.userPersonalData.height.getSystem())
+        impl.updateMeasureSystem(userSignUp.userPersonalData.height.system)
 
         // The copy drops the old id and takes personal data from the sign-up form rather than from
         // userCredits.
         return userCredits.copy(
             id = null,
-            userPersonalData = userSignUp.userPersonalData
+            personalData = userSignUp.userPersonalData
         )
             .toBox()
             .put(impl.boxStore)

@@ -181,7 +181,7 @@ class UserProgramRepository @Inject constructor(
         logD { "addSharedProgram(${program.id})" }
         // A program is rejected when the current user owns it or when a local entry with the same
         // uuid exists, so each shared program is stored at most once.
-        if (!program.owner.isCurrentOwner() && boxStore.boxUserProgramEntry.all.none { it.uuid == program.id }) {
+        if (!program.owner.isCurrentOwner && boxStore.boxUserProgramEntry.all.none { it.uuid == program.id }) {
             // addedAt is stamped here; deleteUserProgram relies on it to tell local copies from
             // server programs.
             val programWithAdded = program.copy(addedAt = LocalDateTime.now())
