@@ -14,9 +14,9 @@ import nz.co.valnotra.pvr.presentersActivity.ActivitiesPageTotalPresenter
 class `ActivitiesPageTotalFragment$$PresentersBinder` :
     PresenterBinder<ActivitiesPageTotalFragment>() {
 
-    override fun getPresenterFields(): List<PresenterField<in ActivitiesPageTotalFragment>> {
+    override fun getPresenterFields(): List<PresenterField<ActivitiesPageTotalFragment>> {
         // Capacity 1 matches the single presenter field added below.
-        val presenters = ArrayList<PresenterField<in ActivitiesPageTotalFragment>>(1)
+        val presenters = ArrayList<PresenterField<ActivitiesPageTotalFragment>>(1)
         presenters.add(presenterBinder())
         return presenters
     }

@@ -12,9 +12,9 @@ import nz.co.valnotra.pvr.presentersProfile.ProfileJournalPostPresenter
  * one binder.
  */
 class `ProfileJournalPostFragment$$PresentersBinder` : PresenterBinder<ProfileJournalPostFragment?>() {
-    override fun getPresenterFields(): MutableList<PresenterField<in ProfileJournalPostFragment?>> {
-        val mutableList: MutableList<PresenterField<in ProfileJournalPostFragment?>> =
-            ArrayList<PresenterField<in ProfileJournalPostFragment?>>(1)
+    override fun getPresenterFields(): MutableList<PresenterField<ProfileJournalPostFragment?>> {
+        val mutableList: MutableList<PresenterField<ProfileJournalPostFragment?>> =
+            ArrayList<PresenterField<ProfileJournalPostFragment?>>(1)
         mutableList.add(presenterBinder())
         return mutableList
     }

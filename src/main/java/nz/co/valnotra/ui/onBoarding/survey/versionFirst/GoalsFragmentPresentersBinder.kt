@@ -11,8 +11,8 @@ import nz.co.valnotra.pvr.presentersOnBoarding.surveyVersionFirst.GoalsPresenter
  * name.
  */
 class `GoalsFragment$$PresentersBinder` : PresenterBinder<GoalsFragment>() {
-    override fun getPresenterFields(): MutableList<PresenterField<in GoalsFragment>> {
-        val presenterFields = ArrayList<PresenterField<in GoalsFragment>>(1)
+    override fun getPresenterFields(): MutableList<PresenterField<GoalsFragment>> {
+        val presenterFields = ArrayList<PresenterField<GoalsFragment>>(1)
         presenterFields.add(presenterBinder())
         return presenterFields
     }

@@ -11,8 +11,8 @@ import nz.co.valnotra.pvr.presentersOnBoarding.surveyVersionFirst.GoodHandsPrese
  * its name.
  */
 class `GoodHandsFragment$$PresentersBinder` : PresenterBinder<GoodHandsFragment>() {
-    override fun getPresenterFields(): MutableList<PresenterField<in GoodHandsFragment>> {
-        val presenterFields = ArrayList<PresenterField<in GoodHandsFragment>>(1)
+    override fun getPresenterFields(): MutableList<PresenterField<GoodHandsFragment>> {
+        val presenterFields = ArrayList<PresenterField<GoodHandsFragment>>(1)
         presenterFields.add(presenterBinder())
         return presenterFields
     }

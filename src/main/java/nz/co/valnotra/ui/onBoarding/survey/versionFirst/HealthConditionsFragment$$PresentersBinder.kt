@@ -12,8 +12,8 @@ import nz.co.valnotra.pvr.presentersOnBoarding.surveyVersionFirst.HealthConditio
 class `HealthConditionsFragment$$PresentersBinder` :
     PresenterBinder<HealthConditionsFragment>() {
 
-    override fun getPresenterFields(): MutableList<PresenterField<in HealthConditionsFragment>> {
-        val fields = ArrayList<PresenterField<in HealthConditionsFragment>>(1)
+    override fun getPresenterFields(): MutableList<PresenterField<HealthConditionsFragment>> {
+        val fields = ArrayList<PresenterField<HealthConditionsFragment>>(1)
         fields.add(presenterBinder())
         return fields
     }

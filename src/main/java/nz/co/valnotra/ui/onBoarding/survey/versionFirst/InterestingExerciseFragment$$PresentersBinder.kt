@@ -12,8 +12,8 @@ import nz.co.valnotra.pvr.presentersOnBoarding.surveyVersionFirst.InterestingExe
 class `InterestingExerciseFragment$$PresentersBinder` :
     PresenterBinder<InterestingExerciseFragment>() {
 
-    override fun getPresenterFields(): MutableList<PresenterField<in InterestingExerciseFragment>> {
-        val fields = ArrayList<PresenterField<in InterestingExerciseFragment>>(1)
+    override fun getPresenterFields(): MutableList<PresenterField<InterestingExerciseFragment>> {
+        val fields = ArrayList<PresenterField<InterestingExerciseFragment>>(1)
         fields.add(presenterBinder())
         return fields
     }

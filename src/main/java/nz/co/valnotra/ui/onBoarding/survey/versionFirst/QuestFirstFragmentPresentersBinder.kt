@@ -27,8 +27,8 @@ class `QuestFirstFragment$$PresentersBinder` : PresenterBinder<QuestFirstFragmen
     /**
      * The fragment has a single injected presenter, so the list is sized for one field.
      */
-    override fun getPresenterFields(): MutableList<PresenterField<in QuestFirstFragment>>? {
-        val presenterFields = ArrayList<PresenterField<in QuestFirstFragment>>(1)
+    override fun getPresenterFields(): MutableList<PresenterField<QuestFirstFragment>>? {
+        val presenterFields = ArrayList<PresenterField<QuestFirstFragment>>(1)
         presenterFields.add(presenterBinder())
         return presenterFields
     }

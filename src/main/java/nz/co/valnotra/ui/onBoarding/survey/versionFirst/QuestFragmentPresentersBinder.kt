@@ -27,8 +27,8 @@ class `QuestFragment$$PresentersBinder` : PresenterBinder<QuestFragment>() {
     /**
      * Only one presenter field exists, hence capacity 1.
      */
-    override fun getPresenterFields(): MutableList<PresenterField<in QuestFragment>>? {
-        val presenterFields = ArrayList<PresenterField<in QuestFragment>>(1)
+    override fun getPresenterFields(): MutableList<PresenterField<QuestFragment>>? {
+        val presenterFields = ArrayList<PresenterField<QuestFragment>>(1)
         presenterFields.add(presenterBinder())
         return presenterFields
     }

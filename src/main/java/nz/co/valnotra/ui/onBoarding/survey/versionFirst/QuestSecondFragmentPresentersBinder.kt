@@ -27,8 +27,8 @@ class `QuestSecondFragment$$PresentersBinder` : PresenterBinder<QuestSecondFragm
     /**
      * A single presenter field, so the list holds exactly one entry.
      */
-    override fun getPresenterFields(): MutableList<PresenterField<in QuestSecondFragment>>? {
-        val presenterFields = ArrayList<PresenterField<in QuestSecondFragment>>(1)
+    override fun getPresenterFields(): MutableList<PresenterField<QuestSecondFragment>>? {
+        val presenterFields = ArrayList<PresenterField<QuestSecondFragment>>(1)
         presenterFields.add(presenterBinder())
         return presenterFields
     }

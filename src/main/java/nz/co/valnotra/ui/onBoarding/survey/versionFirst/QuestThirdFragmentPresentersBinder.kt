@@ -27,8 +27,8 @@ class `QuestThirdFragment$$PresentersBinder` : PresenterBinder<QuestThirdFragmen
     /**
      * The fragment injects one presenter, so the list is sized for one.
      */
-    override fun getPresenterFields(): MutableList<PresenterField<in QuestThirdFragment>>? {
-        val presenterFields = ArrayList<PresenterField<in QuestThirdFragment>>(1)
+    override fun getPresenterFields(): MutableList<PresenterField<QuestThirdFragment>>? {
+        val presenterFields = ArrayList<PresenterField<QuestThirdFragment>>(1)
         presenterFields.add(presenterBinder())
         return presenterFields
     }

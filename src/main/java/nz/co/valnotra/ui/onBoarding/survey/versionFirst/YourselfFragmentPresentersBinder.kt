@@ -7,8 +7,8 @@ import com.arellomobile.mvp.presenter.PresenterType
 import nz.co.valnotra.pvr.presentersOnBoarding.surveyVersionFirst.YourselfPresenter
 
 class `YourselfFragment$$PresentersBinder` : PresenterBinder<YourselfFragment>() {
-    override fun getPresenterFields(): MutableList<PresenterField<in YourselfFragment>> {
-        val presenters: MutableList<PresenterField<in YourselfFragment>> = mutableListOf()
+    override fun getPresenterFields(): MutableList<PresenterField<YourselfFragment>> {
+        val presenters: MutableList<PresenterField<YourselfFragment>> = mutableListOf()
         presenters.add(presenterBinder())
         return presenters
     }
@@ -23,7 +23,7 @@ class `YourselfFragment$$PresentersBinder` : PresenterBinder<YourselfFragment>()
             null,
             YourselfPresenter::class.java
         ) {
-        override fun bind(target: YourselfFragment, presenter: MvpPresenter<out Any>) {
+        override fun bind(target: YourselfFragment, presenter: MvpPresenter<*>) {
             // Cast holds because providePresenter always creates a YourselfPresenter for this
             // field.
             target.presenter = (presenter as YourselfPresenter)
@@ -32,7 +32,7 @@ class `YourselfFragment$$PresentersBinder` : PresenterBinder<YourselfFragment>()
         /**
          * Creates a new presenter each time one is requested for this field.
          */
-        override fun providePresenter(delegateTag: YourselfFragment): MvpPresenter<out Any> =
+        override fun providePresenter(delegateTag: YourselfFragment): MvpPresenter<*> =
             YourselfPresenter()
     }
 }
