@@ -16,7 +16,7 @@ abstract class BaseActivityPresenter<View : BaseView> : BasePresenter<View>() {
         if (!isNavigationDone) {
             if(Routes.containsFragmentId(intExtra)) {
                 // The non-null assertion relies on containsFragmentId having confirmed the id.
-                navigateTo(ciceroneActivity, Routes.getFragmentRoutPoint(intExtra)!!)
+                ciceroneActivity.navigateTo(Routes.getFragmentRoutPoint(intExtra)!!)
             } else onWtf("onNavigatorParam(intExtra == $intExtra)", BaseView.ErrorMessage.AppError)
             // Set on both branches, so an unknown id is reported once and not retried.
             isNavigationDone = true

@@ -126,7 +126,7 @@ abstract class BasePresenter<V : BaseView> : MvpPresenter<V>(), AnkoLogger,
 		
 		// The onboarding screen replaces the current one before finishAffinity closes the rest of
 		// the task, leaving onboarding as the only screen.
-		ciceroneActivity replaceScreen Routes.onBoarding.activityOnBoarding
+		ciceroneActivity.replaceScreen(Routes.onBoarding.activityOnBoarding)
 		
 		viewState.finishAffinity()
 	}
@@ -161,7 +161,7 @@ abstract class BasePresenter<V : BaseView> : MvpPresenter<V>(), AnkoLogger,
 	fun doIfAllowed(scope: AccessScope, elseAction: () -> Unit = {
 		billingInteractor.showPaywallAsPopup = true
 		
-		ciceroneActivity navigateTo Routes.workouts.activityMainFullScreen.fragmentSubscription
+		ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentSubscription)
 	}, block: () -> Unit): Boolean {
 		// Returns whether block ran. When access is denied, the default fallback sets the paywall
 		// to show as a popup and opens the subscription screen.

@@ -65,7 +65,7 @@ interface CoroutineExecutionContext<View : BaseView> : BaseExecutionContext<View
             errorLog(e.message, e)
             if (doOnError != null) doOnError(e)
             else if (!processError(e)
-                && !showMessage(e, baseView)
+                && !e.showMessage(baseView)
                 && e !is CancellationException) {
                 errorLog("Not processed exception", e)
                 throw e

@@ -49,6 +49,12 @@ interface RxExecutionContext<View : BaseView> : BaseExecutionContext<View> {
         .also { checkDestroyed() }
 
     /**
+     * [subscribeUiUntilDestroy] in the form that takes the observable as its first argument
+     */
+    fun <T> subscribeUiUntilDestroy(observable: Observable<T>, onNext: (T) -> Unit): Disposable =
+        observable.subscribeUiUntilDestroy(onNext = onNext)
+
+    /**
      * [unsubscribeOnDestroy] - subscribe/schedule observable, dispose on [cleanExecutionContext]
      */
     fun unsubscribeOnDestroy(disposable: () -> Disposable): Disposable {

@@ -108,7 +108,7 @@ class ActivitiesPageWeekPresenter : BasePresenter<ActivitiesPageWeekView>() {
 	/**
 	 * Only the repository call is made here; the list updates through the Remove change event.
 	 */
-	fun onRemoveWorkout(item: WorkoutHistoryEntry): Job = launchNet(true, delay = 0L) {
+	fun onRemoveWorkout(item: WorkoutHistoryEntry): Job = launchNet(true, showProgressDelay = 0L) {
 		if (Log.isLoggable(3)) {
 			Log.d(loggerTag, "onRemoveWorkout($item)")
 		}

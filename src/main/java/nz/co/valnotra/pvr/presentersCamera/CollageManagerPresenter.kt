@@ -152,7 +152,7 @@ class CollageManagerPresenter : BasePresenter<CollageManagerView>() {
         if (Log.isLoggable(DEBUG)) Log.d(loggerTag, "onClickUpdate()")
         // This hands the current collage back to the interactor so the editor screen opens on it.
         cameraInteractor.newCollagePhotos = userPhotoCollage
-        navigateTo(ciceroneActivity, Routes.camera.activityCamera.fragmentCollageEditor)
+        ciceroneActivity.navigateTo(Routes.camera.activityCamera.fragmentCollageEditor)
     }
 
 }

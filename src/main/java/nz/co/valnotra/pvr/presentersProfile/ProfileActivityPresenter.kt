@@ -78,7 +78,7 @@ class ProfileActivityPresenter : BasePresenter<ProfileActivityView>() {
             true
         } else {
             billingInteractor.showPaywallAsPopup = true
-            navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentSubscription)
+            ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentSubscription)
             false
         }
     }

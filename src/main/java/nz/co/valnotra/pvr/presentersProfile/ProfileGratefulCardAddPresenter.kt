@@ -39,7 +39,7 @@ class ProfileGratefulCardAddPresenter : BasePresenter<ProfileGratefulCardAddView
                 profileRepo.addGratefulCard(message).await()
             }
             // Navigation waits for the save to finish; a failed await skips it.
-            back(ciceroneActivity)
+            ciceroneActivity.back()
         }
     }
 
@@ -49,7 +49,7 @@ class ProfileGratefulCardAddPresenter : BasePresenter<ProfileGratefulCardAddView
             editCard?.also {
                 profileRepo.deleteGratefulCard(it.uuid).await()
             }
-            back(ciceroneActivity)
+            ciceroneActivity.back()
         }
     }
 

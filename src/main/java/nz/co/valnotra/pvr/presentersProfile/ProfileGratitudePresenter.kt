@@ -65,12 +65,12 @@ class ProfileGratitudePresenter : BasePresenter<ProfileGratitudeView>() {
     fun onClickAddGrateful() {
         // A null card opens the form for a new entry. A card opens it for editing.
         profileInteractor.editableGratitudeCard = null
-        navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentProfileGratefulCardAdd)
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentProfileGratefulCardAdd)
     }
 
     fun onClickGratefulCard(card: GratitudeData) {
         profileInteractor.editableGratitudeCard = card
-        navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentProfileGratefulCardAdd)
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentProfileGratefulCardAdd)
     }
 
     fun onShareGratitudes() {

@@ -64,7 +64,7 @@ class ProfileJournalPostPresenter : BasePresenter<ProfileJournalPostView>() {
 
             showProgressInView(false, false)
 
-            back(ciceroneActivity)
+            ciceroneActivity.back()
         }
     }
 
@@ -90,7 +90,7 @@ class ProfileJournalPostPresenter : BasePresenter<ProfileJournalPostView>() {
             journalPostUpdate?.let {
                 profileRepo.deleteJournalPost(it.uuid).await()
             }
-            back(ciceroneActivity)
+            ciceroneActivity.back()
         }
     }
 

@@ -89,7 +89,7 @@ class ProfilePageJournalPresenter: BasePresenter<ProfilePageJournalView>() {
 
   fun onAddPostClick(journalPost: JournalPost?) {
     profileInteractor.setEditableJournalPost(journalPost)
-    navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentProfileJournalPost)
+    ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentProfileJournalPost)
   }
 
   fun onSharePosts() {

@@ -59,7 +59,7 @@ class ProfilePageSettingsPresenter : BasePresenter<ProfilePageSettingsView>() {
         }
     }
 
-    fun onClickSubmitReport() = launchNet(doResetError = true) {
+    fun onClickSubmitReport() = launchNet(showProgress = true) {
         if (Log.isLoggable(3)) {
             Log.d(loggerTag, "onClickSubmitReport()")
         }
@@ -79,7 +79,7 @@ class ProfilePageSettingsPresenter : BasePresenter<ProfilePageSettingsView>() {
         googleFitRepo.onPermissionsCompleted()
     }
 
-    fun onLogOut() = launchNet(doResetError = true) {
+    fun onLogOut() = launchNet(showProgress = true) {
         if (Log.isLoggable(3)) {
             Log.d(loggerTag, "onLogOut()")
         }
@@ -90,7 +90,7 @@ class ProfilePageSettingsPresenter : BasePresenter<ProfilePageSettingsView>() {
         viewState.relaunchFromSplashScreen()
     }
 
-    fun onDeleteAccount() = launchNet(doResetError = true) {
+    fun onDeleteAccount() = launchNet(showProgress = true) {
         if (Log.isLoggable(3)) {
             Log.d(loggerTag, "onDeleteAccount()")
         }

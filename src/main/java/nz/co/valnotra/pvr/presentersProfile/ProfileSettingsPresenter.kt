@@ -67,7 +67,7 @@ class ProfileSettingsPresenter : BasePresenter<ProfileSettingView>() {
     /**
      * The loading indicator is shown while logout runs.
      */
-    fun onLogOut() = launchNet(isLoadingShown = true) {
+    fun onLogOut() = launchNet(showProgress = true) {
         logd("onLogOut()")
         profileInteractor.logout()
         // Relaunch runs only after logout returns, so the splash screen starts with the session
@@ -75,18 +75,18 @@ class ProfileSettingsPresenter : BasePresenter<ProfileSettingView>() {
         viewState.relaunchFromSplashScreen()
     }
 
-    fun onDeleteAccount() = launchNet(isLoadingShown = true) {
+    fun onDeleteAccount() = launchNet(showProgress = true) {
         logd("onDeleteAccount()")
         profileInteractor.deleteUserAccount()
         // Relaunch waits for deletion to return; if it throws, the view stays on this screen.
         viewState.relaunchFromSplashScreen()
     }
 
-    fun onDeleteDownloadedVideos() = launchNet(isLoadingShown = true) {
+    fun onDeleteDownloadedVideos() = launchNet(showProgress = true) {
         deleteAllVideoFiles.delete(context)
     }
 
     fun openNutritionDisclaimer() {
-        navigateTo(ciceroneActivity,Routes.workouts.activityMainFullScreen.fragmentNutritionDisclaimer)
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentNutritionDisclaimer)
     }
 }

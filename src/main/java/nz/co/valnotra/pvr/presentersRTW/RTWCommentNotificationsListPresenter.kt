@@ -56,7 +56,7 @@ class RTWCommentNotificationsListPresenter : BasePresenter<RTWCommentNotificatio
                 rtwInteractor.setDetailRTW(it)
                 rtwInteractor.setHighlightComment(comment)
 
-                navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentRTWComments(RTWCommentsFragment.Args(it.uuid, comment.uuid)))
+                ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentRTWComments(RTWCommentsFragment.Args(it.uuid, comment.uuid)))
             }
         }
     }

@@ -100,8 +100,7 @@ class WorkoutsProgrammesPresenter
             // Wait for the selection to be stored before navigating, so the weekdays screen opens
             // with this programme already selected.
             workoutsRepo.onSelectProgramme(item).await()
-            navigateTo(ciceroneActivity,
-                    Routes.workouts.activityMainTabs.fragmentWeekdays
+            ciceroneActivity.navigateTo(Routes.workouts.activityMainTabs.fragmentWeekdays
             )
         }
     }

@@ -69,7 +69,7 @@ class YouTubeTabPresenter : BasePresenter<YouTubeTabView>() {
         ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentYouTubeWorkout)
     }
 
-    private suspend fun loadVideos(tab: YTWTab, withProgress: Boolean = false) = launchNet(withProgress, onError = {
+    private suspend fun loadVideos(tab: YTWTab, withProgress: Boolean = false) = launchNet(withProgress, doOnError = {
         viewState.showError(context.getString(R.string.error_app_interactor) + " [" + it.message + "]")
     }) {
         // Only the first page of videos is fetched and filtered.

@@ -130,6 +130,6 @@ class YouTubeVideoPlayerPresenter :
             }
         }
 
-        replaceScreen(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentWorkoutFinish)
+        ciceroneActivity.replaceScreen(Routes.workouts.activityMainFullScreen.fragmentWorkoutFinish)
     }
 }

@@ -33,7 +33,7 @@ open class Navigator(
     override fun applyCommands(commands: Array<ru.terrakok.cicerone.commands.Command>) {
         // The message is built only when debug logging is enabled, to avoid string building in
         // normal runs.
-        if (isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             var msg = ""
             for (i in commands.indices) {
                 msg += "Command: " + print(commands[i]) + "; "
@@ -57,7 +57,7 @@ open class Navigator(
      * @param command navigation command to apply
      */
     protected open fun applyCommand(command: ru.terrakok.cicerone.commands.Command) {
-        if (isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "applyCommand(" + print(command) + ")")
         }
         // Commands of any other type are ignored.
@@ -101,7 +101,7 @@ open class Navigator(
      * @param command [Forward]
      */
     protected open fun forward(command: ru.terrakok.cicerone.commands.Forward) {
-        if (isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "forward(" + command.screen + ")")
         }
         if (!tryForwardActivity(command)) {
@@ -117,7 +117,7 @@ open class Navigator(
      * @return true if transition is performed
      */
     protected open fun tryForwardActivity(command: ru.terrakok.cicerone.commands.Forward): Boolean {
-        if (isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "tryForwardActivity(" + command.screen + ")")
         }
         // Every screen must be a SupportAppScreen; any other type throws ClassCastException.
@@ -132,10 +132,10 @@ open class Navigator(
                 )
             ) {
                 val options: Bundle?
-                if (command is ActivityRoutePoint)
-                    // Start options come only from ActivityRoutePoint commands; other commands
+                if (screen is ActivityRoutePoint<*>)
+                    // Start options come only from ActivityRoutePoint screens; other screens
                     // start with null options.
-                    options = (command as ActivityRoutePoint).createStartActivityOptions()
+                    options = screen.createStartActivityOptions()
                 else
                     options = null
                 activity.startActivity(activityIntent, options)
@@ -157,7 +157,7 @@ open class Navigator(
      * @param command [Forward]
      */
     protected open fun fragmentForward(command: ru.terrakok.cicerone.commands.Forward) {
-        if (isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "fragmentForward(" + command.screen + ")")
         }
         val screen = command.screen as ru.terrakok.cicerone.android.support.SupportAppScreen
@@ -187,7 +187,7 @@ open class Navigator(
      * @param command [Replace]
      */
     protected open fun replace(command: ru.terrakok.cicerone.commands.Replace) {
-        if (isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "replace(" + command.screen + ")")
         }
         if (!tryActivityReplace(command)) {
@@ -203,7 +203,7 @@ open class Navigator(
      * @return true if transition is performed
      */
     protected open fun tryActivityReplace(command: ru.terrakok.cicerone.commands.Replace): Boolean {
-        if (isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "tryActivityReplace(" + command.screen + ")")
         }
         val screen = command.screen as ru.terrakok.cicerone.android.support.SupportAppScreen
@@ -217,8 +217,8 @@ open class Navigator(
                 )
             ) {
                 val options: Bundle?
-                if (command is ActivityRoutePoint)
-                    options = (command as ActivityRoutePoint).createStartActivityOptions()
+                if (screen is ActivityRoutePoint<*>)
+                    options = screen.createStartActivityOptions()
                 else
                     options = null
                 activity.startActivity(activityIntent, options)
@@ -241,7 +241,7 @@ open class Navigator(
      * @param command [Replace]
      */
     protected open fun fragmentReplace(command: ru.terrakok.cicerone.commands.Replace) {
-        if (isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "fragmentReplace(" + command.screen + ")")
         }
         val screen = command.screen as ru.terrakok.cicerone.android.support.SupportAppScreen
@@ -249,7 +249,7 @@ open class Navigator(
 
         // Unlike forward, a screen without a fragment is skipped here instead of throwing.
         if (fragment == null) {
-            if (isLoggable(Log, 3)) {
+            if (Log.isLoggable(3)) {
                 Log.d(loggerTag, "Unable to replace fragment: the target screen is not a fragment.")
             }
             return
@@ -300,7 +300,7 @@ open class Navigator(
      * @param command [BackTo]
      */
     protected open fun backTo(command: ru.terrakok.cicerone.commands.BackTo) {
-        if (isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "backTo(" + command.screen + ")")
         }
         // A BackTo with no screen means go back to the root.
@@ -333,7 +333,7 @@ open class Navigator(
      * Navigates to root fragment
      */
     protected fun backToRoot() {
-        if (isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "backToRoot()")
         }
         // A null name with INCLUSIVE pops every entry, leaving only a fragment that was never
@@ -348,7 +348,7 @@ open class Navigator(
      * @param screen destination screen in chain
      */
     protected fun backToUnexisting(screen: ru.terrakok.cicerone.android.support.SupportAppScreen) {
-        if (isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "backToUnexisting($screen)")
         }
         backToRoot()
@@ -358,7 +358,7 @@ open class Navigator(
      * Copies fragment manager stack to local copy
      */
     private fun copyStackToLocal() {
-        if (isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "copyStackToLocal()")
         }
         localStackCopy.clear()
@@ -404,7 +404,7 @@ open class Navigator(
         if (command is ru.terrakok.cicerone.commands.Forward) {
             val forward = command
             if (forward.screen is RoutePoint) {
-                screenKey = (forward.screen as RoutePoint).getTag()
+                screenKey = (forward.screen as RoutePoint).tag
             } else {
                 screenKey =
                     if (forward.screen != null) forward.screen.screenKey else null
@@ -413,7 +413,7 @@ open class Navigator(
         } else if (command is ru.terrakok.cicerone.commands.Replace) {
             val replace = command
             if (replace.screen is RoutePoint) {
-                screenKey = (replace.screen as RoutePoint).getTag()
+                screenKey = (replace.screen as RoutePoint).tag
             } else {
                 screenKey =
                     if (replace.screen != null) replace.screen.screenKey else null
@@ -422,7 +422,7 @@ open class Navigator(
         } else if (command is ru.terrakok.cicerone.commands.BackTo) {
             val backTo = command
             if (backTo.screen is RoutePoint) {
-                screenKey = (backTo.screen as RoutePoint).getTag()
+                screenKey = (backTo.screen as RoutePoint).tag
             } else {
                 screenKey =
                     if (backTo.screen != null) backTo.screen.screenKey else null

@@ -18,7 +18,7 @@ class NavigatorSingletonFragment(activity: BaseActivity) : Navigator(activity){
      * Hides every fragment in the manager except the one tagged with tag, so only the target is
      * visible after commit.
      */
-    fun FragmentTransaction.hideOther(tag : String): FragmentTransaction {
+    fun FragmentTransaction.hideOther(tag : String?): FragmentTransaction {
         fragmentManager.fragments.forEach { if (it.tag != tag) hide(it) }
         return this
     }
@@ -43,7 +43,7 @@ class NavigatorSingletonFragment(activity: BaseActivity) : Navigator(activity){
 
         if (existingFragment != null) {
             // Reuse the already added fragment: pass new arguments and bring it to front
-            if (existingFragment is BaseFragment && screen is FragmentPageRoutePoint) {
+            if (existingFragment is BaseFragment && screen is FragmentPageRoutePoint<*, *>) {
                 screen.applyArg(existingFragment)
             }
 

@@ -35,7 +35,6 @@ sealed class RoutePoint : SupportAppScreen() {
         return tag
     }
 
-    override fun getFragment(): Fragment? {
-        return super.getFragment()
-    }
+    override val fragment: Fragment?
+        get() = super.fragment
 }

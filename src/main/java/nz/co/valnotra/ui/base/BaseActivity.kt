@@ -377,7 +377,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), ExecutionContext<BaseView>
         // true, so a screen can clear it to handle back by itself.
         backPressed.onNext(Unit)
         if (isBackPressManage) {
-            back(ciceronActivity)
+            ciceronActivity.back()
         }
     }
 

@@ -41,7 +41,7 @@ abstract class BaseDialogFragment : MvpAppCompatDialogFragment(), BaseView, Exec
 
     abstract fun getBaseView(): View
 
-    fun getBaseActivity() = activity as? BaseActivity
+    val baseActivity get() = activity as? BaseActivity
 
     // Writes a message at debug level (3) when that level is enabled
     private fun logDebug(message: String) {
@@ -120,7 +120,7 @@ abstract class BaseDialogFragment : MvpAppCompatDialogFragment(), BaseView, Exec
     open fun inject() {
         val injector = Injector.instance()
         // Throws when the host activity is missing or is not a BaseActivity.
-        injector.inject(getBaseActivity()!!, this)
+        injector.inject(baseActivity!!, this)
     }
 
 }

@@ -48,10 +48,9 @@ abstract class BaseFragment : BaseMvpFragment(), BaseView, ExecutionContext<Base
     override val scopeJob = CoroutineExecutionContext.SupervisorScopeJob()
     override val rxDisposable = CompositeDisposable()
     /**
-     * Exposed as a read-only List, but the backing list is mutable so jobs can be added after
-     * construction.
+     * Mutable, as the execution context adds jobs after construction.
      */
-    override val coroutineJobs: List<Job> = mutableListOf<Job>()
+    override val coroutineJobs: MutableList<Job> = mutableListOf<Job>()
     override val baseView: BaseView = this@BaseFragment
 
     /**
@@ -63,28 +62,29 @@ abstract class BaseFragment : BaseMvpFragment(), BaseView, ExecutionContext<Base
     val isViewExist: Boolean get() = _isViewExist
     private var rootView: View? = null
     /**
-     * When true, creating the view calls setBackPressManage(false) on the hosting activity.
+     * When true, creating the view sets isBackPressManage to false on the hosting activity.
      */
     open val isBackPressController = false
     @get:IdRes
     open val fragmentContainerId: Int get() = View.NO_ID
 
-    fun getBaseActivity(): BaseActivity? {
-        var baseActivity: BaseActivity? = null
-        if (activity is BaseActivity) {
-            baseActivity = activity as BaseActivity
+    val baseActivity: BaseActivity?
+        get() {
+            var baseActivity: BaseActivity? = null
+            if (activity is BaseActivity) {
+                baseActivity = activity as BaseActivity
+            }
+            return baseActivity
         }
-        return baseActivity
-    }
 
     open fun onArgumentsUpdate() {
 
     }
 
     open fun inject() {
-        // Throws if the host is not a BaseActivity, because getBaseActivity() then returns null.
+        // Throws if the host is not a BaseActivity, because baseActivity then returns null.
         // Injection runs on every view creation, before the view is built.
-        Injector.instance().inject(getBaseActivity()!!, this@BaseFragment)
+        Injector.instance().inject(baseActivity!!, this@BaseFragment)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -92,8 +92,8 @@ abstract class BaseFragment : BaseMvpFragment(), BaseView, ExecutionContext<Base
         inject()
 
         if (isBackPressController) {
-            getBaseActivity()?.apply {
-                setBackPressManage(false)
+            baseActivity?.apply {
+                isBackPressManage = false
             }
         }
 
@@ -127,17 +127,17 @@ abstract class BaseFragment : BaseMvpFragment(), BaseView, ExecutionContext<Base
 
     override fun showError(msgType: BaseView.ErrorMessage) {
         logI { "showError($msgType)" }
-        getBaseActivity()?.showError(msgType)
+        baseActivity?.showError(msgType)
     }
 
     override fun showError(text: String) {
         logI { "showError($text)" }
-        getBaseActivity()?.showError(text)
+        baseActivity?.showError(text)
     }
 
     fun showError(@StringRes res: Int) {
         logI { "showError($res)" }
-        getBaseActivity()?.showError(res)
+        baseActivity?.showError(res)
     }
 
     override fun finishActivity() {
@@ -154,7 +154,7 @@ abstract class BaseFragment : BaseMvpFragment(), BaseView, ExecutionContext<Base
         super.onActivityResult(requestCode, resultCode, data)
         // Forwards the result to the activity's stream so subscribers there see results delivered
         // to this fragment too.
-        getBaseActivity()?.activityResult?.onNext(BaseActivity.OnActivityResult(requestCode, resultCode, data))
+        baseActivity?.activityResult?.onNext(BaseActivity.OnActivityResult(requestCode, resultCode, data))
     }
 
     override fun showProgress(visible: Boolean) {

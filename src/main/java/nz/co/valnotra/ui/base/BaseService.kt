@@ -21,14 +21,14 @@ abstract class BaseService(name: String)
     : IntentService(name), AnkoLogger, ExecutionContext<BaseView>, BaseView {
 
     override fun onCreate() {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Logging.Log.isLoggable(3)) {
             Log.d(loggerTag, "onCreate()")
         }
         super.onCreate()
     }
 
     override fun onDestroy() {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Logging.Log.isLoggable(3)) {
             Log.d(loggerTag, "onDestroy()")
         }
         // Running jobs and disposables are cleared before the dispatcher is closed, so nothing is

@@ -62,7 +62,7 @@ class PageLoginPresenter
 
   // Runs as a modal network job; a failed login is logged to analytics and rethrown so launchNet's
   // error handling still sees it, and checkSubscriptionAndGo is never reached.
-  fun onDone(): Job = launchNet(isModal = true) {
+  fun onDone(): Job = launchNet(isProgressModal = true) {
         if (Log.isLoggable(3)) Log.d(loggerTag, "onDone()")
     try {
       analyticsRepo.log(AnalyticsEvent.Login.EmailTry)

@@ -76,7 +76,7 @@ class SignSubscriptionPagePresenter :
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        launchNet(showProgress = true, delayMs = 0L) {
+        launchNet(showProgress = true, showProgressDelay = 0L) {
             try {
 
                 mixAnalyticsRepo.log(

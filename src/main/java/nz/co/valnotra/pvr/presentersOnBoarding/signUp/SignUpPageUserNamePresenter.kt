@@ -228,7 +228,7 @@ class SignUpPageUserNamePresenter : BasePresenterInputData<SignUpPageUserNameVie
 
     // region base patterns 	ProcessEvent Pattern
     fun onLoginWithSocial(userCreditsOptional: UserCreditsOptional) =
-        launchNet(blockInOutErrorStreams = false)
+        launchNet(isProgressModal = false)
         {
             // The mutex serializes social logins so repeated taps cannot run two logins at once.
             mutexLogin.withLock {
@@ -319,7 +319,7 @@ class SignUpPageUserNamePresenter : BasePresenterInputData<SignUpPageUserNameVie
      * Does nothing when no input has arrived yet.
      */
     fun onDone() =
-        launchNet(blockInOutErrorStreams = true) {
+        launchNet(isProgressModal = true) {
             logd { "onDone()" }
             lastInputData?.let { userCredits ->
                 val errors = (
@@ -424,10 +424,7 @@ class SignUpPageUserNamePresenter : BasePresenterInputData<SignUpPageUserNameVie
         // region logs 	                          logging pattern
         logd { "onClickLogIn()" }
         // endregion logs
-        replaceScreen(
-            activity = ciceroneActivity,
-            fragment = Routes.workouts.activityMainFullScreen.fragmentLoginType
-        )
+        ciceroneActivity.replaceScreen(Routes.workouts.activityMainFullScreen.fragmentLoginType)
     }
     // endregion navigation
 }

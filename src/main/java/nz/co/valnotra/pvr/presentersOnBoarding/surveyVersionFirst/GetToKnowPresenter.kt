@@ -21,13 +21,13 @@ class GetToKnowPresenter : BasePresenter<GetToKnowPageView>() {
      * Calls the imported top-level back function; the presenter's own back does not call itself.
      */
     fun back(){
-        back(ciceroneActivity)
+        ciceroneActivity.back()
     }
 
     /**
      * Next step after this screen is fragmentGoals.
      */
     fun next(){
-        navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentGoals)
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentGoals)
     }
 }

@@ -21,12 +21,12 @@ class GetsResultsPresenter : BasePresenter<GetsResultsPageView>() {
      * Calls the imported top-level back function; the presenter's own back does not call itself.
      */
     fun back(){
-        back(ciceroneActivity)
+        ciceroneActivity.back()
     }
     /**
      * Next step after this screen is fragmentWellbeing.
      */
     fun next(){
-        navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentWellbeing)
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentWellbeing)
     }
 }

@@ -19,16 +19,14 @@ class NearlyTherePresenter : BasePresenter<NearlyTherePageView>() {
     }
 
     fun back() {
-        back(ciceroneActivity)
+        ciceroneActivity.back()
     }
 
     /**
      * Moves forward to the quest fragment; back() instead pops the current screen.
      */
     fun next() {
-        navigateTo(
-            ciceroneActivity,
-            Routes.workouts.activityMainFullScreen.fragmentQuest
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentQuest
         )
     }
 

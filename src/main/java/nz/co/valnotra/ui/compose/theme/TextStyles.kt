@@ -244,3 +244,5 @@ data class TextStyles(
         fontSize = 8.sp,
     ),
 )
+
+val textStyles = TextStyles()

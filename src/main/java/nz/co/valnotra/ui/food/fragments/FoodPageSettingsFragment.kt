@@ -155,7 +155,7 @@ class FoodPageSettingsFragment : BasePageFragment(), FoodPageSettingsView {
         // Subscribes before the dialog opens so its result is not missed; take(1) drops the
         // subscription after the first result of any request code, so another pending request
         // could consume it.
-        getBaseActivity()?.activityResult?.take(1)?.subscribeUiUntilDestroy { r ->
+        baseActivity?.activityResult?.take(1)?.subscribeUiUntilDestroy { r ->
             if (Log.isLoggable(3)) {
                 Log.d(loggerTag, "activityResult: $r")
             }

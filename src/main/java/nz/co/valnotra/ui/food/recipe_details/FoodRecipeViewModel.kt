@@ -63,7 +63,7 @@ class FoodRecipeViewModel @AssistedInject constructor(
         }
     }
 
-    override fun onBackClick() = back(ciceroneActivity)
+    override fun onBackClick() = ciceroneActivity.back()
 
     override fun onBookmarkClick() {
         launchNet(false) {

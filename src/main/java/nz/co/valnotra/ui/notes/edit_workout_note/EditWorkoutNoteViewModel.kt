@@ -171,7 +171,7 @@ class EditWorkoutNoteViewModel @AssistedInject constructor(
     }
 
     override fun onBackClick() {
-        back(ciceroneActivity)
+        ciceroneActivity.back()
     }
 
     override fun onNoteChanged(input: String) {
@@ -197,7 +197,7 @@ class EditWorkoutNoteViewModel @AssistedInject constructor(
                 return@launchNet
             }
 
-            back(ciceroneActivity)
+            ciceroneActivity.back()
         }
     }
 
@@ -220,7 +220,7 @@ class EditWorkoutNoteViewModel @AssistedInject constructor(
 
             // Navigation back happens only after saveNote returns; if it throws, the screen stays
             // open.
-            back(ciceroneActivity)
+            ciceroneActivity.back()
         }
     }
 

@@ -108,7 +108,7 @@ class LoginTypeFragment : BaseFragment(), SignUpPageUserNameView {
                         this.weak()
 
                         launchNet(
-                            exceptionBlock = { error ->
+                            doOnError = { error ->
                                 if (error is FacebookException) {
                                     val token = result.accessToken.token
                                     val expires = result.accessToken.expires

@@ -62,7 +62,7 @@ class SignUpSurveyFragment : BaseFragment(),
         inject()
         // Turns off the activity's own back handling; back presses arriving on backPressed are
         // passed to the dispatcher instead.
-        baseActivity?.backPressManage = false
+        baseActivity?.isBackPressManage = false
 
         baseActivity?.backPressed?.subscribeUiUntilDestroy{
             baseActivity?.onBackPressedDispatcher?.onBackPressed()

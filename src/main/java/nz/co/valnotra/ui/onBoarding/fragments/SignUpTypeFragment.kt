@@ -86,7 +86,7 @@ class SignUpTypeFragment : BaseFragment(), SignUpPageUserNameView {
         weak()
         // On failure, a FacebookException still sends a token-only UserCreditsOptional to the
         // presenter; every failure then also reports the login error and records the exception.
-        launchNet(onError = { exc: Exception ->
+        launchNet(doOnError = { exc: Exception ->
           if (exc is FacebookException) {
             presenter.onLoginWithSocial(
                 UserCreditsOptional(

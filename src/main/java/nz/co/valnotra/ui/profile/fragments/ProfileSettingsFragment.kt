@@ -97,7 +97,7 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingView
         // The subscription stays active until the view is destroyed, so all three confirmation
         // dialogs are routed through it. A result for any other request code, or any result other
         // than RESULT_OK, is ignored.
-        getBaseActivity()!!.activityResult.subscribeUiUntilDestroy { result ->
+        baseActivity!!.activityResult.subscribeUiUntilDestroy { result ->
             when (result.requestCode) {
                 DIALOG_LOG_OUT ->
                     if (result.resultCode == RESULT_OK)
@@ -121,7 +121,7 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingView
         // opens. If that result belongs to a different request code or is not RESULT_OK, the
         // listener is used up and no program reset happens. Opening the dialog again registers a
         // new listener.
-        getBaseActivity()?.let {
+        baseActivity?.let {
             it.activityResult.take(1)
                 .subscribeUiUntilDestroy { result ->
                     if (Log.isLoggable(3))

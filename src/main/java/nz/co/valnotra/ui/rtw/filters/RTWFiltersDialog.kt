@@ -110,7 +110,7 @@ class RTWFiltersDialog : BaseRoundBlurDialogFragment() {
     private fun observeRequestsResults() {
         // Picker results come back through the host activity's result stream, not this fragment,
         // so only RESULT_OK results that carry data are handled here.
-        getBaseActivity()?.activityResult?.filter { it.resultCode == Activity.RESULT_OK }?.subscribeUiUntilDestroy {
+        baseActivity?.activityResult?.filter { it.resultCode == Activity.RESULT_OK }?.subscribeUiUntilDestroy {
             val intent = it.data ?: return@subscribeUiUntilDestroy
             // -1 is passed on when the picker result holds no selection index.
             val selectedIndex = intent.getIntExtra("TAG_SELECTED", -1)

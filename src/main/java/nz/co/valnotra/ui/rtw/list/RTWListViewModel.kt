@@ -100,7 +100,7 @@ class RTWListViewModel @Inject constructor(
         // first throws NoSuchElementException if no loaded playlist has this title, so titles must
         // stay unique and match stringRepo's data.
         rtwInteractor.playListData = playlists.first { it.playlistName == playlist.title }
-        navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentRTWPlaylist)
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentRTWPlaylist)
     }
 
     override fun onWorkoutClick(workout: RTWListItemInfo) {
@@ -108,9 +108,7 @@ class RTWListViewModel @Inject constructor(
         // replaced the list without this id.
         rtwInteractor.detailRTW = workouts.first { it.uuid == workout.id }
         rtwInteractor.subscribeProgramDetail = null
-        navigateTo(
-            ciceroneActivity,
-            Routes.workouts.activityMainFullScreen.fragmentRTWDetail(RTWDetailFragment.Args(workout.id)),
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentRTWDetail(RTWDetailFragment.Args(workout.id)),
         )
     }
 
@@ -119,7 +117,7 @@ class RTWListViewModel @Inject constructor(
             // The bookmark is toggled in the UI state before the network call, so the icon changes
             // at once; the request runs without a progress indicator.
             state.value.toggleBookmark(workout)
-            launchNet(progress = false) {
+            launchNet(showProgress = false) {
                 // Looked up inside the coroutine, so it reads workouts as they are when the
                 // request starts, not at the moment of the click.
                 val rtw = workouts.first { it.uuid == workout.id }
@@ -127,22 +125,18 @@ class RTWListViewModel @Inject constructor(
             }
         } else {
             billingInteractor.setShowPaywallAsPopup(true)
-            navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentSubscription)
+            ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentSubscription)
         }
     }
 
     override fun onNotificationsClick() {
-        navigateTo(
-            ciceroneActivity,
-            Routes.workouts.activityMainFullScreen.fragmentRTWCommentNotifications,
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentRTWCommentNotifications,
         )
     }
 
     @Suppress("UNUSED")
     fun openAchievements() {
-        navigateTo(
-            ciceroneActivity,
-            Routes.workouts.activityMainFullScreen.fragmentProfileAchievements,
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentProfileAchievements,
         )
     }
 
@@ -154,7 +148,7 @@ class RTWListViewModel @Inject constructor(
 
     @Suppress("EXPERIMENTAL_API_USAGE")
     fun loadNotifications() {
-        launchNet(progress = false) {
+        launchNet(showProgress = false) {
             d { "loadRtwNotifications()" }
             val rtwNotifications = rtwRepo.commentNotificationsList.await()
             // Both flags are kept on the interactor too, so other screens can read them; read ==
@@ -193,8 +187,8 @@ class RTWListViewModel @Inject constructor(
 
     suspend fun loadWorkouts(withProgress: Boolean) =
         launchNet(
-            progress = withProgress,
-            errorHandler = { emitEvent(ShowError(context?.getString(R.string.error_app_interactor) + " [${it.message}]")) },
+            showProgress = withProgress,
+            doOnError = { emitEvent(ShowError(context?.getString(R.string.error_app_interactor) + " [${it.message}]")) },
         ) {
             // Always requests page 1, so only that page is held in workouts.
             workouts = rtwRepo.getRTWorkoutsList(1)

@@ -133,7 +133,7 @@ class RTWPlaylistViewModel @Inject constructor(
             // The bookmark is toggled in the UI before the network call finishes, so the list
             // responds at once.
             state.value.toggleBookmark(workout)
-            launchNet(withProgress = false) {
+            launchNet(showProgress = false) {
                 rtwRepo.rtwBookmarkToggle(workouts.first { it.uuid == workout.id }).await()
             }
         } else {
@@ -165,8 +165,8 @@ class RTWPlaylistViewModel @Inject constructor(
     }
 
     private suspend fun loadWorkouts(withProgress: Boolean) = launchNet(
-        withProgress = withProgress,
-        onError = {
+        showProgress = withProgress,
+        doOnError = {
             emitEvent(ShowError(context?.getString(R.string.error_app_interactor) + " [" + it.message + "]"))
         }
     ) {

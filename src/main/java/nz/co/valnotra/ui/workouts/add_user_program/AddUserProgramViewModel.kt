@@ -43,7 +43,7 @@ internal class AddUserProgramViewModel @Inject constructor(
     override fun onViewProgramClick() {
         // A wrong code is shown as an error event with its own message, while other failures go to
         // the shared error handling.
-        launchNet(false, onError = {
+        launchNet(false, doOnError = {
             when (it) {
                 is WrongProgramCodeException -> emitEvent(ShowError(it.message))
                 else -> processError(it)

@@ -93,7 +93,7 @@ class WorkoutMusicPlayer : BaseFragment(), WorkoutMusicPlayerView {
 
         // The subscription ends with the fragment, so results arriving after it is destroyed are
         // ignored.
-        getBaseActivity()?.permissionGranted?.let { observable ->
+        baseActivity?.permissionGranted?.let { observable ->
             observable.subscribeUiUntilDestroy { result ->
                 if (result.permissionsMap.any { !it.value }) {
                     showError(R.string.message_device_storage_requires)

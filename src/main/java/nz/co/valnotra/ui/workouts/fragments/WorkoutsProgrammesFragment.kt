@@ -53,8 +53,8 @@ class WorkoutsProgrammesFragment : BasePageFragment(), WorkoutsProgrammesView {
 
         // Display metrics need an attached activity; the non-null assertion throws if the fragment
         // is detached here.
-        val screenHeightPx = getDisplayMetrics(getBaseActivity()!!).heightPixels
-        val screenWidthPx = getDisplayMetrics(getBaseActivity()!!).widthPixels
+        val screenHeightPx = getDisplayMetrics(baseActivity!!).heightPixels
+        val screenWidthPx = getDisplayMetrics(baseActivity!!).widthPixels
 
         debugText.setVisibleOrGone(false)
 

@@ -43,7 +43,7 @@ abstract class MediaProgramFragment : ComposeFragment() {
     private fun showWeekSelector(weeks: List<Int>, currentWeek: Int) {
         // take(1) handles only the next activity result, whatever its request code; a result for
         // another code consumes this subscription without acting.
-        getBaseActivity()?.activityResult
+        baseActivity?.activityResult
             ?.take(1)
             ?.subscribeUiUntilDestroy { result ->
                 if (result.requestCode == DIALOG_SELECT_WEEK && result.resultCode == Activity.RESULT_OK) {
@@ -67,7 +67,7 @@ abstract class MediaProgramFragment : ComposeFragment() {
     }
 
     private fun showStartDateSelector(availableDates: List<Date>) {
-        getBaseActivity()?.activityResult
+        baseActivity?.activityResult
             ?.take(1)
             ?.subscribeUiUntilDestroy { result ->
                 if (result.requestCode == DIALOG_SELECT_START_DATE && result.resultCode == Activity.RESULT_OK) {

@@ -70,7 +70,7 @@ class ProgramsViewModel @Inject constructor(
                 it.uuid == program.id
             } ?: classicPrograms.firstOrNull())?.let { selectedProgram ->
                 workoutsRepo.onSelectProgramme(selectedProgram).await()
-                navigateTo(ciceroneActivity, Routes.workouts.activityMainTabs.fragmentWeekdays)
+                ciceroneActivity.navigateTo(Routes.workouts.activityMainTabs.fragmentWeekdays)
             }
         }
     }
@@ -142,7 +142,7 @@ class ProgramsViewModel @Inject constructor(
     }
 
     override fun onSeeAllRealTimeProgramsClick() {
-        navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentRTWProgramsList)
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentRTWProgramsList)
     }
 
     override fun onAddUserProgramClick() {
@@ -153,16 +153,16 @@ class ProgramsViewModel @Inject constructor(
     fun createNewUserProgram() {
         if (Log.isLoggable(3)) Log.d(loggerTag, "onCreateNewCustomProgram()")
         (if (profileRepo.isAllowed(AccessScope.Other)) {
-            navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentCreateCustomProgram)
+            ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentCreateCustomProgram)
         } else {
             billingInteractor.setShowPaywallAsPopup(true)
-            navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentSubscription)
+            ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentSubscription)
         })
     }
 
     fun addUserProgramWithCode() {
         if (Log.isLoggable(3)) Log.d(loggerTag, "onAddCustomProgramWithCode()")
-        navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentAddUserProgram)
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentAddUserProgram)
     }
 
     private fun preloadClassicPrograms() = launchUi {

@@ -144,7 +144,7 @@ class UserProgramViewModel @Inject constructor(
         if (profileRepo.isAllowed(AccessScope.Other)) {
             // An IllegalStateException from adding is reported to the user as the program already
             // being added. The progress spinner is cleared on every failure.
-            launchNet(errorAction = { error ->
+            launchNet(doOnError = { error ->
                 if (error is IllegalStateException) {
                     emitEvent(ShowError("Program already added"))
                 }

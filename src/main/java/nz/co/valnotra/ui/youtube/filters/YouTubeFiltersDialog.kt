@@ -117,7 +117,7 @@ class YouTubeFiltersDialog : BaseRoundBlurDialogFragment() {
 
     // Picker selections come back through the activity's result stream
     private fun observeRequestsResults() {
-        getBaseActivity()?.activityResult?.let { requestResult ->
+        baseActivity?.activityResult?.let { requestResult ->
             val milli = requestResult.filter { it.resultCode == Activity.RESULT_OK }
             milli.subscribeUiUntilDestroy {
                 val data = it.data ?: return@subscribeUiUntilDestroy

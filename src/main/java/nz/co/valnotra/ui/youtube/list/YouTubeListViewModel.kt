@@ -125,7 +125,7 @@ class YouTubeListViewModel @Inject constructor(
      * Returns the launched job so callers can join it; mapLatest cancels the wait when newer
      * filters arrive, so only the latest selection finishes collecting.
      */
-    private suspend fun loadVideos(withProgress: Boolean) = launchNet(withProgress, onError = {
+    private suspend fun loadVideos(withProgress: Boolean) = launchNet(withProgress, doOnError = {
         emitEvent(ShowError("${context?.getString(R.string.error_app_interactor)} [${it.message}]"))
     }) {
         // Only page 1 is fetched; filtering and sorting are applied locally to that page, so the

@@ -207,7 +207,7 @@ class AddProgramWorkoutViewModel @AssistedInject constructor(
 
     private fun loadWorkouts(withProgress: Boolean) = launchNet(
         withProgress,
-        onError = {
+        doOnError = {
             emitEvent(ShowError("${context?.getString(R.string.error_app_interactor)} [${it.message}]"))
         },
     ) {
