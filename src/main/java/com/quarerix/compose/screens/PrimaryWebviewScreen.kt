@@ -23,7 +23,7 @@ fun PrimaryWebviewScreen(url: String,
 
     PrimaryScreen(
         title = title,
-        contentPadding = 0.dp,
+        horizontalPadding = 0.dp,
         leftComponent = {
             onNavigateBack?.let {
                 // The negative x offset pulls the back button 18dp left of its slot.

@@ -25,13 +25,13 @@ val colorBloodRed = Color(0xFFFF6B5E)
 val colorLightTeal = Color(0xFF73C8B6)
 
 /**
- * colorBlueGrey and OxfordBlue hold the same value, so changing one does not change the other.
+ * colorBlueGrey and oxfordBlue hold the same value, so changing one does not change the other.
  */
 val colorBlueGrey = Color(0xFF3B4554)
-val OxfordBlue = Color(0xFF3B4554)
+val oxfordBlue = Color(0xFF3B4554)
 
 /**
- * colorMinty repeats colorValnotraMint, which GradientGreenStart and GradientTurquoiseEnd also use.
+ * colorMinty repeats colorValnotraMint, which gradientGreenStart and gradientTurquoiseEnd also use.
  */
 val colorMinty = Color(0xFF82D8A7)
 val colorSilverTree = Color(0xFF61C78D)
@@ -61,40 +61,40 @@ val colorXSage      = Color(0xFF52734C) // deep sage
 /**
  * Each gradient is paired as Start and End; swapping them reverses the gradient's direction.
  */
-val GradientSageStart = Color(0xFF62816C) // medium sage
-val GradientSageEnd   = Color(0xFF93AD8C) // light sage
+val gradientSageStart = Color(0xFF62816C) // medium sage
+val gradientSageEnd   = Color(0xFF93AD8C) // light sage
 
 // --- Illustrator Green ---
 val colorXGreenDark      = Color(0xFF26954A) // rich green
 val colorXGreenBright    = Color(0xFF83B445)
-val GradientGreenStart   = Color(0xFF82D8A7) // mint green
-val GradientGreenEnd     = Color(0xFFB9D683) // softer green
+val gradientGreenStart   = Color(0xFF82D8A7) // mint green
+val gradientGreenEnd     = Color(0xFFB9D683) // softer green
 
 // --- Illustrator Teal / Turquoise ---
 val colorXTurquoiseDark    = Color(0xFF165151) // dark turquoise
 val colorXTurquoiseBright  = Color(0xFF41B46D)
-val GradientTurquoiseStart = Color(0xFF6DAEAB)
+val gradientTurquoiseStart = Color(0xFF6DAEAB)
 /**
- * This End value is the same mint as GradientGreenStart, so the teal and green gradients share a
+ * This End value is the same mint as gradientGreenStart, so the teal and green gradients share a
  * colour where they meet.
  */
-val GradientTurquoiseEnd   = Color(0xFF82D8A7)
+val gradientTurquoiseEnd   = Color(0xFF82D8A7)
 
 // --- Illustrator Ocean Blue ---
 val colorXOceanDark    = Color(0xFF031C1C) // deep ocean
 val colorXOceanBright  = Color(0xFF2A706C)
-val GradientOceanStart = Color(0xFF448280)
+val gradientOceanStart = Color(0xFF448280)
 /**
- * This End value equals GradientTurquoiseStart, so the ocean gradient runs into the turquoise one.
+ * This End value equals gradientTurquoiseStart, so the ocean gradient runs into the turquoise one.
  */
-val GradientOceanEnd   = Color(0xFF6DAEAB)
+val gradientOceanEnd   = Color(0xFF6DAEAB)
 
 // --- Illustrator Peach / Orange ---
-val GradientPeachStart = Color(0xFFFFA889)
-val GradientPeachEnd   = Color(0xFFFFD5A5) // soft peach
+val gradientPeachStart = Color(0xFFFFA889)
+val gradientPeachEnd   = Color(0xFFFFD5A5) // soft peach
 
 // --- Illustrator Red ---
 val colorXRedDark     = Color(0xFFD61211) // dark red
 val colorXRedBright   = Color(0xFFFF5C37)
-val GradientRedStart   = Color(0xFFFF6A5D)
-val GradientRedEnd     = Color(0xFFFF9B77) // red-peach blend
+val gradientRedStart   = Color(0xFFFF6A5D)
+val gradientRedEnd     = Color(0xFFFF9B77) // red-peach blend

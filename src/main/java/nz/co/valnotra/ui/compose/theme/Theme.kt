@@ -40,26 +40,26 @@ private val MaterialDarkColorPalette = darkColors(
 )
 
 private val AppLightColorPalette = Colors(
-    button = AppButtonColors(
-        background = colorBlack,
-        border = colorBlack,
-        text = colorWhite,
-        progressIndicator = colorWhite.copy(alpha = 0.3f),
-        checked = colorMinty
+    primaryButtonColors = AppButtonColors(
+        backgroundColor = colorBlack,
+        disabledBackgroundColor = colorBlack,
+        contentColor = colorWhite,
+        disabledContentColor = colorWhite.copy(alpha = 0.3f),
+        loadingColor = colorMinty
     ),
-    buttonSecondary = AppButtonColors(
-        background = colorMinty.copy(alpha = 0.2f),
-        border = colorMinty.copy(alpha = 0.2f),
-        text = colorSilverTree,
-        progressIndicator = colorSilverTree.copy(alpha = 0.3f),
-        checked = colorSilverTree
+    secondaryButtonColors = AppButtonColors(
+        backgroundColor = colorMinty.copy(alpha = 0.2f),
+        disabledBackgroundColor = colorMinty.copy(alpha = 0.2f),
+        contentColor = colorSilverTree,
+        disabledContentColor = colorSilverTree.copy(alpha = 0.3f),
+        loadingColor = colorSilverTree
     ),
-    buttonTertiary = AppButtonColors(
-        background = colorTransparent,
-        border = colorTransparent,
-        text = colorSilverTree,
-        progressIndicator = colorSilverTree.copy(alpha = 0.3f),
-        checked = colorSilverTree
+    textButtonColors = AppButtonColors(
+        backgroundColor = colorTransparent,
+        disabledBackgroundColor = colorTransparent,
+        contentColor = colorSilverTree,
+        disabledContentColor = colorSilverTree.copy(alpha = 0.3f),
+        loadingColor = colorSilverTree
     ),
     isLight = true
 )

@@ -30,8 +30,8 @@ import nz.co.valnotra.ui.compose.components.Button
 import nz.co.valnotra.ui.compose.components.ButtonType
 import nz.co.valnotra.ui.compose.components.Text
 import nz.co.valnotra.ui.compose.components.VerticalSpacer
-import nz.co.valnotra.ui.compose.theme.ColorGreyHalf
-import nz.co.valnotra.ui.compose.theme.ColorWhite
+import nz.co.valnotra.ui.compose.theme.colorGreyHalf
+import nz.co.valnotra.ui.compose.theme.colorWhite
 import nz.co.valnotra.ui.compose.theme.ValnotraTheme
 import nz.co.valnotra.ui.compose.theme.textStyles
 import nz.co.valnotra.utils.BundleArg
@@ -73,7 +73,7 @@ class DialogOptionsPicker: BaseSelectRoundBlurDialogFragment() {
                 Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(16.dp))
-                    .background(ColorWhite),
+                    .background(colorWhite),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
 
@@ -104,7 +104,7 @@ class DialogOptionsPicker: BaseSelectRoundBlurDialogFragment() {
 
                     VerticalSpacer(20.dp)
 
-                    Divider(color = ColorGreyHalf)
+                    Divider(color = colorGreyHalf)
                 }
 
                 // Dividers go between options only, so two options get one divider; an empty list
@@ -112,7 +112,7 @@ class DialogOptionsPicker: BaseSelectRoundBlurDialogFragment() {
                 options.forEachIndexed { index, option ->
 
                     if (index != 0) {
-                        Divider(color = ColorGreyHalf)
+                        Divider(color = colorGreyHalf)
                     }
 
                     Text(

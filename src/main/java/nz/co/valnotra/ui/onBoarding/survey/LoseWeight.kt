@@ -28,9 +28,9 @@ import nz.co.valnotra.ui.compose.components.ButtonIcon
 import nz.co.valnotra.ui.compose.components.ButtonType
 import nz.co.valnotra.ui.compose.components.Text
 import nz.co.valnotra.ui.compose.components.TextField
-import nz.co.valnotra.ui.compose.theme.ColorBlack
-import nz.co.valnotra.ui.compose.theme.ColorGrey
-import nz.co.valnotra.ui.compose.theme.ColorWhite
+import nz.co.valnotra.ui.compose.theme.colorBlack
+import nz.co.valnotra.ui.compose.theme.colorGrey
+import nz.co.valnotra.ui.compose.theme.colorWhite
 import nz.co.valnotra.ui.compose.theme.textStyles
 
 private val containerCornerRadius = 16.dp
@@ -52,7 +52,7 @@ fun LoseWeight(onSave: ((Double, Double) -> Unit)? = null, onComplete: (() -> Un
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(ColorWhite, RoundedCornerShape(containerCornerRadius))
+            .background(colorWhite, RoundedCornerShape(containerCornerRadius))
             .padding(horizontal = 30.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -65,7 +65,7 @@ fun LoseWeight(onSave: ((Double, Double) -> Unit)? = null, onComplete: (() -> Un
             ButtonIcon(
                 resId = R.drawable.ic_rtw_filter_close,
                 bottomPadding = 8.dp,
-                tint = ColorGrey,
+                tint = colorGrey,
                 size = 24.dp,
                 onClick = { onComplete?.invoke() },
             )
@@ -75,7 +75,7 @@ fun LoseWeight(onSave: ((Double, Double) -> Unit)? = null, onComplete: (() -> Un
 
         Text(
             text = "LOSE WEIGHT",
-            color = ColorBlack,
+            color = colorBlack,
             textStyle = textStyles.bold20,
             letterSpacing = 4.sp,
             textAlign = TextAlign.Center,

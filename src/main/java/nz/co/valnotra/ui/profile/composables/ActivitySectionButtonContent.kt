@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 import nz.co.valnotra.R
 import nz.co.valnotra.ui.compose.components.Text
-import nz.co.valnotra.ui.compose.theme.OxfordBlue
+import nz.co.valnotra.ui.compose.theme.oxfordBlue
 import nz.co.valnotra.ui.compose.theme.textStyles
 
 /**
@@ -27,20 +27,20 @@ internal val activitySectionButtonContent: @Composable RowScope.() -> Unit = {
         horizontalArrangement = Arrangement.spacedBy(6.dp),
         verticalAlignment = Alignment.Top,
     ) {
-        // Icon is fixed at 18dp and tinted OxfordBlue so it matches the label colour.
+        // Icon is fixed at 18dp and tinted oxfordBlue so it matches the label colour.
         Image(
             painter = painterResource(R.drawable.ic_whistle),
             contentDescription = "add personal activity",
             modifier = Modifier
                 .size(18.dp),
-            colorFilter = ColorFilter.tint(OxfordBlue),
+            colorFilter = ColorFilter.tint(oxfordBlue),
         )
         // Resource text is lowercased at render time, so the displayed label is always lowercase
         // whatever casing the string resource has.
         Text(
             text = stringResource(R.string.add_personal_activity_button).lowercase(),
             style = textStyles.semibold14,
-            color = OxfordBlue,
+            color = oxfordBlue,
         )
     }
 }

@@ -72,10 +72,10 @@ import nz.co.valnotra.pvr.presentersProfile.SleepTimeWeek
 import nz.co.valnotra.ui.base.BaseFragment
 import nz.co.valnotra.ui.compose.components.Text
 import nz.co.valnotra.ui.compose.components.ValnoTraTopBar
-import nz.co.valnotra.ui.compose.theme.ColorBlack
-import nz.co.valnotra.ui.compose.theme.ColorGrey
-import nz.co.valnotra.ui.compose.theme.ColorMinty
-import nz.co.valnotra.ui.compose.theme.ColorWhite
+import nz.co.valnotra.ui.compose.theme.colorBlack
+import nz.co.valnotra.ui.compose.theme.colorGrey
+import nz.co.valnotra.ui.compose.theme.colorMinty
+import nz.co.valnotra.ui.compose.theme.colorWhite
 import nz.co.valnotra.ui.compose.theme.ValnotraTheme
 import nz.co.valnotra.ui.compose.theme.textStyles
 import nz.co.valnotra.ui.extra.dialogs.DialogListSelectWeek
@@ -115,13 +115,13 @@ class ProfileSleepFragment : BaseFragment(), ProfileSleepView {
                 ValnoTraTopBar(
                     navigationIcon = {
                         IconButton(onClick = { requireActivity().onBackPressed() }) {
-                            Icon(Icons.Default.ArrowBack, contentDescription = null, tint = ColorBlack)
+                            Icon(Icons.Default.ArrowBack, contentDescription = null, tint = colorBlack)
                         }
                     },
                     title = { Text(text = "") },
                     actions = {
                         IconButton(onClick = { presenter.addSleepClick() }) {
-                            Icon(Icons.Default.Add, contentDescription = null, tint = ColorBlack)
+                            Icon(Icons.Default.Add, contentDescription = null, tint = colorBlack)
                         }
                     }
                 )
@@ -136,7 +136,7 @@ class ProfileSleepFragment : BaseFragment(), ProfileSleepView {
 
                     Text(
                         text = stringResource(id = R.string.average_time_per_week).uppercase(),
-                        color = ColorGrey,
+                        color = colorGrey,
                         style = textStyles.bold8,
                         modifier = Modifier.padding(top = 12.dp, bottom = 6.dp)
                     )
@@ -185,11 +185,11 @@ class ProfileSleepFragment : BaseFragment(), ProfileSleepView {
                         // up its space, so the row keeps its height before data arrives.
                         alpha = if (avgTimeStr.isEmpty()) 0f else 1f
                     },
-                colorFilter = ColorFilter.tint(ColorBlack)
+                colorFilter = ColorFilter.tint(colorBlack)
             )
             Text(
                 text = avgTimeStr,
-                color = ColorBlack,
+                color = colorBlack,
                 style = textStyles.regular24
             )
         }
@@ -214,7 +214,7 @@ class ProfileSleepFragment : BaseFragment(), ProfileSleepView {
         ) {
             Text(
                 text = dateRangeStr.uppercase(),
-                color = ColorBlack,
+                color = colorBlack,
                 style = textStyles.regular16.copy(fontSize = 15.sp, letterSpacing = 2.sp)
             )
             Image(
@@ -229,7 +229,7 @@ class ProfileSleepFragment : BaseFragment(), ProfileSleepView {
                         // picker's layout does not shift once the dates load.
                         alpha = if (dateRangeStr.isEmpty()) 0f else 1f
                     },
-                colorFilter = ColorFilter.tint(ColorBlack)
+                colorFilter = ColorFilter.tint(colorBlack)
             )
         }
     }
@@ -310,7 +310,7 @@ class ProfileSleepFragment : BaseFragment(), ProfileSleepView {
                                 text = showDay.dayOfWeek
                                     .getDisplayName(java.time.format.TextStyle.SHORT, Locale.US)
                                     .uppercase(),
-                                color = ColorBlack,
+                                color = colorBlack,
                                 style = textStyles.bold8
                             )
 
@@ -321,7 +321,7 @@ class ProfileSleepFragment : BaseFragment(), ProfileSleepView {
                                     Modifier
                                         .padding(top = 15.dp)
                                         .size(4.dp)
-                                        .background(ColorBlack, CircleShape)
+                                        .background(colorBlack, CircleShape)
                                 )
                             }
                         }
@@ -358,7 +358,7 @@ class ProfileSleepFragment : BaseFragment(), ProfileSleepView {
     private fun ChartTimeLabel(text: String) {
         Text(
             text = text,
-            color = ColorGrey,
+            color = colorGrey,
             style = textStyles.semibold12
         )
     }
@@ -422,7 +422,7 @@ class ProfileSleepFragment : BaseFragment(), ProfileSleepView {
                     // The chart covers 12 hours, from 9 pm to 9 am
                     val minuteHeight = size.height / (12 * 60)
                     drawRoundRect(
-                        color = if (tapState && tapBarIndex == barIndex) ColorMinty else ColorBlack,
+                        color = if (tapState && tapBarIndex == barIndex) colorMinty else colorBlack,
                         topLeft = Offset(0f, offsetMinutes * minuteHeight),
                         size = Size(size.width, (sizeMinutes - offsetMinutes) * minuteHeight),
                         cornerRadius = radius
@@ -463,7 +463,7 @@ class ProfileSleepFragment : BaseFragment(), ProfileSleepView {
                         placeable.place(x, tapBarStartPadding)
                     }
                 }
-                .background(ColorBlack, RoundedCornerShape(12.dp)),
+                .background(colorBlack, RoundedCornerShape(12.dp)),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Center
         ) {
@@ -473,23 +473,23 @@ class ProfileSleepFragment : BaseFragment(), ProfileSleepView {
             ) {
                 Text(
                     text = "$dateString ",
-                    color = ColorWhite,
+                    color = colorWhite,
                     style = textStyles.bold14
                 )
                 Text(
                     text = sleepTimeStr,
-                    color = ColorMinty,
+                    color = colorMinty,
                     style = textStyles.bold14
                 )
             }
             Text(
                 text = "$timeStartString – $timeEndString",
-                color = ColorGrey,
+                color = colorGrey,
                 style = textStyles.semibold14
             )
             Text(
                 text = "edit",
-                color = ColorMinty,
+                color = colorMinty,
                 style = textStyles.bold14,
                 modifier = Modifier.clickable {
                     // The edit action reads the fragment property, not the local copy, so it acts

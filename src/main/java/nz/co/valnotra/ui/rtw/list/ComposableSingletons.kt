@@ -12,7 +12,7 @@ import nz.co.valnotra.ui.compose.components.ContentListState
 import nz.co.valnotra.ui.compose.components.ValnoTraTopBarTitle
 import nz.co.valnotra.ui.compose.components.workout_list_item.RTWListItemInfo
 import nz.co.valnotra.ui.compose.entity.FilterItemUI
-import nz.co.valnotra.ui.compose.theme.ColorWhite
+import nz.co.valnotra.ui.compose.theme.colorWhite
 import nz.co.valnotra.ui.rtw.entity.RTWPlaylistItem
 import nz.co.valnotra.utils.addWeek
 import nz.co.valnotra.utils.addYear
@@ -30,7 +30,7 @@ object ComposableSingletons {
      */
     @Suppress("PropertyName")
     val lambda1: @Composable RowScope.() -> Unit = {
-        ValnoTraTopBarTitle(title = stringResource(R.string.rtw_list_title).uppercase(), color = ColorWhite)
+        ValnoTraTopBarTitle(title = stringResource(R.string.rtw_list_title).uppercase(), color = colorWhite)
     }
 
     /**

@@ -1,7 +1,6 @@
 package nz.co.valnotra.ui.rtw.list
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.animateItem
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import nz.co.valnotra.ui.compose.components.clickableWithoutRipple

@@ -84,11 +84,11 @@ import nz.co.valnotra.ui.compose.components.workout_list_item.WorkoutListItem
 import nz.co.valnotra.ui.compose.components.workout_list_item.YouTubeWorkoutListItem
 import nz.co.valnotra.ui.compose.components.workout_list_item.YouTubeWorkoutListItemDisplayMode
 import nz.co.valnotra.ui.compose.components.workout_list_item.YouTubeWorkoutListItemInfo
-import nz.co.valnotra.ui.compose.theme.ColorBlueGrey
-import nz.co.valnotra.ui.compose.theme.ColorGrey
-import nz.co.valnotra.ui.compose.theme.ColorGreyHalf
-import nz.co.valnotra.ui.compose.theme.ColorSilverTree
-import nz.co.valnotra.ui.compose.theme.ColorXRedBright
+import nz.co.valnotra.ui.compose.theme.colorBlueGrey
+import nz.co.valnotra.ui.compose.theme.colorGrey
+import nz.co.valnotra.ui.compose.theme.colorGreyHalf
+import nz.co.valnotra.ui.compose.theme.colorSilverTree
+import nz.co.valnotra.ui.compose.theme.colorXRedBright
 import nz.co.valnotra.ui.compose.theme.ValnotraTheme
 import nz.co.valnotra.ui.compose.theme.textStyles
 import nz.co.valnotra.utils.addWeek
@@ -165,7 +165,7 @@ fun ProgramCreationSetupContent(
                     modifier = Modifier.padding(top = 23.dp),
                     text = (UserProgramValidator.coverTitleLengthRange.last - state.setupState.coverTitle.text.value.length)
                         .toString(),
-                    color = if (state.setupState.coverTitle.isError.value) ColorXRedBright else ColorGrey,
+                    color = if (state.setupState.coverTitle.isError.value) colorXRedBright else colorGrey,
                     style = textStyles.bold10.copy(letterSpacing = 0.1.em)
                 )
             },
@@ -472,7 +472,7 @@ fun EmptyDayItem(modifier: Modifier = Modifier) {
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(5.dp))
                     .alpha(0.7f)
-                    .background(ColorGreyHalf)
+                    .background(colorGreyHalf)
             )
             VerticalSpacer(height = verticalPadding)
             Box(
@@ -481,7 +481,7 @@ fun EmptyDayItem(modifier: Modifier = Modifier) {
                     .fillMaxWidth(0.7f)
                     .clip(RoundedCornerShape(5.dp))
                     .alpha(0.3f)
-                    .background(ColorGreyHalf)
+                    .background(colorGreyHalf)
             )
             VerticalSpacer(height = 3.dp)
             Box(
@@ -490,13 +490,13 @@ fun EmptyDayItem(modifier: Modifier = Modifier) {
                     .fillMaxWidth(0.34f)
                     .clip(RoundedCornerShape(5.dp))
                     .alpha(0.3f)
-                    .background(ColorGreyHalf)
+                    .background(colorGreyHalf)
             )
             Spacer(Modifier.weight(1f))
             Text(
                 text = stringResource(R.string.select_workout),
                 style = textStyles.semibold14,
-                color = ColorSilverTree
+                color = colorSilverTree
             )
         }
     }
@@ -515,7 +515,7 @@ private fun RemainingDaysItem(modifier: Modifier = Modifier, remainingDays: List
             )
         ).string(),
         style = textStyles.semibold14,
-        color = ColorBlueGrey,
+        color = colorBlueGrey,
         textAlign = TextAlign.Center
     )
 }
@@ -557,8 +557,8 @@ fun CreateUserProgramTopBar(
         FakePagerIndicator(
             currentItem = state.stepsState.currentStepIndex,
             count = state.stepsState.weekSteps.size,
-            activeColor = ColorBlueGrey,
-            inactiveColor = ColorGreyHalf,
+            activeColor = colorBlueGrey,
+            inactiveColor = colorGreyHalf,
             height = 4.dp
         )
     }

@@ -21,8 +21,8 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import coil.size.Scale
 import nz.co.valnotra.R
-import nz.co.valnotra.ui.compose.theme.ColorWhite
-import nz.co.valnotra.ui.compose.theme.OxfordBlue
+import nz.co.valnotra.ui.compose.theme.colorWhite
+import nz.co.valnotra.ui.compose.theme.oxfordBlue
 
 /**
  * Shows a workout thumbnail of the given size with 12dp rounded corners and an optional "new" dot;
@@ -72,14 +72,14 @@ fun WListItemImage(
                         // 4dp to the box; only the part inside the corner shows.
                         clipRect {
                             drawCircle(
-                                color = ColorWhite,
+                                color = colorWhite,
                                 radius = 8.dp.toPx(),
                                 center = Offset((4.dp).toPx(), (4.dp).toPx())
                             )
                             // Drawn after the white circle so the blue centre sits on top, leaving
                             // a 4dp white ring.
                             drawCircle(
-                                color = OxfordBlue,
+                                color = oxfordBlue,
                                 radius = 4.dp.toPx(),
                                 center = Offset((4.dp).toPx(), (4.dp).toPx())
                             )

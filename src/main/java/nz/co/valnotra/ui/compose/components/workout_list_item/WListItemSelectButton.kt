@@ -13,7 +13,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import nz.co.valnotra.R
 import nz.co.valnotra.ui.compose.components.clickableWithoutRipple
-import nz.co.valnotra.ui.compose.theme.ColorSilverTree
+import nz.co.valnotra.ui.compose.theme.colorSilverTree
 import nz.co.valnotra.ui.compose.theme.ValnotraTheme
 
 @Composable
@@ -40,7 +40,7 @@ fun WListItemSelectButton(isSelected: Boolean, onClick: () -> Unit) {
             colorFilter = when {
                 // The selected icon keeps its own colours; only the unselected plus is tinted.
                 it -> null
-                else -> ColorFilter.tint(ColorSilverTree)
+                else -> ColorFilter.tint(colorSilverTree)
             }
         )
     }

@@ -26,7 +26,7 @@ import nz.co.valnotra.ui.compose.components.ValnoTraTopBar
 import nz.co.valnotra.ui.compose.components.ValnoTraTopBarNavButton
 import nz.co.valnotra.ui.compose.components.TOP_BAR_HORIZONTAL_PADDING
 import nz.co.valnotra.ui.compose.components.TOP_BAR_TOP_PADDING
-import nz.co.valnotra.ui.compose.theme.ColorBlueGrey
+import nz.co.valnotra.ui.compose.theme.colorBlueGrey
 import nz.co.valnotra.ui.compose.theme.ValnotraTheme
 import nz.co.valnotra.ui.compose.theme.textStyles
 
@@ -82,7 +82,7 @@ fun AddProgramWorkoutScreen(state: AddProgramWorkoutStateUI, uiListener: AddProg
                         .padding(start = TOP_BAR_HORIZONTAL_PADDING, top = TOP_BAR_TOP_PADDING + 4.dp)
                         .align(Alignment.TopStart)
                 ) {
-                    ValnoTraTopBarNavButton(ColorBlueGrey) {
+                    ValnoTraTopBarNavButton(colorBlueGrey) {
                         uiListener.onAction(AddProgramWorkoutScreenUIListener.Action.OnBackClick)
                     }
                 }

@@ -34,11 +34,11 @@ import nz.co.valnotra.ui.compose.components.Text
 import nz.co.valnotra.ui.compose.components.VerticalSpacer
 import nz.co.valnotra.ui.compose.components.workout_list_item.WListItemDayHeader
 import nz.co.valnotra.ui.compose.components.workout_list_item.listItemDayHeaderContentPadding
-import nz.co.valnotra.ui.compose.theme.ColorBlack
-import nz.co.valnotra.ui.compose.theme.ColorGrey
-import nz.co.valnotra.ui.compose.theme.ColorWhite
-import nz.co.valnotra.ui.compose.theme.GradientPeachEnd
-import nz.co.valnotra.ui.compose.theme.GradientPeachStart
+import nz.co.valnotra.ui.compose.theme.colorBlack
+import nz.co.valnotra.ui.compose.theme.colorGrey
+import nz.co.valnotra.ui.compose.theme.colorWhite
+import nz.co.valnotra.ui.compose.theme.gradientPeachEnd
+import nz.co.valnotra.ui.compose.theme.gradientPeachStart
 import nz.co.valnotra.ui.compose.theme.ValnotraTheme
 import nz.co.valnotra.ui.compose.theme.textStyles
 import nz.co.valnotra.ui.profile.composables.GradientRow
@@ -69,8 +69,8 @@ internal fun JournalListItem(
             )
         }
         GradientRow(
-            brush = Brush.linearGradient(listOf(GradientPeachStart, GradientPeachEnd)),
-            shadowColor = GradientPeachStart,
+            brush = Brush.linearGradient(listOf(gradientPeachStart, gradientPeachEnd)),
+            shadowColor = gradientPeachStart,
         ) {
             Row(
                 modifier = Modifier
@@ -91,11 +91,11 @@ internal fun JournalListItem(
                     Icon(
                         painter = painterResource(id = R.drawable.ic_posts),
                         contentDescription = null,
-                        tint = ColorWhite,
+                        tint = colorWhite,
                     )
                     Text(
                         text = text,
-                        color = ColorWhite,
+                        color = colorWhite,
                         style = textStyles.bold14
                     )
                 }
@@ -107,7 +107,7 @@ internal fun JournalListItem(
                         .padding(18.dp)
                         .size(24.dp),
                     colorFilter = ColorFilter.tint(
-                        color = ColorWhite.copy(alpha = 0.5f),
+                        color = colorWhite.copy(alpha = 0.5f),
                     )
                 )
             }
@@ -171,7 +171,7 @@ internal fun RestDayListItem(
             ) {
                 Text(
                     text = title,
-                    color = ColorBlack,
+                    color = colorBlack,
                     style = textStyles.bold14.copy(letterSpacing = 0.071428575.em),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2
@@ -181,7 +181,7 @@ internal fun RestDayListItem(
                 // ellipsis only applies if the height is limited from outside.
                 Text(
                     text = description,
-                    color = ColorGrey,
+                    color = colorGrey,
                     style = textStyles.semibold14,
                     overflow = TextOverflow.Ellipsis
                 )
