@@ -228,7 +228,7 @@ object Routes: AnkoLogger {
                 FragmentRoutePoint(
                     this,
                     FoodRecipeFragment::class,
-                    arguments = bundleOf("food_recipe_details.args" to args)
+                    args = bundleOf("food_recipe_details.args" to args)
                 )
             /**
              * Same per-call pattern as fragmentFoodRecipe. The key "rtw_details.args" is the
@@ -238,7 +238,7 @@ object Routes: AnkoLogger {
                 FragmentRoutePoint(
                     this,
                     RTWDetailFragment::class,
-                    arguments = bundleOf("rtw_details.args" to args)
+                    args = bundleOf("rtw_details.args" to args)
                 )
             /**
              * Same per-call pattern. The key "rtw_comments.args" is the contract with
@@ -248,7 +248,7 @@ object Routes: AnkoLogger {
                 FragmentRoutePoint(
                     this,
                     RTWCommentsFragment::class,
-                    arguments = bundleOf("rtw_comments.args" to args)
+                    args = bundleOf("rtw_comments.args" to args)
                 )
             val fragmentRTWVideoPlayer = FragmentRoutePoint(this, RTWVideoPlayerFragment::class)
             val fragmentRTWCommentNotifications = FragmentRoutePoint(this, RTWCommentNotificationsListFragment::class)
@@ -266,7 +266,7 @@ object Routes: AnkoLogger {
             fun fragmentEditWorkoutNote(args: EditWorkoutNoteArgs) = FragmentRoutePoint(
                 this,
                 EditWorkoutNoteFragment::class,
-                arguments = bundleOf("edit_workout_note.args" to args)
+                args = bundleOf("edit_workout_note.args" to args)
             )
             val fragmentUserProgram = FragmentRoutePoint(this, UserProgramFragment::class)
             val fragmentAddUserProgram = FragmentRoutePoint(this, AddUserProgramFragment::class)
@@ -279,7 +279,7 @@ object Routes: AnkoLogger {
             fun fragmentAddProgramWorkout(args: AddProgramWorkoutFragment.Args) = FragmentRoutePoint(
                 this,
                 AddProgramWorkoutFragment::class,
-                arguments = bundleOf("add_program_workout.args" to args)
+                args = bundleOf("add_program_workout.args" to args)
             )
         }
 

@@ -6,8 +6,10 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.absoluteOffset
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -29,14 +31,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import java.util.Locale
 import nz.co.valnotra.R
 import nz.co.valnotra.ui.compose.entity.ButtonState
 import nz.co.valnotra.ui.compose.screens.PreviewScreen
 import nz.co.valnotra.ui.compose.theme.ValnotraTheme
 import nz.co.valnotra.ui.compose.theme.colorTransparent
+import nz.co.valnotra.ui.compose.theme.textStyles
 import nz.co.valnotra.utils.string
 
 @Composable
@@ -61,7 +66,7 @@ fun Button(
                 enabled = enabled && !loading,
                 modifier = modifier
                     .height(60.dp)
-                    .drawBottomShadow(enabled = !enabled),
+                    .drawBottomShadow(skip = !enabled),
                 shape = MaterialTheme.shapes.medium,
                 colors = ButtonDefaults.buttonColors(
                     backgroundColor = ValnotraTheme.colors.primaryButtonColors.backgroundColor,
@@ -165,7 +170,63 @@ fun Button(
                 }
             }
         }
+
+        ButtonType.BACK -> ButtonBack(modifier = modifier, onClick = onClick)
     }
+}
+
+/**
+ * Label of a PRIMARY button: upper-cased, letter-spaced, in the button's content colour.
+ */
+@Composable
+private fun primaryButtonContent(label: String) {
+    Text(
+        text = label.uppercase(Locale.ROOT),
+        style = textStyles.header1,
+        textAlign = TextAlign.Center,
+        maxLines = 1
+    )
+}
+
+/**
+ * Label of a PRIMARY_ALT button after its leading icon.
+ */
+@Composable
+private fun primaryAltButtonContent(leadingIcon: @Composable () -> Unit, label: String) {
+    Row(
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        leadingIcon()
+        Text(
+            text = label.uppercase(Locale.ROOT),
+            style = textStyles.header1Dense,
+            textAlign = TextAlign.Center,
+            maxLines = 1
+        )
+    }
+}
+
+/**
+ * Label of a SECONDARY button after its leading icon.
+ */
+@Composable
+private fun secondaryButtonContent(leadingIcon: @Composable () -> Unit, label: String) {
+    Row(
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(4.dp)
+    ) {
+        leadingIcon()
+        Text(text = label, style = textStyles.bold12, maxLines = 1)
+    }
+}
+
+/**
+ * Label of a TEXT button.
+ */
+@Composable
+private fun buttonLabelContent(label: String) {
+    Text(text = label, style = textStyles.bold14, maxLines = 1)
 }
 
 /**
@@ -204,6 +265,24 @@ fun ButtonBack(
             Icon(
                 painter = painterResource(id = R.drawable.button_back),
                 contentDescription = "Back",
+                modifier = modifier.size(24.dp),
+                tint = MaterialTheme.colors.primary
+            )
+        }
+    )
+}
+
+@Composable
+fun ButtonClose(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit
+) {
+    IconButton(
+        onClick = onClick,
+        content = {
+            Icon(
+                painter = painterResource(id = R.drawable.ic_close_thin),
+                contentDescription = "Close",
                 modifier = modifier.size(24.dp),
                 tint = MaterialTheme.colors.primary
             )

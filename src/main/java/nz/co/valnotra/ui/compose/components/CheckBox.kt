@@ -1,13 +1,16 @@
 package nz.co.valnotra.ui.compose.components
 
 import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -80,6 +83,44 @@ fun ValnotraCheckBox(
                 .size(14.dp)
                 .scale(checkScale),
             tint = colorWhite,
+        )
+    }
+}
+
+/**
+ * Draws a switch whose track colour and thumb position animate between states. Like
+ * [ValnotraCheckBox] it only reports clicks, so the caller must flip checked.
+ */
+@Composable
+fun SwitchButton(
+    modifier: Modifier = Modifier,
+    checked: Boolean,
+    onClick: () -> Unit,
+) {
+    val trackColor by animateColorAsState(
+        targetValue = if (checked) colorMinty else colorGreyHalf,
+        label = "trackColor",
+    )
+
+    // The thumb slides from the start to the end of the 44 dp track, keeping a 2 dp margin.
+    val thumbOffset by animateDpAsState(
+        targetValue = if (checked) 20.dp else 2.dp,
+        label = "thumbOffset",
+    )
+
+    Box(
+        modifier = modifier
+            .size(width = 44.dp, height = 26.dp)
+            .clip(RoundedCornerShape(50))
+            .background(color = trackColor)
+            .clickableWithoutRipple(onClick = onClick),
+        contentAlignment = Alignment.CenterStart
+    ) {
+        Box(
+            modifier = Modifier
+                .offset(x = thumbOffset)
+                .size(22.dp)
+                .background(color = colorWhite, shape = CircleShape)
         )
     }
 }

@@ -54,6 +54,7 @@ import nz.co.valnotra.ui.compose.theme.bostonFontFamily
 import nz.co.valnotra.ui.compose.theme.colorWhite
 import nz.co.valnotra.ui.compose.theme.textStyles
 import nz.co.valnotra.utils.TextResource
+import nz.co.valnotra.utils.res
 import nz.co.valnotra.utils.string
 
 /**
@@ -280,8 +281,10 @@ private fun PreviewHeader() {
         // mode stay within that preview.
         val isSearchMode = remember { mutableStateOf(false) }
         val query = remember { mutableStateOf("") }
-        val title = remember { mutableStateOf(TextResource.fromStringId(R.string.strength_training)) }
-        val headerState = remember { ContentListHeaderState(isSearchMode, query, title) }
+        val title = remember { mutableStateOf(res(R.string.strength_training)) }
+        val headerState = remember {
+            ContentListHeaderState().apply { isSearchModeState = isSearchMode; queryState = query; titleState = title }
+        }
 
         ContentListHeader(
                 state = headerState,
@@ -301,8 +304,10 @@ private fun PreviewSearchHint() {
         // Starts in search mode with an empty query so the hint text is visible.
         val isSearchMode = remember { mutableStateOf(true) }
         val query = remember { mutableStateOf("") }
-        val title = remember { mutableStateOf(TextResource.fromStringId(R.string.strength_training)) }
-        val headerState = remember { ContentListHeaderState(isSearchMode, query, title) }
+        val title = remember { mutableStateOf(res(R.string.strength_training)) }
+        val headerState = remember {
+            ContentListHeaderState().apply { isSearchModeState = isSearchMode; queryState = query; titleState = title }
+        }
 
         ContentListHeader(
                 state = headerState,
@@ -321,8 +326,10 @@ private fun PreviewSearchInput() {
     ValnotraTheme {
         val isSearchMode = remember { mutableStateOf(true) }
         val query = remember { mutableStateOf("abc") }
-        val title = remember { mutableStateOf(TextResource.fromStringId(R.string.strength_training)) }
-        val headerState = remember { ContentListHeaderState(isSearchMode, query, title) }
+        val title = remember { mutableStateOf(res(R.string.strength_training)) }
+        val headerState = remember {
+            ContentListHeaderState().apply { isSearchModeState = isSearchMode; queryState = query; titleState = title }
+        }
 
         ContentListHeader(
                 state = headerState,

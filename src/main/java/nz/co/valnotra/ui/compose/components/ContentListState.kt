@@ -8,7 +8,7 @@ import androidx.compose.runtime.setValue
  * Each flag is separate Compose state. isEmpty is not derived from content, so callers must keep
  * the two consistent.
  */
-class ContentListState<T : Any>(
+class ContentListState<T>(
     isLoading: Boolean = false,
     isEmpty: Boolean = false,
     content: List<T> = emptyList(),

@@ -12,7 +12,7 @@ internal suspend fun dragSwipeToRevealItem(
     contextMenuWidth: MutableFloatState,
 ) {
     // Negated because the item slides left: a 120 px width gives a lower bound of -120.
-    val maxWidth = -swipeToRevealItemWidth1(contextMenuWidth)
+    val maxWidth = -contextMenuWidth.floatValue
     // snapTo moves without animating, so the item follows the finger; the clamp stops overshoot
     // either way.
     offset.snapTo((offset.value + dragAmount).coerceIn(maxWidth, 0f))

@@ -26,6 +26,7 @@ import nz.co.valnotra.ui.compose.theme.colorBlack
 import nz.co.valnotra.ui.compose.theme.colorGreyHalf
 import nz.co.valnotra.ui.compose.theme.colorSilverTree
 import nz.co.valnotra.ui.compose.theme.textStyles
+import nz.co.valnotra.utils.res
 import nz.co.valnotra.utils.string
 
 @Composable
@@ -73,7 +74,7 @@ fun FilterRow(
         // 16dp minimum keeps it from touching the title when space runs short.
         Spacer(Modifier.then(Modifier.weight(1f)).then(Modifier.widthIn(min = 16.dp)))
         when (state) {
-            is FilterRow.Text -> Text(string(state.label), color = colorSilverTree, maxLines = 1, style = textStyles.bold14)
+            is FilterRow.Text<*> -> Text(string(state.label), color = colorSilverTree, maxLines = 1, style = textStyles.bold14)
             is FilterRow.Switch -> SwitchButton(checked = state.isEnabled, onClick = { onClick() })
         }
     }
@@ -94,17 +95,17 @@ private fun Preview() = ValnotraTheme {
     Column {
         FilterRow(
             FilterRow.Text(
-                Text.Resource(R.string.Filters_Location),
-                Text.Resource(R.string.Filters_Location_Any),
+                res(R.string.Filters_Location),
+                res(R.string.Filters_Location_Any),
             ),
             null
         ) {}
         FilterRow(
-            FilterRow.Switch(Text.Resource(R.string.Filters_Free_Filter), true),
+            FilterRow.Switch(res(R.string.Filters_Free_Filter), true),
             R.drawable.ic_filter_on
         ) {}
         FilterRow(
-            FilterRow.Switch(Text.Resource(R.string.Filters_People_Filter), false),
+            FilterRow.Switch(res(R.string.Filters_People_Filter), false),
             R.drawable.ic_filter_off
         ) {}
     }

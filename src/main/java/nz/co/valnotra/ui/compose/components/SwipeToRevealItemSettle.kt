@@ -20,10 +20,10 @@ internal class SwipeToRevealItemSettle(
      * otherwise it closes.
      */
     override fun invoke() {
-        if (offset.value <= -swipeToRevealItemWidth1(contextMenuWidth) / 2f) {
+        if (offset.value <= -contextMenuWidth.floatValue / 2f) {
             // The width is passed as a lambda so it is read when the animation starts, not when
             // the swipe was released.
-            scope.launch { expandSwipeToRevealItem(offset, onExpanded) { swipeToRevealItemWidth1(contextMenuWidth) } }
+            scope.launch { expandSwipeToRevealItem(offset, onExpanded) { contextMenuWidth.floatValue } }
         } else {
             scope.launch { collapseSwipeToRevealItem(offset, onCollapsed) }
         }

@@ -16,16 +16,16 @@ internal class SwipeToRevealItemSettleSecond(
     private val onCollapsed: () -> Unit,
 ) : () -> Unit {
     /**
-     * The same rule as SwipeToRevealItemSettle, but it uses swipeToRevealItemWidth8 for both the
+     * The same rule as SwipeToRevealItemSettle, with the width read for both the
      * threshold and the target.
      */
     override fun invoke() {
         // Open the row only when the drag had carried it past half the
         // reveal-panel width; otherwise the row settles back to rest at x = 0.
-        if (offset.value <= -swipeToRevealItemWidth8(contextMenuWidth) / 2f) {
+        if (offset.value <= -contextMenuWidth.floatValue / 2f) {
             // Launched rather than awaited, because invoke is not suspending; a later drag or
             // settle may interrupt this animation.
-            scope.launch { expandSwipeToRevealItem(offset, onExpanded) { swipeToRevealItemWidth8(contextMenuWidth) } }
+            scope.launch { expandSwipeToRevealItem(offset, onExpanded) { contextMenuWidth.floatValue } }
         } else {
             // Exactly half the width counts as open, so only offsets strictly right of the
             // midpoint come here.

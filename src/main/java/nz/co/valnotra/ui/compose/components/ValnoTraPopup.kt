@@ -124,7 +124,7 @@ fun ValnoTraPopupFooterButton(title: String, enabled: Boolean = true, onClick: (
     // A fixed width, rather than a cap, keeps every footer button the same size and sets the
     // popup's minimum content width.
     Button(
-        title = title,
+        label = title,
         modifier = Modifier.width(popupActionButtonWidth),
         enabled = enabled,
         type = ButtonType.PRIMARY,

@@ -122,7 +122,7 @@ fun ValnotraTextField(
                             if (label != null) {
                                 Modifier.semantics(
                                     mergeDescendants = true,
-                                    properties = valnotraTextFieldSemantics()
+                                    properties = {}
                                 ).padding(
                                     top = 8.dp
                                 )
@@ -150,7 +150,7 @@ fun ValnotraTextField(
                 interactionSource = interactionSource,
                 cursorBrush = SolidColor(colors.cursorColor(isError).value),
                 decorationBox = @Composable { innerTextField ->
-                    valnotraTextFieldDecoration(
+                    TextFieldDefaults.TextFieldDecorationBox(
                         value = value,
                         enabled = enabled,
                         singleLine = singleLine,
@@ -162,7 +162,7 @@ fun ValnotraTextField(
                         leadingIcon = leadingIcon,
                         trailingIcon = trailingIcon,
                         colors = colors,
-                        contentPaddingValues = decorationBoxContentPaddingValues,
+                        contentPadding = decorationBoxContentPaddingValues,
                         shape = shape,
                         innerTextField = innerTextField
                     )
@@ -171,10 +171,10 @@ fun ValnotraTextField(
             // The message needs both isError and a non-null errorMessage; an error with no message
             // shows only the red indicator and text colour.
             AnimatedVisibility(visible = isError && errorMessage != null) {
-                valnotraTextFieldError(
+                ValnotraTextFieldErrorText(
                     errorMessage = errorMessage,
                     errorColor = errorColor
-                )
+                )(this)
             }
         }
     }
@@ -230,7 +230,7 @@ fun ValnotraTextFieldWithHint(
 
     // Focus is collected here and passed to the decoration box, which uses it together with value
     // to decide between the hint and the collapsed hint.
-    val isFocused by interactionSource.collectIsFocusedAsState()
+    val isFocused = interactionSource.collectIsFocusedAsState()
 
     CompositionLocalProvider(
         LocalContentColor provides if (isError) errorColor else LocalContentColor.current
@@ -245,7 +245,7 @@ fun ValnotraTextFieldWithHint(
                     modifier = Modifier
                         .semantics(
                             mergeDescendants = true,
-                            properties = valnotraTextFieldWithHintSemantics()
+                            properties = ValnotraTextFieldWithHintSemantics
                         )
                         .padding(
                             top = 6.dp
@@ -268,7 +268,7 @@ fun ValnotraTextFieldWithHint(
                     interactionSource = interactionSource,
                     cursorBrush = SolidColor(colors.cursorColor(isError).value),
                     decorationBox = @Composable { innerTextField ->
-                        valnotraTextFieldWithHintDecoration(
+                        ValnotraDecorationBox(
                             value = value,
                             enabled = enabled,
                             singleLine = singleLine,
@@ -276,13 +276,12 @@ fun ValnotraTextFieldWithHint(
                             interactionSource = interactionSource,
                             isError = isError,
                             colors = colors,
-                            contentPaddingValues = decorationBoxContentPaddingValues,
-                            label = collapsedHint,
+                            decorationBoxContentPaddingValues = decorationBoxContentPaddingValues,
+                            collapsedHint = collapsedHint,
                             isFocused = isFocused,
-                            innerTextField = innerTextField,
-                            placeholder = hint,
+                            hint = hint,
                             shape = shape
-                        )
+                        )(innerTextField)
                     }
                 )
 
@@ -305,10 +304,10 @@ fun ValnotraTextFieldWithHint(
             )
 
             AnimatedVisibility(visible = isError && errorMessage != null) {
-                valnotraTextFieldWithHintError(
+                ValnotraTextFieldWithHintErrorText(
                     errorMessage = errorMessage,
                     errorColor = errorColor
-                )
+                )(this)
             }
         }
     }
@@ -471,7 +470,7 @@ fun ValnotraLabeledTextField(
                 interactionSource = interactionSource,
                 cursorBrush = SolidColor(colors.cursorColor(isError).value),
                 decorationBox = @Composable { innerTextField ->
-                    valnotraLabeledTextFieldDecoration(
+                    TextFieldDefaults.TextFieldDecorationBox(
                         value = value,
                         enabled = enabled,
                         singleLine = singleLine,
@@ -482,7 +481,7 @@ fun ValnotraLabeledTextField(
                         leadingIcon = leadingIcon,
                         trailingIcon = trailingIcon,
                         colors = colors,
-                        contentPaddingValues = decorationBoxContentPaddingValues,
+                        contentPadding = decorationBoxContentPaddingValues,
                         innerTextField = innerTextField
                     )
                 }
@@ -547,7 +546,7 @@ fun ValnotraLabeledTextFieldPicker(
                 text = label.uppercase(),
                 color = colors.labelColor(
                     enabled = enabled,
-                    isError = isError,
+                    error = isError,
                     interactionSource = interactionSource,
                 ).value,
                 style = textStyles.bold10.copy(letterSpacing = 0.1.em),
@@ -611,7 +610,6 @@ fun ValnotraLabeledTextFieldPicker(
                 interactionSource = interactionSource,
                 decorationBox = @Composable { innerTextField ->
                     valnotraLabeledTextFieldPickerDecoration(
-                        text = text,
                         icon = icon,
                         innerTextField = innerTextField
                     )
@@ -664,7 +662,7 @@ fun ValnotraLabeledSelectField(
             modifier = Modifier.alpha(if (value.isNotEmpty()) 1f else 0f),
             color = colors.labelColor(
                 enabled = enabled,
-                isError = false,
+                error = false,
                 interactionSource = interactionSource,
             ).value,
             style = textStyles.bold10.copy(letterSpacing = 0.1.em),
@@ -689,7 +687,7 @@ fun ValnotraLabeledSelectField(
                     style = textStyles.semibold18,
                     color = colors.labelColor(
                         enabled = enabled,
-                        isError = false,
+                        error = false,
                         interactionSource = interactionSource,
                     ).value
                 )
@@ -708,6 +706,25 @@ fun ValnotraLabeledSelectField(
     }
 }
 
+/**
+ * The picker's read-only text, with its optional icon at the end.
+ */
+@Composable
+private fun valnotraLabeledTextFieldPickerDecoration(
+    icon: @Composable (() -> Unit)?,
+    innerTextField: @Composable () -> Unit,
+) {
+    Row(
+        modifier = Modifier.padding(top = 2.dp, bottom = 4.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Box(modifier = Modifier.weight(1f)) {
+            innerTextField()
+        }
+        icon?.invoke()
+    }
+}
+
 @Preview
 @Composable
 private fun Preview() {
@@ -715,8 +732,28 @@ private fun Preview() {
         ValnotraTextField(
             value = "Sample",
             onValueChange = {},
-            textStyle = textStyles.semiboldItalic24GreyDark,
+            textStyle = textStyles.semibold24,
             label = { Text("Poppins Normal") },
         )
     }
 }
+
+/**
+ * A single-line [ValnotraTextField] whose placeholder is a plain text, shown while the value is
+ * empty.
+ */
+@Composable
+fun TextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    placeholder: String,
+    modifier: Modifier = Modifier,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+) = ValnotraTextField(
+    value = value,
+    onValueChange = onValueChange,
+    modifier = modifier,
+    placeholder = { Text(text = placeholder, style = textStyles.semibold18, color = colorGrey) },
+    keyboardOptions = keyboardOptions,
+    singleLine = true,
+)

@@ -44,7 +44,7 @@ import nz.co.valnotra.R
 import nz.co.valnotra.ui.compose.components.Achievement
 import nz.co.valnotra.ui.compose.components.Text
 import nz.co.valnotra.ui.compose.components.ValnoTraTopBar
-import nz.co.valnotra.ui.compose.components.achievementSize
+import nz.co.valnotra.ui.compose.components.AchievementSize
 import nz.co.valnotra.ui.compose.theme.colorGrey
 import nz.co.valnotra.ui.compose.theme.textStyles
 
@@ -118,7 +118,7 @@ fun ProfileAchievementsScreen(
             // which the centred horizontal arrangement then centres; weight(1f) gives it the
             // height left under the totals row.
             LazyVerticalGrid(
-                columns = GridCells.FixedSize(achievementSize),
+                columns = GridCells.FixedSize(AchievementSize),
                 modifier = Modifier
                     .weight(1f)
                     .wrapContentWidth()

@@ -49,10 +49,10 @@ import nz.co.valnotra.utils.string
  * Body" becomes "#upperbody". An empty category or equipment list gives an empty string.
  */
 fun ApiRTW.toRTWListItemInfo() = RTWListItemInfo(
-    uuid = uuid,
+    id = uuid,
     imageUrl = image,
     title = title.uppercase(),
-    createAt = createdAt,
+    createdAtDate = createdAt,
     description = categories.joinToString(separator = " ") {
         "#${it.title.lowercase().replace(" ", "")}"
     }.res(),
@@ -101,14 +101,14 @@ fun RTWListItem(
                 // The "new" ribbon shows only in Default mode, even when isNew is set.
                 WListItemImage(
                     imageUrl = info.imageUrl,
-                    displaySize = when (displayMode) {
+                    size = when (displayMode) {
                         RTWListItemDisplayMode.Default,
                         RTWListItemDisplayMode.SelectableItem -> DpSize(80.dp, 140.dp)
                         RTWListItemDisplayMode.ProgramItem,
                         RTWListItemDisplayMode.ProgramBuilderItem -> DpSize(80.dp, 116.dp)
                     },
-                    showNewItemRibbon = info.isNew && displayMode == RTWListItemDisplayMode.Default,
-                    imageColorFilter = imageColorFilter
+                    showNewBadge = info.isNew && displayMode == RTWListItemDisplayMode.Default,
+                    colorFilter = imageColorFilter
                 )
                 WorkoutInfo(info = info, mode = displayMode)
             }

@@ -32,7 +32,7 @@ private fun RTWListItemPreview() {
     ) {
         items(RTWListItemDisplayMode.entries) { mode ->
             RTWListItem(
-                rtwListItemInfo = info.copy(isEnabled = mode == RTWListItemDisplayMode.Default),
+                info = info,
                 displayMode = mode
             )
         }
@@ -40,9 +40,9 @@ private fun RTWListItemPreview() {
         // unselected above, selected here.
         item {
             RTWListItem(
-                rtwListItemInfo = info.copy(),
+                info = info.copy(),
                 displayMode = RTWListItemDisplayMode.SelectableItem,
-                selected = true
+                isSelected = true
             )
         }
     }

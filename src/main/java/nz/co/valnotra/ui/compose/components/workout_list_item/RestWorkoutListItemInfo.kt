@@ -2,6 +2,7 @@ package nz.co.valnotra.ui.compose.components.workout_list_item
 
 import nz.co.valnotra.m.pojo.WorkoutType
 import nz.co.valnotra.utils.TextResource
+import nz.co.valnotra.utils.res
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -165,16 +166,18 @@ private fun PreviewRestWorkoutListItem() {
     ValnotraTheme {
         RestWorkoutListItem(
             info = RestWorkoutListItemInfo(
-                title = "Rest",
-                description = "15s  •  1min",
+                id = "",
+                title = "Rest".res(),
+                description = "15s  •  1min".res(),
                 imageUri = ""
             ),
             displayMode = RestWorkoutListItemDisplayMode.ProgramItem
         )
         RestWorkoutListItem(
             info = RestWorkoutListItemInfo(
-                title = "Rest",
-                description = "15s  •  1min",
+                id = "",
+                title = "Rest".res(),
+                description = "15s  •  1min".res(),
                 imageUri = ""
             ),
             displayMode = RestWorkoutListItemDisplayMode.ProgramBuilderItem

@@ -26,7 +26,7 @@ private fun RestWorkoutListItemInfoPreview() {
         // row without editing this list.
         items(RestWorkoutListItemDisplayMode.entries) { mode ->
             RestWorkoutListItem(
-                restWorkoutListItemInfo = info,
+                info = info,
                 displayMode = mode
             )
         }

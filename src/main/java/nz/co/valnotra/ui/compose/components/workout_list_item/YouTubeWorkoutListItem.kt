@@ -55,7 +55,7 @@ fun YouTubeWorkoutListItemInfo(
         description = res(workout.categories.map { category -> category.title.lowercase().replace(" ", "") }
                 .joinToString(" ") { """#$it""" }),
         level = workout.level,
-        createAt = workout.createdAt,
+        createAtDate = workout.createdAt,
         isNew = !data.isViewed
 )
 
@@ -92,10 +92,10 @@ fun YouTubeWorkoutListItem(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 WListItemImage(
                         imageUrl = info.imageUrl,
-                        imageSize = DpSize(width = 153.dp, height = 90.dp),
-                        showNewIndicator = info.isNew &&
+                        size = DpSize(width = 153.dp, height = 90.dp),
+                        showNewBadge = info.isNew &&
                                 displayMode == YouTubeWorkoutListItemDisplayMode.Default,
-                        imageColorFilter = imageColorFilter
+                        colorFilter = imageColorFilter
                 )
                 WorkoutInfo(info, displayMode)
             }
@@ -162,7 +162,7 @@ private fun RowScope.WorkoutInfo(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.Top
         ) {
-            WListItemDuration(min = info.durationMin)
+            WListItemDuration(durationMin = info.durationMin)
             // The creation date sits at the end of the duration row only in Default mode; in other
             // modes the duration stands alone.
             if (mode == YouTubeWorkoutListItemDisplayMode.Default) {
