@@ -9,7 +9,7 @@ class AppDeepLinkKeeper {
   private val list = MutableStateFlow<List<AppDeepLink>>(listOf())
 
   fun isEmpty(): Boolean {
-    return !list.value.isEmpty()
+    return list.value.isEmpty()
   }
 
   fun put(link: AppDeepLink) {

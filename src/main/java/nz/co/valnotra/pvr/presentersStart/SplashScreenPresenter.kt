@@ -89,7 +89,7 @@ class SplashScreenPresenter : BaseActivityPresenter<SplashScreenView>(), PreMain
                 ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentRTWComments(
                     RTWCommentsFragment.Args(
                         rtwUuid = it.uuid,
-                        highlightCommentUuid = comment.data.uuid
+                        highlightedCommentUuid = comment.data.uuid
                     )
                 ))
             }
@@ -117,7 +117,7 @@ class SplashScreenPresenter : BaseActivityPresenter<SplashScreenView>(), PreMain
                 }
                 if (userTrial.isSyncWorkoutStartNeeded) {
                     workoutRepo.onResetProgram(
-                        startDate = userTrial.serverWorkoutStart
+                        resetToDate = userTrial.serverWorkoutStart
                     ).await()
                 }
 
@@ -161,7 +161,7 @@ class SplashScreenPresenter : BaseActivityPresenter<SplashScreenView>(), PreMain
                     // caught by the PayException handler.
                     val firstTrainer = trainerList.first()
                     workoutRepo.onSelectTrainer(
-                        newTrainer = firstTrainer,
+                        trainer = firstTrainer,
                         oldTrainer = selectedTrainer.await()
                     ).await()
                 }

@@ -80,7 +80,7 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView {
             presenter.setSpecialOffer(1)
         }
 
-        intent?.extras?.getString("uuid")?.let {
+        intent?.extras?.getString("commentUuid")?.let {
             presenter.setNotificationComment(it)
         }
 

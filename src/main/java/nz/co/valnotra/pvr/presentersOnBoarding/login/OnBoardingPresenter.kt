@@ -73,7 +73,7 @@ class OnBoardingPresenter : BaseActivityPresenter<OnBoardingView>(),
         logd { "onSignUpEmail()" }
         // Resetting the step clears any social credentials left from an earlier attempt, so email
         // sign-up starts from an empty state.
-        interactor.signUpStep = OnBoardingInteractor.SignUpStep.Null()
+        interactor.setSignUpStep(OnBoardingInteractor.SignUpStep.Null())
         AmplitudeMain.makeEventWithProperty(EventName.Welcome_click, mapOf("Click_name" to listOf("Join Now")))
         mixAnalyticsRepo.log(MixPanelEvent.Registration.Viewed.Email)
         ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentSignUpType)
@@ -111,7 +111,7 @@ class OnBoardingPresenter : BaseActivityPresenter<OnBoardingView>(),
                 errorLog("This is not an error exception", e)
                 // The social credentials are kept in the sign-up step so the sign-up flow can
                 // start at name collection without asking the user to authenticate again.
-                interactor.signUpStep = OnBoardingInteractor.SignUpStep.CollectName(userCreditsOptional)
+                interactor.setSignUpStep(OnBoardingInteractor.SignUpStep.CollectName(userCreditsOptional))
                 ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentSignUpType)
             } catch (e: Exception) {
                 // Any non-API failure is logged as a failed login and rethrown, so launchNet still

@@ -86,7 +86,7 @@ class PageLoginPresenter
         if (Log.isLoggable(3)) Log.d(loggerTag,
         "onInputData($dataInput) userCredits.isEmailCorrect(): " +
             "${uc.email.matches(EMAIL_REGEXP)}" +
-            " userCredits.isPwdCorrect():${uc.isPwdCorrect}")
+            " userCredits.isPwdCorrect():${uc.isPwdCorrect()}")
   }
 
   fun onClickForgot() {

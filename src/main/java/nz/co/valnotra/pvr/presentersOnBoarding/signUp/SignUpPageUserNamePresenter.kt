@@ -159,14 +159,14 @@ class SignUpPageUserNamePresenter : BasePresenterInputData<SignUpPageUserNameVie
         // isCorrect check applies. A name of "  " fails both isNotEmpty-and-not-blank tests.
         val isReadyToDone =
             if (mode == Mode.OnlyName) credits.firstName.isNotEmpty() && !credits.firstName.isBlank() && credits.lastName.isNotEmpty() && !credits.lastName.isBlank()
-            else credits.isCorrect
+            else credits.isCorrect()
         return UInput(
             firstName = credits.firstName,
             lastName = credits.lastName,
             email = credits.email,
             photo = credits.photo,
-            isReadyToDone = isReadyToDone,
-            errors = if (isReadyToDone || isEmptyAndPhoto(credits)) emptyList()
+            canSignUp = isReadyToDone,
+            listErrors = if (isReadyToDone || isEmptyAndPhoto(credits)) emptyList()
                 else if (lastInputData != null)
                         buildList {
                         if (credits.firstName.isEmpty())
@@ -180,7 +180,7 @@ class SignUpPageUserNamePresenter : BasePresenterInputData<SignUpPageUserNameVie
                         // The password rule applies only in FullCredential mode; the email rule
                         // applies in both modes.
                         if (mode == Mode.FullCredential &&
-                            !credits.isPwdCorrectSignUp
+                            !credits.isPwdCorrectSignUp()
                         )
                             this.add(Errors.Password.NotContains)
                         if (!EMAIL_REGEXP.matches(credits.email))
@@ -299,7 +299,7 @@ class SignUpPageUserNamePresenter : BasePresenterInputData<SignUpPageUserNameVie
                 } catch (e: ApiException) {
                     errorLog("This is not an error exception", e)
                     interactor.setSignUpStep(SignUpStep.CollectName(userCreditsOptional))
-                    onDone()
+                    goToSignUpEmail()
                 } catch (e: Exception) {
                     analyticsRepo.log(AnalyticsEvent.Login.getFail(userCreditsOptional.socialProvider))
                     throw e

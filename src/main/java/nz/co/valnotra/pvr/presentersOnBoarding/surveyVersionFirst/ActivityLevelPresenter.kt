@@ -15,7 +15,7 @@ class ActivityLevelPresenter : BasePresenter<ActivityPageView>(){
      * Must run before onboardingRepo is used, since that is where its dependencies are supplied.
      */
     override fun inject() {
-        Injector.instance().getAppComponent().inject(this@ActivityLevelPresenter)
+        Injector.instance().appComponent.inject(this@ActivityLevelPresenter)
     }
 
     /**

@@ -15,7 +15,7 @@ class AgeGroupPresenter : BasePresenter<AgeGroupPageView>(){
      * Must run before onboardingRepo is used, since that is where dependencies are supplied.
      */
     override fun inject() {
-        Injector.instance().getAppComponent().inject(this@AgeGroupPresenter)
+        Injector.instance().appComponent.inject(this@AgeGroupPresenter)
     }
 
     /**

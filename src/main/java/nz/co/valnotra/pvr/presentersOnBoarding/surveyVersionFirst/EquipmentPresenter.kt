@@ -14,7 +14,7 @@ class EquipmentPresenter : BasePresenter<EquipmentPageView>() {
     private val cards: MutableList<String> = mutableListOf()
 
     override fun inject() {
-        Injector.instance().getAppComponent().inject(this)
+        Injector.instance().appComponent.inject(this)
     }
 
     /**

@@ -11,7 +11,7 @@ import nz.co.valnotra.pvr.base.BasePresenter
 class ExercisePresenter : BasePresenter<ExercisePageView>() {
 
     override fun inject() {
-        Injector.instance().getAppComponent().inject(this)
+        Injector.instance().appComponent.inject(this)
     }
 
     /**

@@ -13,7 +13,7 @@ import nz.co.valnotra.pvr.rout.navigateTo
 class FirstStepPresenter : BasePresenter<FirstStepPageView>() {
 
     override fun inject() {
-        Injector.instance().getAppComponent().inject(this)
+        Injector.instance().appComponent.inject(this)
     }
 
     /**

@@ -9,7 +9,7 @@ class HealthConditionPresenter : BasePresenter<HealthConditionPageView>() {
     override fun inject() {
         Injector
             .instance()
-            .getAppComponent()
+            .appComponent
             .inject(this)
     }
 

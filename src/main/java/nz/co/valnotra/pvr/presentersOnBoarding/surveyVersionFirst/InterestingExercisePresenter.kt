@@ -9,7 +9,7 @@ class InterestingExercisePresenter : BasePresenter<InterestingExercisePageView>(
     override fun inject() {
         Injector
             .instance()
-            .getAppComponent()
+            .appComponent
             .inject(this)
     }
 

@@ -11,7 +11,7 @@ class PregnantPresenter : BasePresenter<PregnantPageView>() {
     private val cards  = mutableListOf<String>()
 
     override fun inject() {
-        Injector.instance().getAppComponent().inject(this)
+        Injector.instance().appComponent.inject(this)
     }
 
     /**
@@ -39,7 +39,7 @@ class PregnantPresenter : BasePresenter<PregnantPageView>() {
     fun savePregnantOrBreastfeeding() {
         // The cast assumes mutableListOf gives a java.util.ArrayList; if it gives another list
         // type this throws ClassCastException.
-        getOnboardingRepo().savePregnantOrBreastfeeding(cards as ArrayList<String>)
+        onboardingRepo.savePregnantOrBreastfeeding(cards as ArrayList<String>)
     }
 
     /**

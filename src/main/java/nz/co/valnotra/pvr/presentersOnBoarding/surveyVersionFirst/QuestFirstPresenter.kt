@@ -10,7 +10,7 @@ class QuestFirstPresenter : BasePresenter<QuestFirstPageView>() {
      * Injection is done through the app component; members are only usable once inject has run.
      */
     override fun inject() {
-        Injector.instance().getAppComponent().inject(this)
+        Injector.instance().appComponent.inject(this)
     }
 
 }

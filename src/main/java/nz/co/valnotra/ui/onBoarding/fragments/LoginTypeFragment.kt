@@ -224,7 +224,7 @@ class LoginTypeFragment : BaseFragment(), SignUpPageUserNameView {
                             firstName,
                             lastName,
                             email,
-                            provider = SocialProvider.Facebook(
+                            socialProvider = SocialProvider.Facebook(
                                 Token(
                                     expires,
                                     token,

@@ -16,6 +16,7 @@ import nz.co.valnotra.databinding.OnboardingPageSubscriptionBinding
 import nz.co.valnotra.m.pojo.Subscription
 import nz.co.valnotra.m.pojo.UserSubscription
 import nz.co.valnotra.m.pojo.UserSubscriptionUi
+import nz.co.valnotra.pvr.base.BaseView.ErrorMessage
 import nz.co.valnotra.pvr.presentersOnBoarding.signUp.SignSubscriptionPagePresenter
 import nz.co.valnotra.pvr.presentersOnBoarding.signUp.SignUpSubscriptionPageView
 import nz.co.valnotra.ui.base.BaseFragment
@@ -157,9 +158,9 @@ class SignUpSubscriptionFragment : BaseFragment(), SignUpSubscriptionPageView {
         val lifetime =
             list.firstOrNull { it.buyItem.skuId == "nz.co.valnotra.subscription.lifetime" }
 
-        // Throws if no monthly entry exists. Every card below is built with monthly as its second
-        // argument, so the method cannot continue without it.
-        monthly!!
+        // Every card below is built with monthly as its second argument, so without a monthly
+        // entry the plans can't be shown: the pay error shows and the close button still leads on.
+        monthly ?: return showError(ErrorMessage.PayError(null))
         // Restore is revealed only once a list has arrived and passed the monthly check.
         please {
             animate(restore) { visible() }

@@ -90,10 +90,10 @@ class SignUpSurveyFragment : BaseFragment(),
                 ValnotraTheme {
                     ChooseProgramHelper(
                         userName = userName,
-                        onFinished = {
+                        onComplete = {
                             presenter.onSurveyComplete(it)
                         },
-                        options=presenter.surveyAnswers
+                        onboardingRepo = presenter.surveyAnswers
                     )
 
                 }

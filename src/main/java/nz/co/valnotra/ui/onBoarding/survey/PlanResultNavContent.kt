@@ -13,8 +13,8 @@ import nz.co.valnotra.m.repo.OnboardingRepo
  */
 class PlanResultNavContent(
     private val surveyAnswers: Ref.ObjectRef<OnboardingRepo>,
-    private val userName: String,
-    private val onComplete: (String) -> Unit,
+    private val userName: String?,
+    private val onComplete: ((String) -> Unit)?,
     private val surveyAnswersV0State: MutableState<Map<String, List<String>>>
 ) {
     @Composable

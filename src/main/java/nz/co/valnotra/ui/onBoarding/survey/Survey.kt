@@ -17,6 +17,7 @@ import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import kotlin.jvm.internal.Ref
 import nz.co.valnotra.m.repo.OnboardingRepo
 import nz.co.valnotra.ui.compose.components.FakePagerIndicator
 import nz.co.valnotra.ui.compose.screens.PrimaryScreenWithBack
@@ -33,29 +34,26 @@ fun ChooseProgramHelper(
 ) {
     var surveyAnswers = onboardingRepo
     // Survey answers live only in remembered state, so when onboarding starts at creatingPlan,
-    // ChooseProgram receives an empty map.
-    var surveyAnswersV0 by remember { mutableStateOf(mapOf<String, List<String>>()) }
+    // the plan result receives an empty map.
+    val surveyAnswersV0 = remember { mutableStateOf(mapOf<String, List<String>>()) }
     val navController = rememberNavController()
     NavHost(
         navController = navController,
         startDestination = if (surveyAnswers.level == "") "survey" else "creatingPlan",
         builder = {
             composable("survey") {
-                Survey(onComplete = { results ->
-                    surveyAnswersV0 = results
-                    navController.navigate("creatingPlan")
-                })
+                ChooseProgramNavContent(navController, surveyAnswersV0)(this, it)
             }
             composable("creatingPlan") {
-                CreatingPlan(onFinished = { navController.navigate("program") })
+                CreatingPlanNavContent(navController)(this, it)
             }
             composable("program") {
-                ChooseProgram(
+                PlanResultNavContent(
                     userName = userName,
-                    onboardingRepo = surveyAnswers,
-                    surveyAnswers = surveyAnswersV0,
+                    surveyAnswers = Ref.ObjectRef<OnboardingRepo>().apply { element = surveyAnswers },
+                    surveyAnswersV0State = surveyAnswersV0,
                     onComplete = onComplete
-                )
+                )(this, it)
             }
         }
     )
@@ -166,7 +164,7 @@ fun Survey(onComplete: (Map<String, List<String>>) -> Unit) {
                 navController = navController,
                 startDestination = steps[0],
                 builder = {
-                    SurveyGraph(onNextStep, data, keyboardController, navController, onNextStepQuote)
+                    SurveyNavGraph(onNextStep, data, keyboardController, navController, onNextStepQuote)(this)
                 }
             )
         }

@@ -24,28 +24,28 @@ internal class SurveyNavGraph(
     override fun invoke(navGraphBuilder: NavGraphBuilder) {
         with(navGraphBuilder) {
             composable("sex") {
-                sexScreen(onNextStep, data)
+                SexQuestionNavContent(onNextStep, data)(this, it)
             }
             composable("age") {
-                ageScreen(onNextStep, data)
+                SurveyAgeScreen(onNextStep, data)(this, it)
             }
             composable("objective") {
-                objectiveScreen(onNextStep, data)
+                SurveyObjectiveScreen(onNextStep, data)(this, it)
             }
             // Registered as a dialog rather than a composable, so it shows over the current screen
             // instead of replacing it. It is the only destination given navController and
             // keyboardController, so it can close itself and hide the keyboard.
             dialog("lose-weight") {
-                loseWeightDialog(data, keyboardController, navController)
+                SurveyLoseWeightScreen(data, keyboardController, navController)(it)
             }
             composable("results") {
-                resultsScreen(onNextStep)
+                SurveyBeforeAfterScreen { res -> onNextStep(res.orEmpty()) }(this, it)
             }
 
             // Quote steps report through onNextStepQuote with a Boolean instead of onNextStep,
             // because they collect no answers to record.
             composable("quote1") {
-                quote1Screen(onNextStepQuote)
+                SurveyQuoteScreen(onNextStepQuote)(this, it)
             }
             // Preselection reads data under "experience", the same key as the route. If the route
             // is renamed without changing the key, the previous answer is no longer restored. An
@@ -120,19 +120,19 @@ internal class SurveyNavGraph(
             // The order of destinations here does not set the order of the survey. The calls to
             // onNextStep and onNextStepQuote decide which route comes next.
             composable("energy") {
-                energyScreen(onNextStep, data)
+                EnergyQuestionNavContent(onNextStep, data)(this, it)
             }
             composable("sleep") {
-                sleepScreen(onNextStep, data)
+                SleepQuestionNavContent(onNextStep, data)(this, it)
             }
             composable("quote3") {
-                quote3Screen(onNextStepQuote)
+                QuoteNavContent(onNextStepQuote)(this, it)
             }
             composable("body") {
-                bodyScreen(onNextStep, data)
+                SurveyBodyScreen(onNextStep, data)(this, it)
             }
             composable("time") {
-                timeScreen(onNextStep, data)
+                SurveyTimeScreen(onNextStep, data)(this, it)
             }
         }
     }
