@@ -104,14 +104,13 @@ class SignInTypePresenter :
                         // empty one when the key is unset, routes to the version 2 screen.
                         when(Firebase.remoteConfig.getString("onboarding_version")){
                             "V0"->{onboardingVersion = "Version 0"
-                                navigateTo(
-                                    ciceroneActivity,
+                                ciceroneActivity.navigateTo(
                                     Routes.workouts.activityMainFullScreen.fragmentSignUpSurvey //screen for new user
                                 )}
                             "V1"->{ onboardingVersion = "Version 1"
-                                navigateTo(ciceroneActivity,Routes.workouts.activityMainFullScreen.fragmentFirstStep)}
+                                ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentFirstStep)}
                             else->{onboardingVersion = "Version 2"
-                                navigateTo(ciceroneActivity,Routes.workouts.activityMainFullScreen.fragmentFirstStepSecond)}
+                                ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentFirstStepSecond)}
 
                         }
                     }
@@ -119,8 +118,7 @@ class SignInTypePresenter :
                         // A failed fetch falls back to the version 0 survey screen, matching the
                         // "V0" branch.
                         onboardingVersion = "Version 0"
-                        navigateTo(
-                            ciceroneActivity,
+                        ciceroneActivity.navigateTo(
                             Routes.workouts.activityMainFullScreen.fragmentSignUpSurvey //screen for new user
                         )
                     }
@@ -146,8 +144,7 @@ class SignInTypePresenter :
 
 
     fun loginWithEmailScreen() {
-        navigateTo(
-            ciceroneActivity,
+        ciceroneActivity.navigateTo(
             Routes.workouts.activityMainFullScreen.fragmentLogin
         )
     }

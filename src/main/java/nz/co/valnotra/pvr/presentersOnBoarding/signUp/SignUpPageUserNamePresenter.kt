@@ -119,8 +119,7 @@ class SignUpPageUserNamePresenter : BasePresenterInputData<SignUpPageUserNameVie
 
     // region navigation 	Cicerone Rout Pattern
     fun goToSignUpEmail() {
-        navigateTo(
-            ciceroneActivity,
+        ciceroneActivity.navigateTo(
             Routes.workouts.activityMainFullScreen.fragmentSignUpUserName
         )
     }
@@ -259,29 +258,25 @@ class SignUpPageUserNamePresenter : BasePresenterInputData<SignUpPageUserNameVie
                                             it.getString("onboarding_version")
                                         if(updated=="V0"){
                                             onboardingVersion = "Version 0"
-                                            navigateTo(
-                                                ciceroneActivity,
+                                            ciceroneActivity.navigateTo(
                                                 Routes.workouts.activityMainFullScreen.fragmentSignUpSurvey
                                             )
                                         }else{
                                             if(updated=="V1") {
                                                 onboardingVersion = "Version 1"
-                                                navigateTo(
-                                                    ciceroneActivity,
+                                                ciceroneActivity.navigateTo(
                                                     Routes.workouts.activityMainFullScreen.fragmentFirstStep
                                                 )
                                             }else{
                                                 onboardingVersion = "Version 2"
-                                                navigateTo(
-                                                    ciceroneActivity,
+                                                ciceroneActivity.navigateTo(
                                                     Routes.workouts.activityMainFullScreen.fragmentFirstStepSecond
                                                 )
                                             }
                                         }
                                     }else{
                                         onboardingVersion = "Version 0"
-                                        navigateTo(
-                                            ciceroneActivity,
+                                        ciceroneActivity.navigateTo(
                                             Routes.workouts.activityMainFullScreen.fragmentSignUpSurvey
                                         )
                                     }
@@ -371,29 +366,25 @@ class SignUpPageUserNamePresenter : BasePresenterInputData<SignUpPageUserNameVie
                                     it.getString("onboarding_version")
                                 if(updated=="V0"){
                                     onboardingVersion = "Version 0"
-                                    navigateTo(
-                                        ciceroneActivity,
+                                    ciceroneActivity.navigateTo(
                                         Routes.workouts.activityMainFullScreen.fragmentSignUpSurvey
                                     )
                                 }else{
                                     if(updated=="V1") {
                                         onboardingVersion = "Version 1"
-                                        navigateTo(
-                                            ciceroneActivity,
+                                        ciceroneActivity.navigateTo(
                                             Routes.workouts.activityMainFullScreen.fragmentFirstStep
                                         )
                                     }else{
                                         onboardingVersion = "Version 2"
-                                        navigateTo(
-                                            ciceroneActivity,
+                                        ciceroneActivity.navigateTo(
                                             Routes.workouts.activityMainFullScreen.fragmentFirstStepSecond
                                         )
                                     }
                                 }
                             }else{
                                 onboardingVersion = "Version 0"
-                                navigateTo(
-                                    ciceroneActivity,
+                                ciceroneActivity.navigateTo(
                                     Routes.workouts.activityMainFullScreen.fragmentSignUpSurvey
                                 )
                             }
@@ -424,9 +415,8 @@ class SignUpPageUserNamePresenter : BasePresenterInputData<SignUpPageUserNameVie
         // region logs 	                          logging pattern
         logd { "onClickLogIn()" }
         // endregion logs
-        replaceScreen(
-            activity = ciceroneActivity,
-            fragment = Routes.workouts.activityMainFullScreen.fragmentLoginType
+        ciceroneActivity.replaceScreen(
+            Routes.workouts.activityMainFullScreen.fragmentLoginType
         )
     }
     // endregion navigation

@@ -28,6 +28,6 @@ class GetToKnowPresenter : BasePresenter<GetToKnowPageView>() {
      * Next step after this screen is fragmentGoals.
      */
     fun next(){
-        navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentGoals)
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentGoals)
     }
 }

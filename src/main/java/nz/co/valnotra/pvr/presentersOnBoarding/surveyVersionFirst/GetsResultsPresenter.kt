@@ -27,6 +27,6 @@ class GetsResultsPresenter : BasePresenter<GetsResultsPageView>() {
      * Next step after this screen is fragmentWellbeing.
      */
     fun next(){
-        navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentWellbeing)
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentWellbeing)
     }
 }

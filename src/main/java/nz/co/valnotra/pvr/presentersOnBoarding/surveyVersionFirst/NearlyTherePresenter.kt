@@ -26,8 +26,7 @@ class NearlyTherePresenter : BasePresenter<NearlyTherePageView>() {
      * Moves forward to the quest fragment; back() instead pops the current screen.
      */
     fun next() {
-        navigateTo(
-            ciceroneActivity,
+        ciceroneActivity.navigateTo(
             Routes.workouts.activityMainFullScreen.fragmentQuest
         )
     }

@@ -21,13 +21,13 @@ class QuestPresenter : BasePresenter<QuestPageView>() {
      * Moves forward to the sign-up survey screen, using the activity's Cicerone navigation.
      */
     fun next() {
-        navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentSignUpSurvey)
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentSignUpSurvey)
     }
 
     /**
      * Moves back to the "nearly there" screen.
      */
     fun back() {
-        navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentNearlyThere)
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentNearlyThere)
     }
 }
