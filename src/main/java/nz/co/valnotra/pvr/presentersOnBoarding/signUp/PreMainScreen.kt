@@ -82,8 +82,8 @@ interface PreMainScreen <View : BaseView> : AnkoLogger {
             // Only offer value 1 routes to the offer screen; every other value, including 0,
             // routes to the standard subscription screen.
             when (offer) {
-                1 -> ciceroneActivity.replaceScreen(Routes.workouts.activityMainFullScreen.fragmentSubscriptionOffer)
-                else -> ciceroneActivity.replaceScreen(Routes.workouts.activityMainFullScreen.fragmentSubscription)
+                1 -> replaceScreen(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentSubscriptionOffer)
+                else -> replaceScreen(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentSubscription)
             }
         } else {
             gotoMainScreen()
@@ -163,7 +163,7 @@ interface PreMainScreen <View : BaseView> : AnkoLogger {
         // check data present, if no reload
         foodRepo.reloadDataWithRetryIfNeeded().await()
 
-        ciceroneActivity.replaceScreen(Routes.workouts.activityMainTabs.fragmentRTWPages)
+        replaceScreen(ciceroneActivity, Routes.workouts.activityMainTabs.fragmentRTWPages)
         // Navigate first, then close the current activity.
         getViewState().finishActivity()
     }

@@ -104,13 +104,14 @@ class SignInTypePresenter :
                         // empty one when the key is unset, routes to the version 2 screen.
                         when(Firebase.remoteConfig.getString("onboarding_version")){
                             "V0"->{onboardingVersion = "Version 0"
-                                ciceroneActivity.navigateTo(
+                                navigateTo(
+                                    ciceroneActivity,
                                     Routes.workouts.activityMainFullScreen.fragmentSignUpSurvey //screen for new user
                                 )}
                             "V1"->{ onboardingVersion = "Version 1"
-                                ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentFirstStep)}
+                                navigateTo(ciceroneActivity,Routes.workouts.activityMainFullScreen.fragmentFirstStep)}
                             else->{onboardingVersion = "Version 2"
-                                ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentFirstStepSecond)}
+                                navigateTo(ciceroneActivity,Routes.workouts.activityMainFullScreen.fragmentFirstStepSecond)}
 
                         }
                     }
@@ -118,7 +119,8 @@ class SignInTypePresenter :
                         // A failed fetch falls back to the version 0 survey screen, matching the
                         // "V0" branch.
                         onboardingVersion = "Version 0"
-                        ciceroneActivity.navigateTo(
+                        navigateTo(
+                            ciceroneActivity,
                             Routes.workouts.activityMainFullScreen.fragmentSignUpSurvey //screen for new user
                         )
                     }
@@ -144,7 +146,8 @@ class SignInTypePresenter :
 
 
     fun loginWithEmailScreen() {
-        ciceroneActivity.navigateTo(
+        navigateTo(
+            ciceroneActivity,
             Routes.workouts.activityMainFullScreen.fragmentLogin
         )
     }

@@ -119,7 +119,8 @@ class SignUpPageUserNamePresenter : BasePresenterInputData<SignUpPageUserNameVie
 
     // region navigation 	Cicerone Rout Pattern
     fun goToSignUpEmail() {
-        ciceroneActivity.navigateTo(
+        navigateTo(
+            ciceroneActivity,
             Routes.workouts.activityMainFullScreen.fragmentSignUpUserName
         )
     }
@@ -258,25 +259,29 @@ class SignUpPageUserNamePresenter : BasePresenterInputData<SignUpPageUserNameVie
                                             it.getString("onboarding_version")
                                         if(updated=="V0"){
                                             onboardingVersion = "Version 0"
-                                            ciceroneActivity.navigateTo(
+                                            navigateTo(
+                                                ciceroneActivity,
                                                 Routes.workouts.activityMainFullScreen.fragmentSignUpSurvey
                                             )
                                         }else{
                                             if(updated=="V1") {
                                                 onboardingVersion = "Version 1"
-                                                ciceroneActivity.navigateTo(
+                                                navigateTo(
+                                                    ciceroneActivity,
                                                     Routes.workouts.activityMainFullScreen.fragmentFirstStep
                                                 )
                                             }else{
                                                 onboardingVersion = "Version 2"
-                                                ciceroneActivity.navigateTo(
+                                                navigateTo(
+                                                    ciceroneActivity,
                                                     Routes.workouts.activityMainFullScreen.fragmentFirstStepSecond
                                                 )
                                             }
                                         }
                                     }else{
                                         onboardingVersion = "Version 0"
-                                        ciceroneActivity.navigateTo(
+                                        navigateTo(
+                                            ciceroneActivity,
                                             Routes.workouts.activityMainFullScreen.fragmentSignUpSurvey
                                         )
                                     }
@@ -366,25 +371,29 @@ class SignUpPageUserNamePresenter : BasePresenterInputData<SignUpPageUserNameVie
                                     it.getString("onboarding_version")
                                 if(updated=="V0"){
                                     onboardingVersion = "Version 0"
-                                    ciceroneActivity.navigateTo(
+                                    navigateTo(
+                                        ciceroneActivity,
                                         Routes.workouts.activityMainFullScreen.fragmentSignUpSurvey
                                     )
                                 }else{
                                     if(updated=="V1") {
                                         onboardingVersion = "Version 1"
-                                        ciceroneActivity.navigateTo(
+                                        navigateTo(
+                                            ciceroneActivity,
                                             Routes.workouts.activityMainFullScreen.fragmentFirstStep
                                         )
                                     }else{
                                         onboardingVersion = "Version 2"
-                                        ciceroneActivity.navigateTo(
+                                        navigateTo(
+                                            ciceroneActivity,
                                             Routes.workouts.activityMainFullScreen.fragmentFirstStepSecond
                                         )
                                     }
                                 }
                             }else{
                                 onboardingVersion = "Version 0"
-                                ciceroneActivity.navigateTo(
+                                navigateTo(
+                                    ciceroneActivity,
                                     Routes.workouts.activityMainFullScreen.fragmentSignUpSurvey
                                 )
                             }
@@ -415,8 +424,9 @@ class SignUpPageUserNamePresenter : BasePresenterInputData<SignUpPageUserNameVie
         // region logs 	                          logging pattern
         logd { "onClickLogIn()" }
         // endregion logs
-        ciceroneActivity.replaceScreen(
-            Routes.workouts.activityMainFullScreen.fragmentLoginType
+        replaceScreen(
+            activity = ciceroneActivity,
+            fragment = Routes.workouts.activityMainFullScreen.fragmentLoginType
         )
     }
     // endregion navigation

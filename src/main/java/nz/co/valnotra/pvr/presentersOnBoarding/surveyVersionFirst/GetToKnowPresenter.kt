@@ -28,6 +28,6 @@ class GetToKnowPresenter : BasePresenter<GetToKnowPageView>() {
      * Next step after this screen is fragmentGoals.
      */
     fun next(){
-        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentGoals)
+        navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentGoals)
     }
 }

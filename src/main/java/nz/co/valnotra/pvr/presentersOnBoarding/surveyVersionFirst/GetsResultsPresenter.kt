@@ -27,6 +27,6 @@ class GetsResultsPresenter : BasePresenter<GetsResultsPageView>() {
      * Next step after this screen is fragmentWellbeing.
      */
     fun next(){
-        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentWellbeing)
+        navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentWellbeing)
     }
 }

@@ -26,7 +26,8 @@ class NearlyTherePresenter : BasePresenter<NearlyTherePageView>() {
      * Moves forward to the quest fragment; back() instead pops the current screen.
      */
     fun next() {
-        ciceroneActivity.navigateTo(
+        navigateTo(
+            ciceroneActivity,
             Routes.workouts.activityMainFullScreen.fragmentQuest
         )
     }

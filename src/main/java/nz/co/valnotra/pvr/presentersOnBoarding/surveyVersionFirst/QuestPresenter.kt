@@ -21,13 +21,13 @@ class QuestPresenter : BasePresenter<QuestPageView>() {
      * Moves forward to the sign-up survey screen, using the activity's Cicerone navigation.
      */
     fun next() {
-        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentSignUpSurvey)
+        navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentSignUpSurvey)
     }
 
     /**
      * Moves back to the "nearly there" screen.
      */
     fun back() {
-        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentNearlyThere)
+        navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentNearlyThere)
     }
 }
