@@ -81,7 +81,7 @@ class RTWVideoPlayerPresenter : BasePresenter<RTWVideoPlayerView>() {
 			workoutsInteractor.onFinishedWorkout(
 				WorkoutsInteractor.FinishedWorkout(
 					stopWatch?.elapsed(TimeUnit.MILLISECONDS) ?: 0L,
-					rtw = rtw
+					RTW = rtw
 				)
 			)
 

@@ -47,6 +47,9 @@ open class Timer(
 
     fun startTimeMs():Long? = startTime?.time
 
+    // Runs one step of a timer loop under pauseMutex, so a pause() holding the mutex holds it back.
+    protected suspend fun mutexLaunch(block: suspend () -> Unit) = pauseMutex.withLock { block() }
+
 
     open fun start(): Job {
             tJob = GlobalScope.launch(Dispatchers.Main){

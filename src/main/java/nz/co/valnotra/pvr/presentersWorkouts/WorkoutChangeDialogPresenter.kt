@@ -48,7 +48,7 @@ class WorkoutChangeDialogPresenter : BasePresenter<WorkoutChangeDialog>() {
 	fun onClick(item: WorkoutExercise) {
 		log("onClick($item)")
 		// Without a selected workout the click does nothing, not even closing the dialog.
-		interactor.selectWorkout?.run {
+		interactor.selectedWorkout?.run {
 			var changes = 0
 			// the chosen replacement takes the current exercise's place; the current one joins its replacements
 			copy(listCircuitsInternal = listCircuitsInternal.map { c: WorkoutExerciseCircuit ->

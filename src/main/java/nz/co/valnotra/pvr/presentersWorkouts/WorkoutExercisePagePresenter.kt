@@ -33,7 +33,7 @@ class WorkoutExercisePagePresenter : BasePresenter<WorkoutExercisePage>() {
             // exercise is shown as it is.
             if (!exercise.isVideoLoaded) {
                 launchNet(false) {
-                    interactor.selectWorkout?.let { workout ->
+                    interactor.selectedWorkout?.let { workout ->
                         val cache = workoutsRepo.onDownloadExercise(workout, exercise).await()
                         interactor.onSelectExercise(cache)
                         viewState.setExercise(cache)

@@ -43,7 +43,7 @@ class WorkoutPlayerCardioPresenter : BasePresenter<WorkoutPlayerCardioView>() {
         // Hide the exit button once an album gets selected
         subscribeUiUntilDestroy(interactor.selectAlbum) { viewState.hideExit() }
 
-        var w = interactor.selectWorkout_2
+        var w = interactor.selectedWorkout
         val e = interactor.selectExercise
         // Both the workout and the exercise must already be chosen in the interactor; otherwise
         // the screen reports bad parameters and stays uninitialised.
@@ -122,7 +122,7 @@ class WorkoutPlayerCardioPresenter : BasePresenter<WorkoutPlayerCardioView>() {
             val p = millisUntilFinished.toFloat() / millisFinished
             viewState.setGlobalTimer(millisUntilFinished.milliSecondsOnlyMinutesToString())
             viewState.setGlobalProgressBar(p)
-        }, onStart = {
+        }, before = {
                 viewMode.set(WorkoutPlayerCardioView.Mode.Playing)
         }, onFinish = {
                 onFinishWorkout()

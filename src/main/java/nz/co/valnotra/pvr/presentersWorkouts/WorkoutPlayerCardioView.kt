@@ -26,7 +26,7 @@ interface WorkoutPlayerCardioView : BaseView {
 
     fun hideExit()
 
-    fun setStartCountDown(text: String, percent: Float, blocking: Boolean)
+    fun setStartCountDown(text: String, percent: Float, isFinished: Boolean)
 
     fun setGlobalTimer(text: String)
 

@@ -71,7 +71,7 @@ class WorkoutPlayerPresenter : BasePresenter<WorkoutPlayerView>() {
             viewState.hideExit()
         }
 
-        val w = interactor.selectWorkout
+        val w = interactor.selectedWorkout
         // A workout without exercises cannot be played; first() below relies on this check.
         if (w == null || w.listCircuitExerciseFlatten.isEmpty()) {
             onWrongInteractorParams("workoutProgrammeTmp.listCircuits.isNotEmpty() == false")
@@ -143,21 +143,20 @@ class WorkoutPlayerPresenter : BasePresenter<WorkoutPlayerView>() {
     var startWorkout: CountDownTimer? = null
     fun onClickStartWorkout() {
         debug { "onClickStartWorkout()" }
-        // Guards against a double tap starting a second countdown; startWorkout is never reset, so
-        // the countdown runs once per presenter.
+        // Guards against a double tap starting a second countdown; the finish callback clears it.
         if (startWorkout != null) return
         analyticsRepo.log(AnalyticsEvent.Workout.Start(workout))
         async {
-            val programme = workoutsRepo.getSelectedProgramme().await()
+            val programme = workoutsRepo.selectedProgramme.await()
             // Throws inside the async block if no programme is selected; the start event above is
             // already logged either way.
             mixAnalyticsRepo.log(MixPanelEvent.WorkoutStart(programme!!, workout))
         }
         viewState.playSound(WorkoutPlayerView.Sound.WorkoutStart())
-        val timer = CountDownTimer(START_WORKOUT_BUDGET_MS, onTick = { millisUntilFinished, timePassed ->
+        val timer = CountDownTimer(START_WORKOUT_BUDGET_MS, onTime = { millisUntilFinished, timePassed ->
             val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) + 1
             viewState.setStartCountDown(seconds.toString(), 100 - (millisUntilFinished * 100f / timePassed).toInt(), 100, false)
-        }, onStart = {
+        }, before = {
             viewMode.set(WorkoutPlayerView.Mode.StartCountDown)
             viewState.setExerciseProgressBar(0f, false)
             val firstExercise = workout.listCircuitExerciseFlatten.first()
@@ -172,11 +171,9 @@ class WorkoutPlayerPresenter : BasePresenter<WorkoutPlayerView>() {
             launchUi {
                 viewState.setExerciseProgressBar(0f, false)
                 viewState.setExerciseTimer("", false, WorkoutPlayerView.EXERCISE_SWITCH_ANIMATION_MS)
-                // Lets the timer-clearing animation play before the first exercise begins.
-                delay(START_WORKOUT_GO_DELAY_MS)
-                viewMode.set(WorkoutPlayerView.Mode.Start)
                 viewState.setCircuitTitle(workout.listCircuitExerciseFlatten.first())
-                startWorkout()
+                // Shows "Go" while the timer-clearing animation plays, then begins the first exercise.
+                onClickStartWorkoutFinish()
             }
         })
         startWorkout = timer
@@ -195,7 +192,7 @@ class WorkoutPlayerPresenter : BasePresenter<WorkoutPlayerView>() {
 
     fun startWorkout() {
         debug { "startWorkout()" }
-        val timer = Timer(GLOBAL_TIMER_MAX_MS, onTick = { millisUntilFinished: Long, _: Long ->
+        val timer = Timer(GLOBAL_TIMER_MAX_MS, onTime = { millisUntilFinished: Long, _: Long ->
             viewState.setGlobalTimer(millisUntilFinished.milliSecondsOnlyMinutesToString())
         })
         globalTimer = timer
@@ -266,11 +263,8 @@ class WorkoutPlayerPresenter : BasePresenter<WorkoutPlayerView>() {
                             videoState = WorkoutPlayerView.VideoState.Playing
                     )
 
-                    launchUi {
-                        viewState.setExerciseTitle(iteration.exercise.exercise.name, true)
-                        delay(WorkoutPlayerView.EXERCISE_SWITCH_ANIMATION_MS / 2)
-                        viewState.setExerciseTitle(iteration.exercise.exercise.name, false)
-                    }
+                    if (nextExercise != null) launchUi { playNextExerciseAfterDelay(iteration, nextExercise) }
+                    launchUi { showExerciseTitle(iteration) }
                     launchUi {
                         viewState.setNavigateButton(iteration.navigateButtonMode)
                     }
@@ -339,7 +333,7 @@ class WorkoutPlayerPresenter : BasePresenter<WorkoutPlayerView>() {
 
         if (!iteration.hasNextExercise) viewState.playSound(WorkoutPlayerView.Sound.WorkoutEnd(iteration.exercise.circuit.name, isRest))
         else if (iteration.exercise.isLastInCircuit) viewState.playSound(WorkoutPlayerView.Sound.ExerciseEnd(iteration.exercise.circuit.name, isRest))
-        else viewState.playSound(WorkoutPlayerView.Sound.ExerciseEnd(isExist = isRest))
+        else viewState.playSound(WorkoutPlayerView.Sound.ExerciseEnd(isPlaySound = isRest))
 
         // After the final exercise only the end sound plays; there is nothing to preview.
         if (nextExercise == null) return
@@ -361,9 +355,9 @@ class WorkoutPlayerPresenter : BasePresenter<WorkoutPlayerView>() {
             delay(WorkoutPlayerView.EXERCISE_SWITCH_ANIMATION_MS / 2)
             viewState.setExerciseTitle(nextExercise.exercise.name, false)
         } else {
-            val timer = CountDownTimer(restDuration, onTick = { millisUntilFinished, timePassed ->
+            val timer = CountDownTimer(restDuration, onTime = { millisUntilFinished, timePassed ->
                 viewState.setRestTimer((millisUntilFinished + 1000).milliSecondsOnlyMinutesToString(), 100 - (millisUntilFinished * 100f / timePassed).toInt(), 100, false)
-            }, onStart = {
+            }, before = {
                 viewMode.set(WorkoutPlayerView.Mode.Rest)
                 viewState.setPlayingVideo(
                         listOf(),
@@ -377,8 +371,9 @@ class WorkoutPlayerPresenter : BasePresenter<WorkoutPlayerView>() {
             addAutoCleanJob(job)
             // Suspends the main loop until the rest ends or onClickSkipRest stops the timer.
             job.join()
+            launchUi { playNextExerciseVideo(nextExercise) }
             launchUi {
-                viewState.setExerciseTitle(nextExercise.exercise.name, false)
+                showNextExerciseTitle(nextExercise)
             }
         }
         launchUi {
@@ -393,7 +388,7 @@ class WorkoutPlayerPresenter : BasePresenter<WorkoutPlayerView>() {
         viewState.playSound(WorkoutPlayerView.Sound.ExerciseStart())
         viewState.setNavigateButton(iteration.navigateButtonMode)
         val timer = CountDownTimer(iteration.exercise.exercise.durationMs,
-                onTick = { millisUntilFinished, timePassed ->
+                onTime = { millisUntilFinished, timePassed ->
                     if (millisUntilFinished > 900)
                         viewState.setExerciseTimer(millisUntilFinished.milliSecondsOnlyMinutesToString(), false, 0)
                     val progress = if (timePassed > 0) 1f - millisUntilFinished.toFloat() / timePassed else 0f
@@ -402,7 +397,7 @@ class WorkoutPlayerPresenter : BasePresenter<WorkoutPlayerView>() {
                 onFinish = {
                     viewState.setExerciseProgressBar(1f, false)
                 },
-                onFinishDelay = {
+                onResume = {
                     viewState.setNavigateButton(iteration.navigateButtonMode)
                 })
         exerciseTimer = timer

@@ -8,7 +8,7 @@ suspend fun WorkoutPlayerPresenter.showNextExerciseTitle(nextExercise: WorkoutWo
 
     // Waits half the switch animation only when the rest timer was cancelled, so the title change
     // lands mid-animation.
-    if (this.restTimer?.isCanceled?.isTrue() == true) {
+    if (this.restTimer?.isCanceled()?.isTrue() == true) {
         delay(WorkoutPlayerView.EXERCISE_SWITCH_ANIMATION_MS / 2)
     }
 

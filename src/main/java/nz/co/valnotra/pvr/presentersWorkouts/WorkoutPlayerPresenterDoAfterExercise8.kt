@@ -5,9 +5,9 @@ import nz.co.valnotra.m.pojo.WorkoutWorkout
 suspend fun WorkoutPlayerPresenter.playNextExerciseVideo(nextExercise: WorkoutWorkout.CircuitExercise) {
     // Queues only the next exercise and schedules nothing, so playback starts directly on it.
     viewState.setPlayingVideo (
-        videoScheduled = emptyList(),
-        videosQueue = listOf(nextExercise),
-        targetExercise = nextExercise,
-        playingState = WorkoutPlayerView.VideoState.Playing
+        userCanSelectExercise = emptyList(),
+        previewExercise = listOf(nextExercise),
+        playingExercise = nextExercise,
+        videoState = WorkoutPlayerView.VideoState.Playing
     )
 }

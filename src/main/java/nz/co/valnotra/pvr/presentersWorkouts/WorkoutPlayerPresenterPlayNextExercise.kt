@@ -9,9 +9,9 @@ suspend fun WorkoutPlayerPresenter.playNextExerciseAfterDelay(
     // Delays half a second, then queues the current exercise and schedules the next one behind it.
     delay(500)
     viewState.setPlayingVideo (
-        videoScheduled = listOf(nextExercise).filterNotNull(),
-        videosQueue = listOf(iteration.exercise).filterNotNull(),
-        targetExercise = iteration.exercise,
-        playingState = WorkoutPlayerView.VideoState.Playing
+        userCanSelectExercise = listOf(nextExercise).filterNotNull(),
+        previewExercise = listOf(iteration.exercise).filterNotNull(),
+        playingExercise = iteration.exercise,
+        videoState = WorkoutPlayerView.VideoState.Playing
     )
 }

@@ -4,14 +4,14 @@ import kotlinx.coroutines.delay
 
 suspend fun WorkoutPlayerPresenter.showExerciseTitle(iteration: WorkoutPlayerPresenter.Iteration) {
     viewState.setExerciseTitle(
-        title = iteration.exercise.exercise.name,
-        animate = true
+        text = iteration.exercise.exercise.name,
+        isHide = true
     )
     // Sets the animated title, then after half the switch animation sets it again without
     // animation.
     delay(WorkoutPlayerView.EXERCISE_SWITCH_ANIMATION_MS / 2)
     viewState.setExerciseTitle(
-        title = iteration.exercise.exercise.name,
-        animate = false
+        text = iteration.exercise.exercise.name,
+        isHide = false
     )
 }

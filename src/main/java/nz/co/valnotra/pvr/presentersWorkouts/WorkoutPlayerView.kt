@@ -75,10 +75,10 @@ interface WorkoutPlayerView : BaseView {
             workoutExercise: List<CircuitExercise>)
 
     fun setPlayingVideo(
-            videoOpenExercise: List<CircuitExercise>,
-            videoPlayExercise: List<CircuitExercise>,
-            scrollToExercise: CircuitExercise,
-            scrolledState: VideoState)
+            userCanSelectExercise: List<CircuitExercise>,
+            previewExercise: List<CircuitExercise>,
+            playingExercise: CircuitExercise?,
+            videoState: VideoState)
 
     fun setStartCountDown(
             text: String,

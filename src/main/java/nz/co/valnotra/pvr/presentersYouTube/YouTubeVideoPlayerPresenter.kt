@@ -111,8 +111,8 @@ class YouTubeVideoPlayerPresenter :
         // access check below.
         workoutsInteractor.onFinishedWorkout(
             WorkoutsInteractor.FinishedWorkout(
-                duration = stopWatch.elapsed(TimeUnit.MILLISECONDS),
-                workoutYoutube = w
+                timeMs = stopWatch.elapsed(TimeUnit.MILLISECONDS),
+                youtube = w
             )
         )
 

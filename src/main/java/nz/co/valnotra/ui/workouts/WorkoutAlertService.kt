@@ -132,11 +132,11 @@ class WorkoutAlertService : BaseService("WorkoutAlertService") {
         // ms: 2000 + 60000 + 3000 = 65000 ms.
         wakeLock.acquire(params.startTimeMs - Date().time + params.durationMs + 3000)
         CountDownTimer(
-                startDate = Date(params.startTimeMs),
-                millisInFuture = params.durationMs,
+                startTime = Date(params.startTimeMs),
+                maxTimeMs = params.durationMs,
                 timeInPauseMs = params.timeInPauseMs,
-                countDownInterval = 1000,
-                onTick = { tickTime, finishTime ->
+                timerStep = 1000,
+                onTime = { tickTime, finishTime ->
                     if (Log.isLoggable(3)) Log.d(loggerTag, "CountDownTimer($params) on time: ${Date(tickTime)}")
 
                     val remaining = params.durationMs - tickTime
