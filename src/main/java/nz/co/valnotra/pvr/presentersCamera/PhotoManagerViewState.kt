@@ -27,7 +27,7 @@ class `PhotoManagerView$$State` : MvpViewState<PhotoManagerView>(), PhotoManager
         }
     }
 
-    override fun showMeasure(measurements: MeasurementsWrapper) {
+    override fun showMeasure(measurements: BasePhotoView.MeasurementsWrapper) {
         val command = ShowMeasureCommand(measurements)
         mViewCommands.beforeApply(command)
 
@@ -139,7 +139,7 @@ class `PhotoManagerView$$State` : MvpViewState<PhotoManagerView>(), PhotoManager
         override fun apply(mvpView: PhotoManagerView) = mvpView.setPhoto(file)
     }
 
-    inner class ShowMeasureCommand(val measurements: MeasurementsWrapper) : ViewCommand<PhotoManagerView>("showMeasure", AddToEndSingleStrategy::class.java) {
+    inner class ShowMeasureCommand(val measurements: BasePhotoView.MeasurementsWrapper) : ViewCommand<PhotoManagerView>("showMeasure", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: PhotoManagerView) = mvpView.showMeasure(measurements)
     }
 

@@ -8,6 +8,7 @@ import java.util.Date
 import nz.co.valnotra.m.pojo.MUnit
 import nz.co.valnotra.m.pojo.Measurement
 import nz.co.valnotra.m.pojo.Measurements
+import nz.co.valnotra.pvr.base.BaseView
 
 /**
  * Relays each view call to every attached view and records it in mViewCommands so the queue can be
@@ -15,7 +16,7 @@ import nz.co.valnotra.m.pojo.Measurements
  */
 class `ProfilePagePersonalChartView$$State` : MvpViewState<ProfilePagePersonalChartView>(), ProfilePagePersonalChartView {
 
-    override fun setChartData(group: DateGroup, fromDate: Date, toDate: Date, unit: MUnit, measurements: List<Measurements>) {
+    override fun setChartData(group: ProfilePagePersonalChartView.DateGroup, fromDate: Date, toDate: Date, unit: MUnit, measurements: List<Measurements>) {
         val command = SetChartDataCommand(group, fromDate, toDate, unit, measurements)
         // beforeApply runs before the empty check, so a command issued while no view is attached
         // is still handed to the queue by its strategy.
@@ -32,7 +33,7 @@ class `ProfilePagePersonalChartView$$State` : MvpViewState<ProfilePagePersonalCh
         mViewCommands.afterApply(command)
     }
 
-    inner class SetChartDataCommand(val group: DateGroup, val fromDate: Date, val toDate: Date, val unit: MUnit, val measurements: List<Measurements>) :
+    inner class SetChartDataCommand(val group: ProfilePagePersonalChartView.DateGroup, val fromDate: Date, val toDate: Date, val unit: MUnit, val measurements: List<Measurements>) :
             ViewCommand<ProfilePagePersonalChartView>("setChartData", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfilePagePersonalChartView) {
             view.setChartData(group, fromDate, toDate, unit, measurements)
@@ -145,7 +146,7 @@ class `ProfilePagePersonalChartView$$State` : MvpViewState<ProfilePagePersonalCh
         }
     }
 
-    override fun showError(msgType: ErrorMessage) {
+    override fun showError(msgType: BaseView.ErrorMessage) {
         val command = ShowErrorCommand(msgType)
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty()) {
@@ -157,7 +158,7 @@ class `ProfilePagePersonalChartView$$State` : MvpViewState<ProfilePagePersonalCh
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowErrorCommand(val msgType: ErrorMessage) :
+    inner class ShowErrorCommand(val msgType: BaseView.ErrorMessage) :
             ViewCommand<ProfilePagePersonalChartView>("showError", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ProfilePagePersonalChartView) {
             view.showError(msgType)

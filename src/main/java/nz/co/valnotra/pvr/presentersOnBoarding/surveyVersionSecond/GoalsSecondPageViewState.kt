@@ -12,7 +12,7 @@ import nz.co.valnotra.pvr.base.BaseView
  */
 class `GoalsSecondPageView$$State` : MvpViewState<GoalsSecondPageView>(), GoalsSecondPageView {
     override fun showProgress(visible: Boolean) {
-        val command: ViewCommand<GoalsSecondPageView?> = ShowProgressCommand(visible)
+        val command: ViewCommand<GoalsSecondPageView> = ShowProgressCommand(visible)
         // The command is queued before the empty check, so it still reaches a view that attaches
         // after this call, even when none is attached now.
         mViewCommands.beforeApply(command)
@@ -30,7 +30,7 @@ class `GoalsSecondPageView$$State` : MvpViewState<GoalsSecondPageView>(), GoalsS
     /**
      * Captures the argument so the same call can be replayed on a view that attaches later.
      */
-    inner class ShowProgressCommand(val visible: Boolean) : ViewCommand<GoalsSecondPageView?>(
+    inner class ShowProgressCommand(val visible: Boolean) : ViewCommand<GoalsSecondPageView>(
         "showProgress",
         AddToEndSingleStrategy::class.java
     ) {
@@ -43,7 +43,7 @@ class `GoalsSecondPageView$$State` : MvpViewState<GoalsSecondPageView>(), GoalsS
      * Two-argument overload. It gets its own command class so replay restores the right overload.
      */
     override fun showProgress(visible: Boolean, isModal: Boolean) {
-        val command: ViewCommand<GoalsSecondPageView?> = ShowProgress1Command(visible, isModal)
+        val command: ViewCommand<GoalsSecondPageView> = ShowProgress1Command(visible, isModal)
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty())
             return
@@ -56,7 +56,7 @@ class `GoalsSecondPageView$$State` : MvpViewState<GoalsSecondPageView>(), GoalsS
     /**
      * The tag matches the one-argument form, but this is a separate class holding both flags.
      */
-    inner class ShowProgress1Command(val visible: Boolean, val isModal: Boolean) : ViewCommand<GoalsSecondPageView?>(
+    inner class ShowProgress1Command(val visible: Boolean, val isModal: Boolean) : ViewCommand<GoalsSecondPageView>(
         "showProgress",
         AddToEndSingleStrategy::class.java
     ) {
@@ -69,7 +69,7 @@ class `GoalsSecondPageView$$State` : MvpViewState<GoalsSecondPageView>(), GoalsS
      * Typed error form. The text form below is queued as a separate command.
      */
     override fun showError(message: BaseView.ErrorMessage) {
-        val command: ViewCommand<GoalsSecondPageView?> = ShowErrorCommand(message)
+        val command: ViewCommand<GoalsSecondPageView> = ShowErrorCommand(message)
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty())
             return
@@ -79,7 +79,7 @@ class `GoalsSecondPageView$$State` : MvpViewState<GoalsSecondPageView>(), GoalsS
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowErrorCommand(val msgType: BaseView.ErrorMessage) : ViewCommand<GoalsSecondPageView?>(
+    inner class ShowErrorCommand(val msgType: BaseView.ErrorMessage) : ViewCommand<GoalsSecondPageView>(
         "showError",
         AddToEndSingleStrategy::class.java
     ) {
@@ -92,7 +92,7 @@ class `GoalsSecondPageView$$State` : MvpViewState<GoalsSecondPageView>(), GoalsS
      * Free-text error. If nothing is attached, the text waits in the queue until a view attaches.
      */
     override fun showError(text: String) {
-        val command: ViewCommand<GoalsSecondPageView?> = ShowError1Command(text)
+        val command: ViewCommand<GoalsSecondPageView> = ShowError1Command(text)
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty())
             return
@@ -102,7 +102,7 @@ class `GoalsSecondPageView$$State` : MvpViewState<GoalsSecondPageView>(), GoalsS
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowError1Command(val text: String) : ViewCommand<GoalsSecondPageView?>(
+    inner class ShowError1Command(val text: String) : ViewCommand<GoalsSecondPageView>(
         "showError",
         AddToEndSingleStrategy::class.java
     ) {
@@ -116,7 +116,7 @@ class `GoalsSecondPageView$$State` : MvpViewState<GoalsSecondPageView>(), GoalsS
      * replay.
      */
     override fun finishActivity() {
-        val command: ViewCommand<GoalsSecondPageView?> = FinishActivityCommand()
+        val command: ViewCommand<GoalsSecondPageView> = FinishActivityCommand()
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty())
             return
@@ -126,7 +126,7 @@ class `GoalsSecondPageView$$State` : MvpViewState<GoalsSecondPageView>(), GoalsS
         mViewCommands.afterApply(command)
     }
 
-    inner class FinishActivityCommand : ViewCommand<GoalsSecondPageView?>(
+    inner class FinishActivityCommand : ViewCommand<GoalsSecondPageView>(
         "finishActivity",
         AddToEndSingleStrategy::class.java
     ) {
@@ -139,7 +139,7 @@ class `GoalsSecondPageView$$State` : MvpViewState<GoalsSecondPageView>(), GoalsS
      * Same queueing as finishActivity. A view attaching later will also receive it.
      */
     override fun finishAffinity() {
-        val command: ViewCommand<GoalsSecondPageView?> = FinishAffinityCommand()
+        val command: ViewCommand<GoalsSecondPageView> = FinishAffinityCommand()
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty())
             return
@@ -149,7 +149,7 @@ class `GoalsSecondPageView$$State` : MvpViewState<GoalsSecondPageView>(), GoalsS
         mViewCommands.afterApply(command)
     }
 
-    inner class FinishAffinityCommand : ViewCommand<GoalsSecondPageView?>(
+    inner class FinishAffinityCommand : ViewCommand<GoalsSecondPageView>(
         "finishAffinity",
         AddToEndSingleStrategy::class.java
     ) {

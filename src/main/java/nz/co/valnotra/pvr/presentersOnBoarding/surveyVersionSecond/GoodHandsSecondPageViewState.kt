@@ -12,7 +12,7 @@ import nz.co.valnotra.pvr.base.BaseView
  */
 class `GoodHandsSecondPageView$$State` : MvpViewState<GoodHandsSecondPageView>(), GoodHandsSecondPageView {
     override fun showProgress(visible: Boolean) {
-        val command: ViewCommand<GoodHandsSecondPageView?> = ShowProgressCommand(visible)
+        val command: ViewCommand<GoodHandsSecondPageView> = ShowProgressCommand(visible)
         // Queued first, so a view attaching after an early return still receives this call.
         mViewCommands.beforeApply(command)
         // Returns without calling afterApply when no view is attached; the queued command is
@@ -28,7 +28,7 @@ class `GoodHandsSecondPageView$$State` : MvpViewState<GoodHandsSecondPageView>()
     /**
      * Holds the flag for replay on a newly attached view.
      */
-    inner class ShowProgressCommand(val visible: Boolean) : ViewCommand<GoodHandsSecondPageView?>(
+    inner class ShowProgressCommand(val visible: Boolean) : ViewCommand<GoodHandsSecondPageView>(
         "showProgress",
         AddToEndSingleStrategy::class.java
     ) {
@@ -38,7 +38,7 @@ class `GoodHandsSecondPageView$$State` : MvpViewState<GoodHandsSecondPageView>()
     }
 
     override fun showProgress(visible: Boolean, isModal: Boolean) {
-        val command: ViewCommand<GoodHandsSecondPageView?> = ShowProgress1Command(visible, isModal)
+        val command: ViewCommand<GoodHandsSecondPageView> = ShowProgress1Command(visible, isModal)
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty())
             return
@@ -51,7 +51,7 @@ class `GoodHandsSecondPageView$$State` : MvpViewState<GoodHandsSecondPageView>()
     /**
      * Has the same tag as the one-argument command but a distinct class and arguments.
      */
-    inner class ShowProgress1Command(val visible: Boolean, val isModal: Boolean) : ViewCommand<GoodHandsSecondPageView?>(
+    inner class ShowProgress1Command(val visible: Boolean, val isModal: Boolean) : ViewCommand<GoodHandsSecondPageView>(
         "showProgress",
         AddToEndSingleStrategy::class.java
     ) {
@@ -64,7 +64,7 @@ class `GoodHandsSecondPageView$$State` : MvpViewState<GoodHandsSecondPageView>()
      * Typed error. It is queued separately from the text error below.
      */
     override fun showError(message: BaseView.ErrorMessage) {
-        val command: ViewCommand<GoodHandsSecondPageView?> = ShowErrorCommand(message)
+        val command: ViewCommand<GoodHandsSecondPageView> = ShowErrorCommand(message)
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty())
             return
@@ -74,7 +74,7 @@ class `GoodHandsSecondPageView$$State` : MvpViewState<GoodHandsSecondPageView>()
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowErrorCommand(val msgType: BaseView.ErrorMessage) : ViewCommand<GoodHandsSecondPageView?>(
+    inner class ShowErrorCommand(val msgType: BaseView.ErrorMessage) : ViewCommand<GoodHandsSecondPageView>(
         "showError",
         AddToEndSingleStrategy::class.java
     ) {
@@ -84,7 +84,7 @@ class `GoodHandsSecondPageView$$State` : MvpViewState<GoodHandsSecondPageView>()
     }
 
     override fun showError(text: String) {
-        val command: ViewCommand<GoodHandsSecondPageView?> = ShowError1Command(text)
+        val command: ViewCommand<GoodHandsSecondPageView> = ShowError1Command(text)
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty())
             return
@@ -94,7 +94,7 @@ class `GoodHandsSecondPageView$$State` : MvpViewState<GoodHandsSecondPageView>()
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowError1Command(val text: String) : ViewCommand<GoodHandsSecondPageView?>(
+    inner class ShowError1Command(val text: String) : ViewCommand<GoodHandsSecondPageView>(
         "showError",
         AddToEndSingleStrategy::class.java
     ) {
@@ -107,7 +107,7 @@ class `GoodHandsSecondPageView$$State` : MvpViewState<GoodHandsSecondPageView>()
      * A finish request made while detached stays queued and runs when a view attaches.
      */
     override fun finishActivity() {
-        val command: ViewCommand<GoodHandsSecondPageView?> = FinishActivityCommand()
+        val command: ViewCommand<GoodHandsSecondPageView> = FinishActivityCommand()
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty())
             return
@@ -117,7 +117,7 @@ class `GoodHandsSecondPageView$$State` : MvpViewState<GoodHandsSecondPageView>()
         mViewCommands.afterApply(command)
     }
 
-    inner class FinishActivityCommand : ViewCommand<GoodHandsSecondPageView?>(
+    inner class FinishActivityCommand : ViewCommand<GoodHandsSecondPageView>(
         "finishActivity",
         AddToEndSingleStrategy::class.java
     ) {
@@ -127,7 +127,7 @@ class `GoodHandsSecondPageView$$State` : MvpViewState<GoodHandsSecondPageView>()
     }
 
     override fun finishAffinity() {
-        val command: ViewCommand<GoodHandsSecondPageView?> = FinishAffinityCommand()
+        val command: ViewCommand<GoodHandsSecondPageView> = FinishAffinityCommand()
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty())
             return
@@ -137,7 +137,7 @@ class `GoodHandsSecondPageView$$State` : MvpViewState<GoodHandsSecondPageView>()
         mViewCommands.afterApply(command)
     }
 
-    inner class FinishAffinityCommand : ViewCommand<GoodHandsSecondPageView?>(
+    inner class FinishAffinityCommand : ViewCommand<GoodHandsSecondPageView>(
         "finishAffinity",
         AddToEndSingleStrategy::class.java
     ) {

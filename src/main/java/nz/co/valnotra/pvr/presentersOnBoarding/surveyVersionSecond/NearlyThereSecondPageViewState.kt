@@ -14,7 +14,7 @@ class `NearlyThereSecondPageView$$State` : MvpViewState<NearlyThereSecondPageVie
     NearlyThereSecondPageView {
 
     override fun showProgress(visible: Boolean) {
-        val command: ViewCommand<NearlyThereSecondPageView?> = ShowProgressCommand(visible)
+        val command: ViewCommand<NearlyThereSecondPageView> = ShowProgressCommand(visible)
         // Queued before the attach check, so a view attaching later still gets this call through
         // replay.
         mViewCommands.beforeApply(command)
@@ -31,7 +31,7 @@ class `NearlyThereSecondPageView$$State` : MvpViewState<NearlyThereSecondPageVie
     /**
      * Stores the argument so replay can repeat the call exactly.
      */
-    inner class ShowProgressCommand(val visible: Boolean) : ViewCommand<NearlyThereSecondPageView?>(
+    inner class ShowProgressCommand(val visible: Boolean) : ViewCommand<NearlyThereSecondPageView>(
         "showProgress",
         AddToEndSingleStrategy::class.java
     ) {
@@ -41,7 +41,7 @@ class `NearlyThereSecondPageView$$State` : MvpViewState<NearlyThereSecondPageVie
     }
 
     override fun showProgress(visible: Boolean, isModal: Boolean) {
-        val command: ViewCommand<NearlyThereSecondPageView?> = ShowProgress1Command(visible, isModal)
+        val command: ViewCommand<NearlyThereSecondPageView> = ShowProgress1Command(visible, isModal)
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty())
             return
@@ -54,7 +54,7 @@ class `NearlyThereSecondPageView$$State` : MvpViewState<NearlyThereSecondPageVie
     /**
      * Separate class from the one-argument form, so replay keeps the isModal flag.
      */
-    inner class ShowProgress1Command(val visible: Boolean, val isModal: Boolean) : ViewCommand<NearlyThereSecondPageView?>(
+    inner class ShowProgress1Command(val visible: Boolean, val isModal: Boolean) : ViewCommand<NearlyThereSecondPageView>(
         "showProgress",
         AddToEndSingleStrategy::class.java
     ) {
@@ -67,7 +67,7 @@ class `NearlyThereSecondPageView$$State` : MvpViewState<NearlyThereSecondPageVie
      * Typed error form, kept apart from the free-text form.
      */
     override fun showError(message: BaseView.ErrorMessage) {
-        val command: ViewCommand<NearlyThereSecondPageView?> = ShowErrorCommand(message)
+        val command: ViewCommand<NearlyThereSecondPageView> = ShowErrorCommand(message)
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty())
             return
@@ -77,7 +77,7 @@ class `NearlyThereSecondPageView$$State` : MvpViewState<NearlyThereSecondPageVie
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowErrorCommand(val msgType: BaseView.ErrorMessage) : ViewCommand<NearlyThereSecondPageView?>(
+    inner class ShowErrorCommand(val msgType: BaseView.ErrorMessage) : ViewCommand<NearlyThereSecondPageView>(
         "showError",
         AddToEndSingleStrategy::class.java
     ) {
@@ -87,7 +87,7 @@ class `NearlyThereSecondPageView$$State` : MvpViewState<NearlyThereSecondPageVie
     }
 
     override fun showError(text: String) {
-        val command: ViewCommand<NearlyThereSecondPageView?> = ShowError1Command(text)
+        val command: ViewCommand<NearlyThereSecondPageView> = ShowError1Command(text)
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty())
             return
@@ -97,7 +97,7 @@ class `NearlyThereSecondPageView$$State` : MvpViewState<NearlyThereSecondPageVie
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowError1Command(val text: String) : ViewCommand<NearlyThereSecondPageView?>(
+    inner class ShowError1Command(val text: String) : ViewCommand<NearlyThereSecondPageView>(
         "showError",
         AddToEndSingleStrategy::class.java
     ) {
@@ -110,7 +110,7 @@ class `NearlyThereSecondPageView$$State` : MvpViewState<NearlyThereSecondPageVie
      * Also delivered to a view that attaches after this call, through the queue.
      */
     override fun finishActivity() {
-        val command: ViewCommand<NearlyThereSecondPageView?> = FinishActivityCommand()
+        val command: ViewCommand<NearlyThereSecondPageView> = FinishActivityCommand()
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty())
             return
@@ -120,7 +120,7 @@ class `NearlyThereSecondPageView$$State` : MvpViewState<NearlyThereSecondPageVie
         mViewCommands.afterApply(command)
     }
 
-    inner class FinishActivityCommand : ViewCommand<NearlyThereSecondPageView?>(
+    inner class FinishActivityCommand : ViewCommand<NearlyThereSecondPageView>(
         "finishActivity",
         AddToEndSingleStrategy::class.java
     ) {
@@ -133,7 +133,7 @@ class `NearlyThereSecondPageView$$State` : MvpViewState<NearlyThereSecondPageVie
      * Queued and replayed like finishActivity.
      */
     override fun finishAffinity() {
-        val command: ViewCommand<NearlyThereSecondPageView?> = FinishAffinityCommand()
+        val command: ViewCommand<NearlyThereSecondPageView> = FinishAffinityCommand()
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty())
             return
@@ -143,7 +143,7 @@ class `NearlyThereSecondPageView$$State` : MvpViewState<NearlyThereSecondPageVie
         mViewCommands.afterApply(command)
     }
 
-    inner class FinishAffinityCommand : ViewCommand<NearlyThereSecondPageView?>(
+    inner class FinishAffinityCommand : ViewCommand<NearlyThereSecondPageView>(
         "finishAffinity",
         AddToEndSingleStrategy::class.java
     ) {
