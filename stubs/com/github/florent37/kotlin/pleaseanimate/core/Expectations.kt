@@ -47,6 +47,16 @@ class Expectations internal constructor(private val view: View) {
 
     fun originalScale() = scale(1f, 1f)
 
+    /** Scales the view around its centre until it appears [width] pixels wide. */
+    fun width(width: Int) {
+        rules += { if (view.width > 0) it.scaleX = width.toFloat() / view.width }
+    }
+
+    /** Scales the view around its centre until it appears [height] pixels high. */
+    fun height(height: Int) {
+        rules += { if (view.height > 0) it.scaleY = height.toFloat() / view.height }
+    }
+
     fun originalPosition() {
         rules += {
             it.translationX = 0f
