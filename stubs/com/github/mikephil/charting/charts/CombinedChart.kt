@@ -151,7 +151,7 @@ class CombinedChart @JvmOverloads constructor(
             paint.color = Color.BLACK
             canvas.drawRect(content, paint)
         }
-        drawLegendAndDescription(canvas)
+        drawLegend(canvas)
         val (entry, highlight) = highlighted ?: return
         val set = dataSets().getOrNull(highlight.dataSetIndex) ?: return
         marker?.let {
@@ -226,24 +226,7 @@ class CombinedChart @JvmOverloads constructor(
         set.entries.forEachIndexed { i, entry ->
             val x = pixelX(entry.x, content)
             val y = pixelY(entry.y, axis, content)
-            when {
-                i == 0 -> path.moveTo(x, y)
-                set.mode == LineDataSet.Mode.STEPPED -> {
-                    path.lineTo(x, pixelY(set.entries[i - 1].y, axis, content))
-                    path.lineTo(x, y)
-                }
-                else -> path.lineTo(x, y)
-            }
-        }
-        if (set.drawFilled) {
-            val fill = Path(path)
-            fill.lineTo(pixelX(set.entries.last().x, content), content.bottom)
-            fill.lineTo(pixelX(set.entries.first().x, content), content.bottom)
-            fill.close()
-            paint.style = Paint.Style.FILL
-            paint.color = set.fillColor
-            paint.alpha = 85
-            canvas.drawPath(fill, paint)
+            if (i == 0) path.moveTo(x, y) else path.lineTo(x, y)
         }
         paint.style = Paint.Style.STROKE
         paint.color = set.color
@@ -279,7 +262,7 @@ class CombinedChart @JvmOverloads constructor(
         }
     }
 
-    private fun drawLegendAndDescription(canvas: Canvas) {
+    private fun drawLegend(canvas: Canvas) {
         if (legend.isEnabled) {
             var x = offsets.left + 8f
             val y = height - 8f
@@ -292,10 +275,6 @@ class CombinedChart @JvmOverloads constructor(
                 canvas.drawText(set.label, x, y, textPaint)
                 x += textPaint.measureText(set.label) + textPaint.textSize
             }
-        }
-        if (description.isEnabled && description.text.isNotEmpty()) {
-            textPaint.textAlign = Paint.Align.RIGHT
-            canvas.drawText(description.text, width - offsets.right - 8f, height - offsets.bottom - 8f, textPaint)
         }
     }
 

@@ -70,7 +70,5 @@ class YAxis(val axisDependency: AxisDependency) : AxisBase() {
 /** The list of data set labels under the chart. */
 class Legend : ComponentBase()
 
-/** A text in the chart's bottom right corner. */
-class Description : ComponentBase() {
-    var text = ""
-}
+/** The chart's description; it has no text here, so nothing is drawn for it. */
+class Description : ComponentBase()

@@ -28,15 +28,13 @@ abstract class DataSet<T : Entry>(entries: List<T>, val label: String) {
 class BarDataSet(entries: List<BarEntry>, label: String) : DataSet<BarEntry>(entries, label)
 
 class LineDataSet(entries: List<Entry>, label: String) : DataSet<Entry>(entries, label) {
-    enum class Mode { LINEAR, STEPPED }
+    enum class Mode { LINEAR }
 
     var mode = Mode.LINEAR
     var lineWidth = 1f
     var circleRadius = 4f
+    /** Colour of a fill under the line; this chart draws the line without a fill. */
     var fillColor = Color.rgb(140, 234, 255)
-
-    /** Whether the area under the line is filled with [fillColor]. */
-    var drawFilled = false
 
     internal var circleColor = Color.rgb(140, 234, 255)
         private set
