@@ -230,7 +230,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), ExecutionContext<BaseView>
                     BlurTransformation(this@BaseActivity, 25, 4)
                         .transform(bitmap)
                         .let {
-                            ColorFilterTransformation(colorFromId(R.color.colorDialogBackgroundFilter, this@BaseActivity))
+                            ColorFilterTransformation(R.color.colorDialogBackgroundFilter.colorFromId(this@BaseActivity))
                                 .transform(it)
                         }
                 }.await()
@@ -427,9 +427,9 @@ abstract class BaseActivity : MvpAppCompatActivity(), ExecutionContext<BaseView>
         if (Log.isLoggable(3)) Log.d(loggerTag, "showProgress($visible)")
         val lastProgress = progressBarLayout
         if (lastProgress != null && !lastProgress.isBlurred) {
-            setVisibleOrGone(lastProgress.progressBar, visible)
+            lastProgress.progressBar.setVisibleOrGone(visible)
         } else {
-            setVisibleOrGone(createProgressBar(false).progressBar, visible)
+            createProgressBar(false).progressBar.setVisibleOrGone(visible)
         }
     }
 
@@ -448,10 +448,10 @@ abstract class BaseActivity : MvpAppCompatActivity(), ExecutionContext<BaseView>
                         invisible()
                     }
                 }.withEndAction {
-                    setVisibleOrGone(lastProgress.progressBar, false)
+                    lastProgress.progressBar.setVisibleOrGone(false)
                 }.start()
             } else {
-                setVisibleOrGone(createProgressBar(true).progressBar, true)
+                createProgressBar(true).progressBar.setVisibleOrGone(true)
             }
         } else {
             showProgress(visible)

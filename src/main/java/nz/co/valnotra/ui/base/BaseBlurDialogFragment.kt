@@ -59,7 +59,7 @@ abstract class BaseBlurDialogFragment : BaseDialogFragment() {
         return context?.let { ctx ->
             listOf(
                 BlurTransformation(ctx, 25, 4),
-                ColorFilterTransformation(colorFromId(getColorFilterTransformationRes(), ctx))
+                ColorFilterTransformation(getColorFilterTransformationRes().colorFromId(ctx))
             )
         }
     }

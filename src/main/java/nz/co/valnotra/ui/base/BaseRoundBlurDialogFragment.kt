@@ -106,7 +106,7 @@ abstract class BaseRoundBlurDialogFragment : BaseBlurDialogFragment() {
         if (width > 0) {
             // For example, 0.9 of a 1080 px display gives a 972 px window; nothing changes if
             // there is no activity.
-            activity?.let { getDisplayMetrics(it) }?.widthPixels?.let { dispWidth ->
+            activity?.getDisplayMetrics()?.widthPixels?.let { dispWidth ->
                 val params = dialog!!.window!!.attributes
                 params.width = (dispWidth * width).toInt()
                 dialog!!.window!!.attributes = params
