@@ -11,7 +11,7 @@ import nz.co.valnotra.utils.AnkoLogger
  */
 abstract class BaseSingleTypeRecyclerAdapter<T> : BaseRecyclerAdapter<T>(), AnkoLogger {
 
-    @LayoutRes abstract fun getItemLayoutId(): Int
+    @get:LayoutRes abstract val itemLayoutId: Int
     abstract val createViewHolder: (View) -> ViewHolder<T>
     /**
      * Hook to adjust the inflated view before it is wrapped; by default the view is passed through
@@ -21,7 +21,7 @@ abstract class BaseSingleTypeRecyclerAdapter<T> : BaseRecyclerAdapter<T>(), Anko
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<T> {
         // Inflated with attachToRoot false because RecyclerView attaches the row itself.
-        val view = LayoutInflater.from(parent.context).inflate(getItemLayoutId(), parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(itemLayoutId, parent, false)
         return createViewHolder.invoke(updateHolderView(view))
     }
 }

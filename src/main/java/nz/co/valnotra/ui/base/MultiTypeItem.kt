@@ -6,6 +6,6 @@ import androidx.annotation.LayoutRes
  * Item that names the layout resource used to render it.
  */
 interface MultiTypeItem {
-    @LayoutRes
-    fun getItemLayoutId(): Int
+    @get:LayoutRes
+    val itemLayoutId: Int
 }

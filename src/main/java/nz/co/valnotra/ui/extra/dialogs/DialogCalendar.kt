@@ -55,11 +55,10 @@ class DialogCalendar : BaseSelectRoundBlurDialogFragment() {
         }
     }
 
-    override val baseView: View
-        get() {
-            _binding = DialogCalenarBinding.inflate(layoutInflater)
-            return binding.root
-        }
+    override fun getBaseView(): View {
+        _binding = DialogCalenarBinding.inflate(layoutInflater)
+        return binding.root
+    }
 
     private var _binding: DialogCalenarBinding? = null
     private val binding get() = _binding!!

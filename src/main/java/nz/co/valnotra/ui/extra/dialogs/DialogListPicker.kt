@@ -60,17 +60,16 @@ class DialogListPicker : BaseRoundBlurDialogFragment() {
                     content = {
                         VerticalItemPicker(
                             modifier = Modifier.padding(vertical = 24.dp),
-                            itemCount = items.size,
+                            totalItemsCount = items.size,
                             onItemSelected = remember { { selected.value = it } },
-                            itemText = { Text(items[it], style = textStyles.bold14) },
-                            selectedItem = selectedId,
-                            height = 255.dp,
-                            isInfinite = false
+                            itemContent = { Text(items[it], style = textStyles.bold14) },
+                            initialIndex = selectedId,
+                            infinite = false
                         )
                     },
                     footer = {
                         ValnoTraPopupFooterButton(
-                            text = stringResource(R.string.done).uppercase(),
+                            title = stringResource(R.string.done).uppercase(),
                             onClick = {
                                 selected.value?.let { taskId ->
                                     val data = Intent()

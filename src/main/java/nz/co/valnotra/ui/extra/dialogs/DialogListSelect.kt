@@ -40,13 +40,12 @@ open class DialogListSelect : BaseSelectRoundBlurDialogFragment() {
 
     override val closeView: ImageButton by late { binding.dialogListSelectTitleClose }
 
-    override val baseView: View
-        get() {
-            // Each read inflates a fresh binding and replaces _binding, so this getter must be
-            // read only once per view creation.
-            _binding = DialogListSelectBinding.inflate(layoutInflater)
-            return binding.root
-        }
+    override fun getBaseView(): View {
+        // Each read inflates a fresh binding and replaces _binding, so this getter must be
+        // read only once per view creation.
+        _binding = DialogListSelectBinding.inflate(layoutInflater)
+        return binding.root
+    }
 
     open val title: TextView by late { binding.dialogListSelectTitle }
 

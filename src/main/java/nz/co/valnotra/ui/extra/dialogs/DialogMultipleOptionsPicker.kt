@@ -94,7 +94,7 @@ class DialogMultipleOptionsPicker : BaseRoundBlurDialogFragment() {
         }
 
         ValnoTraPopup(
-            onClose = { dismiss() },
+            onDismiss = { dismiss() },
             header = {
                 ValnoTraPopupHeader(
                     title = title,
@@ -119,7 +119,7 @@ class DialogMultipleOptionsPicker : BaseRoundBlurDialogFragment() {
             },
             footer = {
                 ValnoTraPopupFooterButton(
-                    text = actionButtonTitle,
+                    title = actionButtonTitle,
                     enabled = currentSelectedOptions.size >= minSelectedOption,
                     onClick = {
                         val intent = Intent()

@@ -92,7 +92,7 @@ class WorkoutMusicSelectFragment : BaseFragment(), WorkoutMusicSelectView {
             }
         }
 
-        override fun getItemLayoutId() = R.layout.workouts_music_list_card
+        override val itemLayoutId = R.layout.workouts_music_list_card
         override fun getCreateViewHolder(): (view: View) -> BaseRecyclerAdapter.ViewHolder<Album> =
             { ViewHolder(it, onClick) }
     }
