@@ -161,7 +161,7 @@ class SplashScreenPresenter : BaseActivityPresenter<SplashScreenView>(), PreMain
                     // caught by the PayException handler.
                     val firstTrainer = trainerList.first()
                     workoutRepo.onSelectTrainer(
-                        trainer = firstTrainer,
+                        newTrainer = firstTrainer,
                         oldTrainer = selectedTrainer.await()
                     ).await()
                 }

@@ -68,7 +68,7 @@ class LoginFragment : BaseFragment(), PageLoginView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val textListener = { _: String ->
+        val textListener = { _: String? ->
             UserLoginData(email.text.toString(), password.text.toString()).let { data ->
                 // 3 is the debug log level
                 if (Log.isLoggable(3)) {

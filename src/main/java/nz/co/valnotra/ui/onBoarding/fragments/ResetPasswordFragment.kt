@@ -11,6 +11,7 @@ import nz.co.valnotra.R
 import nz.co.valnotra.databinding.OnboardingPageResetPasswordBinding
 import nz.co.valnotra.pvr.presentersOnBoarding.signUp.ResetPasswordPresenter
 import nz.co.valnotra.pvr.presentersOnBoarding.signUp.ResetPasswordView
+import nz.co.valnotra.pvr.presentersOnBoarding.signUp.ResetPasswordView.UiInput
 import nz.co.valnotra.ui.base.BaseFragment
 import nz.co.valnotra.utils.afterTextChanged
 import nz.co.valnotra.utils.late
@@ -60,7 +61,7 @@ class ResetPasswordFragment : BaseFragment(), ResetPasswordView{
 
         // Reads the field's current text rather than the callback argument, so the presenter
         // always gets the full email.
-        val textListener: (text: String) -> Unit = {
+        val textListener: (text: String?) -> Unit = {
             UiInput(email.text.toString()).let {
                 logD { "afterTextChanged: $it" }
                 presenter.onInput(it)

@@ -30,7 +30,7 @@ class EnergyQuestionNavContent(
             "How are your energy levels during the day?",
             items,
             data,
-            onNextStep = onNextStep
+            onNext = onNextStep
         )
     }
 }

@@ -24,6 +24,6 @@ class SexQuestionNavContent(
         )
         // With no previous answer the list is empty, so nothing is preselected.
         val data = dataState.value["sex"] ?: emptyList()
-        Questionnaire("SEX", "What is your biological sex?", items, data, onNextStep = onNextStep)
+        Questionnaire("SEX", "What is your biological sex?", items, data, onNext = onNextStep)
     }
 }

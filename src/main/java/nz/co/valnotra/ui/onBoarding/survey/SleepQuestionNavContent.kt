@@ -50,7 +50,7 @@ class SleepQuestionNavContent(
             "Be honest, how much sleep do you get?",
             items,
             data,
-            onNextStep = onNextStep,
+            onNext = onNextStep,
         )
     }
 }

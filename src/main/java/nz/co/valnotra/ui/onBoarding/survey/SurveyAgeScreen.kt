@@ -23,6 +23,6 @@ internal class SurveyAgeScreen(
         )
         // Previously chosen age ranges come from "age"; empty when the step is first reached.
         val checked = data.value["age"] ?: listOf()
-        Questionnaire("AGE", "What is your current age?", items, checked, onNextStep = onNextStep)
+        Questionnaire("AGE", "What is your current age?", items, checked, onNext = onNextStep)
     }
 }

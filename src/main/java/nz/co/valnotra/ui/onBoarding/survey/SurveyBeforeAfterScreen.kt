@@ -14,6 +14,6 @@ internal class SurveyBeforeAfterScreen(
     @Composable
     override fun invoke(animatedContentScope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Passes null so the caller sees that no selection was made.
-        BeforeAfter(onNextStepBeforeAfter = { onNextStep(null) })
+        BeforeAfter(onNext = { onNextStep(null) })
     }
 }

@@ -20,13 +20,13 @@ internal class SurveyLoseWeightScreen(
         // Each step merges two single-item lists; map addition replaces any earlier values for the
         // same keys, so going back and resubmitting overwrites them.
         LoseWeight(
-            onNextStep = { current, goal ->
+            onSave = { current, goal ->
                 data.value += mapOf(
                     "lose-weight-current" to listOf(current.toString()),
                     "lose-weight-goal" to listOf(goal.toString()),
                 )
             },
-            onPostResults = {
+            onComplete = {
                 keyboardController?.hide()
                 navController.navigate("results")
             },

@@ -52,28 +52,28 @@ internal class SurveyNavGraph(
             // empty list means nothing is selected yet.
             composable("experience") {
                 Questionnaire(
-                    questionType = "EXPERIENCE",
-                    question = "How often do you exercise?",
-                    answers = listOf(
+                    title = "EXPERIENCE",
+                    subtitle = "How often do you exercise?",
+                    items = listOf(
                         QuestionnaireItem(
-                            name = "never", title = "Never", icon = null,
+                            code = "never", label = "Never", icon = null,
                             description = "I don’t work out often and\nam sedentary most of the day"
                         ),
                         QuestionnaireItem(
-                            name = "beginner", title = "Beginner", icon = null,
+                            code = "beginner", label = "Beginner", icon = null,
                             description = "I try to do 1 or 2 workouts\nper week"
                         ),
                         QuestionnaireItem(
-                            name = "intermediate", title = "Intermediate", icon = null,
+                            code = "intermediate", label = "Intermediate", icon = null,
                             description = "I work out 2-4 times per week\nor have a very active job"
                         ),
                         QuestionnaireItem(
-                            name = "advanced", title = "Advanced", icon = null,
+                            code = "advanced", label = "Advanced", icon = null,
                             description = "I regularly work out more\nthan 4 times per week"
                         )
                     ),
-                    selectedAnswers = data.value["experience"] ?: emptyList(),
-                    onNextStep = onNextStep
+                    selected = data.value["experience"] ?: emptyList(),
+                    onNext = onNextStep
                 )
             }
             composable("quote2") {
@@ -82,39 +82,37 @@ internal class SurveyNavGraph(
                     onNextStepQuote
                 )
             }
-            // The only step with multipleSelection, so its answer list may hold several names.
-            // hasIcons is set because every item here has a drawable, while the experience items
-            // pass null icons.
+            // The only step with multipleChoice, so its answer list may hold several codes. Every
+            // item here has a drawable, while the experience items pass null icons.
             composable("equipment") {
                 Questionnaire(
-                    questionType = "EQUIPMENT",
-                    question = "What fitness equipment do you have?",
-                    answers = listOf(
+                    title = "EQUIPMENT",
+                    subtitle = "What fitness equipment do you have?",
+                    items = listOf(
                         QuestionnaireItem(
-                            name = "exercise-mat", title = "Exercise mat",
+                            code = "exercise-mat", label = "Exercise mat",
                             icon = R.drawable.equipment_exercise_mat
                         ),
                         QuestionnaireItem(
-                            name = "dumbbells", title = "Dumbbells",
+                            code = "dumbbells", label = "Dumbbells",
                             icon = R.drawable.equipment_dumbbell
                         ),
                         QuestionnaireItem(
-                            name = "jump-rope", title = "Jump Rope",
+                            code = "jump-rope", label = "Jump Rope",
                             icon = R.drawable.equipment_jump_rope
                         ),
                         QuestionnaireItem(
-                            name = "kettlebell", title = "Kettlebell",
+                            code = "kettlebell", label = "Kettlebell",
                             icon = R.drawable.equipment_kettle_bell
                         ),
                         QuestionnaireItem(
-                            name = "booty-band", title = "Booty band",
+                            code = "booty-band", label = "Booty band",
                             icon = R.drawable.equipment_booty_band
                         )
                     ),
-                    hasIcons = true,
-                    multipleSelection = true,
-                    selectedAnswers = data.value["equipment"] ?: emptyList(),
-                    onNextStep = onNextStep
+                    multipleChoice = true,
+                    selected = data.value["equipment"] ?: emptyList(),
+                    onNext = onNextStep
                 )
             }
             // The order of destinations here does not set the order of the survey. The calls to

@@ -42,6 +42,6 @@ internal class SurveyObjectiveScreen(
             "What is your objective?",
             items,
             checked,
-            onNextStep = { onNextStep(it) })
+            onNext = { onNextStep(it) })
     }
 }

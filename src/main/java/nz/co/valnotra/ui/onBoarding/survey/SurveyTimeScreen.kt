@@ -41,6 +41,6 @@ internal class SurveyTimeScreen(
         )
         // Missing "time" key means nothing is preselected.
         val checked = data.value["time"] ?: listOf()
-        Questionnaire("TIME", "How much time do you have?", items, checked, onNextStep = onNextStep)
+        Questionnaire("TIME", "How much time do you have?", items, checked, onNext = onNextStep)
     }
 }

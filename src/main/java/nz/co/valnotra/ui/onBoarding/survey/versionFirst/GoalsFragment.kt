@@ -39,35 +39,35 @@ class GoalsFragment : BaseFragment(), GoalsPageView {
     private val fragmentList = listOf(
         WeightGoalTypeFragment { onNext() },
         MainFocusFragment(
-            unlockedView = {
+            {
                 nextClickable()
             },
-            lockedView = {
+            {
                 nextUnclickable()
             }
         ),
         InterestingExerciseFragment(
-            unlockedView = {
+            {
                 nextClickable()
             },
-            lockedView = {
+            {
                 nextUnclickable()
             }
         ),
 
         MotivateFragment(
-            unlockedView = {
+            {
                 nextClickable()
             },
-            lockedView = {
+            {
                 nextUnclickable()
             }
         ),
         EquipmentFragment(
-            unlockedView = {
+            {
                 nextClickable()
             },
-            lockedView = {
+            {
                 nextUnclickable()
             }
         ),

@@ -17,3 +17,6 @@ fun swapFirstVersionTextColor(checkbox: CheckBox) {
         checkbox.setTextColorRes(R.color.colorCharcoalGrey)
     }
 }
+
+/** The same colour swap, called on the checkbox itself. */
+fun CheckBox.swapFirstVersionTextColor() = swapFirstVersionTextColor(this)

@@ -16,3 +16,6 @@ fun swapSecondVersionTextColor(checkbox: CheckBox) {
         checkbox.setTextColorRes(R.color.colorWhite)
     }
 }
+
+/** The same colour swap, called on the checkbox itself. */
+fun CheckBox.swapSecondVersionTextColor() = swapSecondVersionTextColor(this)
