@@ -111,8 +111,8 @@ class YouTubeVideoPlayerPresenter :
         // access check below.
         workoutsInteractor.onFinishedWorkout(
             WorkoutsInteractor.FinishedWorkout(
-                duration = stopWatch.elapsed(TimeUnit.MILLISECONDS),
-                workoutYoutube = w
+                timeMs = stopWatch.elapsed(TimeUnit.MILLISECONDS),
+                youtube = w
             )
         )
 
@@ -130,6 +130,6 @@ class YouTubeVideoPlayerPresenter :
             }
         }
 
-        replaceScreen(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentWorkoutFinish)
+        ciceroneActivity.replaceScreen(Routes.workouts.activityMainFullScreen.fragmentWorkoutFinish)
     }
 }
