@@ -1,5 +1,6 @@
 package nz.co.valnotra.m.repo
 
+import nz.co.valnotra.utils.isLoggable
 import android.security.keystore.UserNotAuthenticatedException
 import io.objectbox.kotlin.flow
 import io.objectbox.query.QueryBuilder
@@ -10,10 +11,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 import nz.co.valnotra.di.Injector
-import nz.co.valnotra.m.daoObjectBox.getBoxRTWorkoutNote
+import nz.co.valnotra.m.daoObjectBox.boxRTWorkoutNote
 import nz.co.valnotra.m.daoObjectBox.entity.BoxRTWorkoutNote_
 import nz.co.valnotra.m.daoObjectBox.entity.toRTWorkoutNoteBox
-import nz.co.valnotra.m.daoObjectBox.entity.toWorkoutNote
 import nz.co.valnotra.m.network.strongHer.StrongHerApi
 import nz.co.valnotra.m.network.strongHer.entity.ApiRTW
 import nz.co.valnotra.m.network.strongHer.entity.ApiRTWComment
@@ -27,7 +27,6 @@ import nz.co.valnotra.m.pojo.UserCredits
 import nz.co.valnotra.m.pojo.WorkoutNote
 import nz.co.valnotra.utils.AnkoLogger
 import nz.co.valnotra.utils.Log
-import nz.co.valnotra.utils.Logging
 
 class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
 
@@ -61,7 +60,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun postFcmToken(token: String) = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "postFcmToken($token)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "postFcmToken($token)")
 
         strongHerApi.service.apiFcmNewToken(
             RequestFcmNewToken(
@@ -72,7 +71,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun getRTWList(page: Int, perPage: Int) = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "getRTWList($page, $perPage)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "getRTWList($page, $perPage)")
 
         strongHerApi.service.apiRTWListGet(
             page = page,
@@ -81,7 +80,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override suspend fun getRTWorkoutsList(page: Int, perPage: Int): List<ApiRTW> {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "getRTWorkoutList($page, $perPage)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "getRTWorkoutList($page, $perPage)")
         // Once filled, the cache is returned for every later call whatever page and perPage are
         // asked for, so only the first request's page is ever fetched; an empty first response
         // leaves the cache empty and the next call fetches again.
@@ -98,7 +97,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun rtwLikeToggle(rtw: ApiRTW) = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "rtwLikeToggle(${rtw.uuid})")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "rtwLikeToggle(${rtw.uuid})")
 
         // The server call runs first; if awaitResult throws, the local toggle, cache update and
         // change event are skipped, so local state never runs ahead of a failed request.
@@ -107,28 +106,28 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun rtwDislikeToggle(rtw: ApiRTW) = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "rtwDislikeToggle(${rtw.uuid})")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "rtwDislikeToggle(${rtw.uuid})")
 
         strongHerApi.service.apiRTWToggleDislike(rtw.uuid).awaitResult()
         onRTWUpdated(rtw.toggleDislike())
     }
 
     override fun rtwBookmarkToggle(rtw: ApiRTW) = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "rtwBookmarkToggle(${rtw.uuid})")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "rtwBookmarkToggle(${rtw.uuid})")
 
         strongHerApi.service.apiRTWToggleBookmark(rtw.uuid).awaitResult()
         onRTWUpdated(rtw.toggleBookmark())
     }
 
     override fun rtwAddView(rtw: ApiRTW) = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "rtwAddView(${rtw.uuid})")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "rtwAddView(${rtw.uuid})")
 
         strongHerApi.service.apiRTWAddView(rtw.uuid).awaitResult()
         onRTWUpdated(rtw.addView())
     }
 
     override fun rtwGetCategoryFilters() = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "rtwGetCategoryFilters()")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "rtwGetCategoryFilters()")
 
         val response = strongHerApi.service.apiEnumGet().awaitResult().also {
             it.validate()
@@ -153,7 +152,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun rtwGetEquipmentFilters() = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "rtwGetEquipmentFilters()")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "rtwGetEquipmentFilters()")
 
         val response = strongHerApi.service.apiEnumGet().awaitResult().also {
             it.validate()
@@ -176,7 +175,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun getCommentsList(rtw: ApiRTW, page: Int, perPage: Int) = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "getCommentsList(${rtw.uuid}, ${rtw.title}, $page, $perPage)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "getCommentsList(${rtw.uuid}, ${rtw.title}, $page, $perPage)")
 
         strongHerApi.service.apiRTWCommentsListGet(
             uuid = rtw.uuid,
@@ -191,7 +190,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun getComment(uuid: String) = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "getComment($uuid)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "getComment($uuid)")
 
         strongHerApi.service.apiRTWCommentGet(
             uuid = uuid
@@ -201,7 +200,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun getCommentNotificationsList() = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "getCommentNotificationsList()")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "getCommentNotificationsList()")
 
         strongHerApi.service.apiRTWCommentNotificationsListGet().awaitResult().also {
             it.validate()
@@ -211,7 +210,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun postComment(rtw: ApiRTW, text: String, replyTo: ApiRTWComment?) = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "postComment(${rtw.uuid}, ${rtw.title}, $text, ${replyTo?.uuid})")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "postComment(${rtw.uuid}, ${rtw.title}, $text, ${replyTo?.uuid})")
 
         strongHerApi.service.run {
             // With no replyTo the when yields null, and the elvis falls through to a plain
@@ -241,7 +240,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun deleteComment(rtw: ApiRTW, rtwComment: ApiRTWComment) = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "deleteComment(${rtwComment.uuid}, ${rtwComment.text})")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "deleteComment(${rtwComment.uuid}, ${rtwComment.text})")
 
         strongHerApi.service.apiRTWCommentsDelete(
             uuid = rtwComment.uuid
@@ -252,7 +251,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun postCommentRead(rtwComment: ApiRTWComment): Deferred<Unit> = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "postCommentRead(${rtwComment.text})")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "postCommentRead(${rtwComment.text})")
 
         strongHerApi.service.apiRTWCommentRead(
                 uuid = rtwComment.uuid
@@ -260,7 +259,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun deleteCommentNotification(rtwComment: ApiRTWComment): Deferred<Unit> = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "deleteCommentNotification(${rtwComment.text})")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "deleteCommentNotification(${rtwComment.text})")
 
         strongHerApi.service.apiRTWCommentNotificationDelete(
             uuid = rtwComment.uuid
@@ -268,7 +267,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override suspend fun getCachedRTWorkout(workoutUuid: String): ApiRTW {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "getCachedRTWorkout($workoutUuid)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "getCachedRTWorkout($workoutUuid)")
 
         // Only looks in the list cache; a workout never loaded by getRTWorkoutsList throws here.
         return rtwListCache.firstOrNull { rtw ->
@@ -290,32 +289,32 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
         onRTWUpdated(rtw.setIsNew(data.isNew))
     }
 
-    override fun getRTWNoteFlow(workoutUuid: String): Flow<WorkoutNote> {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "getRealtimeWorkoutNote($workoutUuid)")
+    override fun getRTWNoteFlow(workoutUuid: String): Flow<WorkoutNote?> {
+        if (Log.isLoggable(3)) Log.d(loggerTag, "getRealtimeWorkoutNote($workoutUuid)")
 
-        return getBoxRTWorkoutNote(getBoxStore())
+        return boxStore.boxRTWorkoutNote
             .query().run {
                 // Both the workout and the user uuid are matched case-insensitively, so notes are
                 // scoped per user.
                 equal(BoxRTWorkoutNote_.workoutUuid, workoutUuid, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 equal(BoxRTWorkoutNote_.userUuid, getUserUuid(), QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 build()
-            }.flow().map { notes -> notes.first().toWorkoutNote() }
+            }.flow().let { RTWRepoImplGetRTWNoteFlowMap1(it) }
     }
 
     override suspend fun saveRTWNote(workoutNote: WorkoutNote) {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "saveRealtimeWorkoutNote($workoutNote)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "saveRealtimeWorkoutNote($workoutNote)")
 
         // The note is stored with the current user's uuid so getRTWNoteFlow can find it; this
         // throws when no user is known.
-        getBoxRTWorkoutNote(getBoxStore()).put(workoutNote.toRTWorkoutNoteBox(getUserUuid()))
+        boxStore.boxRTWorkoutNote.put(workoutNote.toRTWorkoutNoteBox(getUserUuid()))
     }
 
     override suspend fun deleteRTWNote(workoutNote: WorkoutNote) {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "deleteRealtimeWorkoutNote($workoutNote)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "deleteRealtimeWorkoutNote($workoutNote)")
 
         // Removal is by id alone, with no user check.
-        getBoxRTWorkoutNote(getBoxStore()).remove(workoutNote.id)
+        boxStore.boxRTWorkoutNote.remove(workoutNote.id)
     }
 
     /**

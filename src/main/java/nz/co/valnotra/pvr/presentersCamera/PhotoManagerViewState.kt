@@ -9,7 +9,7 @@ import nz.co.valnotra.pvr.base.BaseView
 import java.io.File
 
 // Records view commands and forwards them to the attached views.
-class PhotoManagerViewState : MvpViewState<PhotoManagerView>(), PhotoManagerView {
+class `PhotoManagerView$$State` : MvpViewState<PhotoManagerView>(), PhotoManagerView {
 
     override fun setPhoto(file: FileImage) {
         val command = SetPhotoCommand(file)
@@ -27,7 +27,7 @@ class PhotoManagerViewState : MvpViewState<PhotoManagerView>(), PhotoManagerView
         }
     }
 
-    override fun showMeasure(measurements: MeasurementsWrapper) {
+    override fun showMeasure(measurements: BasePhotoView.MeasurementsWrapper) {
         val command = ShowMeasureCommand(measurements)
         mViewCommands.beforeApply(command)
 
@@ -139,7 +139,7 @@ class PhotoManagerViewState : MvpViewState<PhotoManagerView>(), PhotoManagerView
         override fun apply(mvpView: PhotoManagerView) = mvpView.setPhoto(file)
     }
 
-    inner class ShowMeasureCommand(val measurements: MeasurementsWrapper) : ViewCommand<PhotoManagerView>("showMeasure", AddToEndSingleStrategy::class.java) {
+    inner class ShowMeasureCommand(val measurements: BasePhotoView.MeasurementsWrapper) : ViewCommand<PhotoManagerView>("showMeasure", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: PhotoManagerView) = mvpView.showMeasure(measurements)
     }
 

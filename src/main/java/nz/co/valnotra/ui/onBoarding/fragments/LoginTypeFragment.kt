@@ -108,7 +108,7 @@ class LoginTypeFragment : BaseFragment(), SignUpPageUserNameView {
                         this.weak()
 
                         launchNet(
-                            exceptionBlock = { error ->
+                            doOnError = { error ->
                                 if (error is FacebookException) {
                                     val token = result.accessToken.token
                                     val expires = result.accessToken.expires
@@ -224,7 +224,7 @@ class LoginTypeFragment : BaseFragment(), SignUpPageUserNameView {
                             firstName,
                             lastName,
                             email,
-                            provider = SocialProvider.Facebook(
+                            socialProvider = SocialProvider.Facebook(
                                 Token(
                                     expires,
                                     token,
