@@ -1,6 +1,7 @@
 package nz.co.valnotra.m.daoObjectBox
 
 import io.objectbox.Box
+import nz.co.valnotra.utils.isLoggable
 import io.objectbox.BoxStore
 import java.io.File
 import java.io.IOException

@@ -9,10 +9,10 @@ import java.util.Date
  */
 fun Period.toSubscriptionPeriod(): SubscriptionPeriod? =
 	when (this.unit) {
-		Period.Unit.DAY -> SubscriptionPeriod.Day(value = value)
-		Period.Unit.WEEK -> SubscriptionPeriod.Week(value = value)
-		Period.Unit.MONTH -> SubscriptionPeriod.Month(value = value)
-		Period.Unit.YEAR -> SubscriptionPeriod.Year(value = value)
+		Period.Unit.DAY -> SubscriptionPeriod.Day(count = value)
+		Period.Unit.WEEK -> SubscriptionPeriod.Week(count = value)
+		Period.Unit.MONTH -> SubscriptionPeriod.Month(count = value)
+		Period.Unit.YEAR -> SubscriptionPeriod.Year(count = value)
 		Period.Unit.UNKNOWN -> null
 	}
 
@@ -21,4 +21,4 @@ fun Period.toSubscriptionPeriod(): SubscriptionPeriod? =
  * milliseconds.
  */
 fun StoreTransaction.toPurchaseItem() =
-	PurchaseItem(sku = skus.first(), purchaseToken = purchaseToken, "", purchaseTime = Date(purchaseTime))
+	PurchaseItem(skuId = skus.first(), purchaseToken = purchaseToken, appPackageName = "", purchaseTime = Date(purchaseTime))

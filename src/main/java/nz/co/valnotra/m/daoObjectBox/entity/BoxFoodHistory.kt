@@ -10,7 +10,7 @@ import io.objectbox.kotlin.query
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import nz.co.valnotra.m.daoObjectBox.getBoxFoodHistory
+import nz.co.valnotra.m.daoObjectBox.boxFoodHistory
 import nz.co.valnotra.m.pojo.FoodLevel
 import nz.co.valnotra.m.pojo.FoodNosh
 import nz.co.valnotra.m.pojo.FoodNoshType

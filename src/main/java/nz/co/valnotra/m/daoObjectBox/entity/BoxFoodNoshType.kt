@@ -5,7 +5,7 @@ import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import nz.co.valnotra.m.daoObjectBox.getBoxFoodNoshType
+import nz.co.valnotra.m.daoObjectBox.boxFoodNoshType
 import nz.co.valnotra.m.repo.ResourceEntry
 
 @Entity
@@ -30,7 +30,7 @@ data class BoxFoodNoshType(
     fun put(boxStore: BoxStore): BoxFoodNoshType {
         // Returns the same instance so calls can be chained; ObjectBox assigns the new id on put
         // when it was zero.
-        boxStore.getBoxFoodNoshType().put(this)
+        boxStore.boxFoodNoshType.put(this)
         return this
     }
 }

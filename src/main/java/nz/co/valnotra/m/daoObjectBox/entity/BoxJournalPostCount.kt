@@ -5,7 +5,7 @@ import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import nz.co.valnotra.m.daoObjectBox.getBoxJournalPostCount
+import nz.co.valnotra.m.daoObjectBox.boxJournalPostCount
 
 @Entity
 @Serializable
@@ -22,6 +22,6 @@ data class BoxJournalPostCount(
      * skips.
      */
     fun put(boxStore: BoxStore): BoxJournalPostCount = this.also {
-        boxStore.getBoxJournalPostCount().put(this)
+        boxStore.boxJournalPostCount.put(this)
     }
 }

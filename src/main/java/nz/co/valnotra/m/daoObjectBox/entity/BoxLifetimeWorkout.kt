@@ -6,7 +6,7 @@ import io.objectbox.annotation.Id
 import io.objectbox.annotation.Index
 import io.objectbox.relation.ToOne
 import java.util.Date
-import nz.co.valnotra.m.daoObjectBox.getBoxLifetimeWorkout
+import nz.co.valnotra.m.daoObjectBox.boxLifetimeWorkout
 
 @Entity
 data class BoxLifetimeWorkout(
@@ -29,5 +29,5 @@ data class BoxLifetimeWorkout(
     /**
      * Returns the stored id; an id of 0 makes ObjectBox insert and assign one.
      */
-    fun put(boxStore: BoxStore): Long = boxStore.getBoxLifetimeWorkout().put(this)
+    fun put(boxStore: BoxStore): Long = boxStore.boxLifetimeWorkout.put(this)
 }

@@ -7,7 +7,7 @@ import io.objectbox.annotation.Index
 import java.util.Date
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import nz.co.valnotra.m.daoObjectBox.getBoxMeasurements
+import nz.co.valnotra.m.daoObjectBox.boxMeasurements
 import nz.co.valnotra.m.pojo.Measurement
 import nz.co.valnotra.utils.DateSerializer
 import nz.co.valnotra.utils.truncTime
@@ -52,7 +52,7 @@ data class BoxMeasurements(
      * Returns this so a call can be chained after storing; id is set by ObjectBox on put.
      */
     fun put(boxStore: BoxStore): BoxMeasurements {
-        boxStore.getBoxMeasurements().put(this)
+        boxStore.boxMeasurements.put(this)
         return this
     }
 }

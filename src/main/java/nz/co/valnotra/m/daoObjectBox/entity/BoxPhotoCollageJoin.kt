@@ -8,7 +8,7 @@ import io.objectbox.kotlin.query
 import io.objectbox.query.Query
 import io.objectbox.relation.ToMany
 import java.util.Date
-import nz.co.valnotra.m.daoObjectBox.getBoxPhotoCollageJoin
+import nz.co.valnotra.m.daoObjectBox.boxPhotoCollageJoin
 import nz.co.valnotra.utils.WeakRef
 import nz.co.valnotra.utils.truncTime
 
@@ -30,7 +30,7 @@ class BoxPhotoCollageJoin(
      * The entity is put first so it has an id, then both relations are written for it.
      */
     fun put(boxStore: BoxStore) {
-        boxStore.getBoxPhotoCollageJoin().put(this)
+        boxStore.boxPhotoCollageJoin.put(this)
         photos.applyChangesToDb()
         collages.applyChangesToDb()
     }
@@ -43,7 +43,7 @@ class BoxPhotoCollageJoin(
          */
         fun getJoin(boxStore: BoxStore, dateDay: Date): BoxPhotoCollageJoin {
             // The built query is cached weakly and reused with a new parameter on later calls
-            val query = queryFindJoin ?: boxStore.getBoxPhotoCollageJoin().query {
+            val query = queryFindJoin ?: boxStore.boxPhotoCollageJoin.query {
                 equal(BoxPhotoCollageJoin_.dateDay, dateDay)
             }.also { queryFindJoin = it }
             // The parameter is set on every call, because the cached query may have been built

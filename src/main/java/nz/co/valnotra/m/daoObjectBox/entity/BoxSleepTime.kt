@@ -5,7 +5,7 @@ import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import nz.co.valnotra.m.daoObjectBox.getBoxSleepTime
+import nz.co.valnotra.m.daoObjectBox.boxSleepTime
 import nz.co.valnotra.utils.toLong
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -28,7 +28,7 @@ data class BoxSleepTime(
 
     fun put(boxStore: BoxStore): BoxSleepTime {
         // Returns this so a call can be chained.
-        boxStore. getBoxSleepTime().put(this)
+        boxStore.boxSleepTime.put(this)
         return this
     }
 }

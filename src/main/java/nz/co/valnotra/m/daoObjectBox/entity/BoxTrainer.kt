@@ -6,7 +6,7 @@ import io.objectbox.annotation.Backlink
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
-import nz.co.valnotra.m.daoObjectBox.getBoxTrainer
+import nz.co.valnotra.m.daoObjectBox.boxTrainer
 
 @Entity
 data class BoxTrainer(
@@ -28,7 +28,7 @@ data class BoxTrainer(
     lateinit var programmes: ToMany<BoxWorkoutProgramme>
 
     fun put(boxStore: BoxStore) {
-        boxStore. getBoxTrainer().put(this)
+        boxStore.boxTrainer.put(this)
         // The trainer is stored first so it has an id; changes to the programmes backlink are then
         // written to the database separately.
         programmes.applyChangesToDb()

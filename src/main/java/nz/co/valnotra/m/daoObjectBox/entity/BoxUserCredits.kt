@@ -5,7 +5,7 @@ import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
 import java.util.Date
-import nz.co.valnotra.m.daoObjectBox.getBoxUserCredits
+import nz.co.valnotra.m.daoObjectBox.boxUserCredits
 import nz.co.valnotra.m.pojo.UserPersonalData
 
 @Entity
@@ -38,7 +38,7 @@ data class BoxUserCredits(
      * With id 0, put inserts a new record; otherwise it replaces the record with that id.
      */
     fun put(boxStore: BoxStore): BoxUserCredits {
-        boxStore.getBoxUserCredits().put(this)
+        boxStore.boxUserCredits.put(this)
         return this
     }
 }

@@ -3,7 +3,7 @@ package nz.co.valnotra.m.daoObjectBox.entity
 import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
-import nz.co.valnotra.m.daoObjectBox.getBoxUserGoals
+import nz.co.valnotra.m.daoObjectBox.boxUserGoals
 import nz.co.valnotra.m.pojo.Measurement
 
 @Entity
@@ -26,8 +26,8 @@ data class BoxUserGoals(
         // Running removal and insert in one transaction means a failed put leaves the previous
         // goals record in place.
         boxStore.runInTx {
-            boxStore.getBoxUserGoals().removeAll()
-            boxStore.getBoxUserGoals().put(this)
+            boxStore.boxUserGoals.removeAll()
+            boxStore.boxUserGoals.put(this)
         }
 
         return this

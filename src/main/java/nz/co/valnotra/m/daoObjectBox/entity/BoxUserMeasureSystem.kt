@@ -4,7 +4,7 @@ import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import nz.co.valnotra.m.daoObjectBox.getBoxUserMeasureSystem
+import nz.co.valnotra.m.daoObjectBox.boxUserMeasureSystem
 
 @Entity
 @Serializable
@@ -16,11 +16,11 @@ data class BoxUserMeasureSystem(
 
     // Keeps a single measure system record and returns the stored id
     fun put(boxStore: BoxStore): Long {
-        boxStore.getBoxUserMeasureSystem().closeThreadResources()
+        boxStore.boxUserMeasureSystem.closeThreadResources()
         // callInTx returns put's result, the id of the new record.
         return boxStore.callInTx {
-            boxStore.getBoxUserMeasureSystem().removeAll()
-            boxStore.getBoxUserMeasureSystem().put(this)
+            boxStore.boxUserMeasureSystem.removeAll()
+            boxStore.boxUserMeasureSystem.put(this)
         }
     }
 }

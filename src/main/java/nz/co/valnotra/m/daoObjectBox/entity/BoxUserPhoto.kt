@@ -5,7 +5,7 @@ import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
 import java.util.Date
-import nz.co.valnotra.m.daoObjectBox.getBoxUserPhoto
+import nz.co.valnotra.m.daoObjectBox.boxUserPhoto
 import nz.co.valnotra.utils.truncTime
 
 /**
@@ -24,7 +24,7 @@ data class BoxUserPhoto(@Id var id: Long, val date: Date) {
 
     fun put(boxStore: BoxStore): BoxUserPhoto {
         // Put first so this entity has an id before it is linked into the join.
-        boxStore.getBoxUserPhoto().put(this)
+        boxStore.boxUserPhoto.put(this)
         // Looked up by dateDay, so every photo of one day lands in the same join.
         val join = BoxPhotoCollageJoin.getJoin(boxStore, dateDay)
         this.join.target = join

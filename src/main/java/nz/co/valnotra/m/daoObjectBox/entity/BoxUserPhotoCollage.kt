@@ -5,7 +5,7 @@ import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
 import java.util.Date
-import nz.co.valnotra.m.daoObjectBox.getBoxUserPhotoCollage
+import nz.co.valnotra.m.daoObjectBox.boxUserPhotoCollage
 import nz.co.valnotra.utils.truncTime
 
 @Entity
@@ -29,7 +29,7 @@ data class BoxUserPhotoCollage(@Id var id: Long, val date: Date) {
      * collages relation is saved.
      */
     fun put(boxStore: BoxStore): BoxUserPhotoCollage {
-        boxStore.getBoxUserPhotoCollage().put(this)
+        boxStore.boxUserPhotoCollage.put(this)
         val join = BoxPhotoCollageJoin.getJoin(boxStore, dateDay)
         this.join.target = join
         join.collages.add(this)

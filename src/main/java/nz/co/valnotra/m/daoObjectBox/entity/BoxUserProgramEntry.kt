@@ -5,7 +5,7 @@ import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
 import java.time.LocalDateTime
-import nz.co.valnotra.m.daoObjectBox.getBoxUserProgramEntry
+import nz.co.valnotra.m.daoObjectBox.boxUserProgramEntry
 
 @Entity
 data class BoxUserProgramEntry(
@@ -47,7 +47,7 @@ data class BoxUserProgramEntry(
      * Returns the id from put; the relations are written after so they point at a stored entry.
      */
     fun put(boxStore: BoxStore): Long {
-        val res = boxStore.getBoxUserProgramEntry().put(this)
+        val res = boxStore.boxUserProgramEntry.put(this)
         workouts.applyChangesToDb()
         equipments.applyChangesToDb()
         return res

@@ -7,7 +7,7 @@ import io.objectbox.annotation.Id
 import io.objectbox.annotation.Index
 import io.objectbox.converter.PropertyConverter
 import kotlinx.serialization.SerializationException
-import nz.co.valnotra.m.daoObjectBox.getBoxUserSubscription
+import nz.co.valnotra.m.daoObjectBox.boxUserSubscription
 import nz.co.valnotra.m.googleBilling.BuyItem
 import nz.co.valnotra.m.pojo.FoodNosh
 import nz.co.valnotra.m.pojo.FoodRecipe
@@ -81,8 +81,8 @@ data class BoxUserSubscription(
      * id of 0 makes ObjectBox assign a new id.
      */
     fun put(boxStore: BoxStore): BoxUserSubscription {
-        boxStore.getBoxUserSubscription().removeAll()
-        boxStore.getBoxUserSubscription().put(this)
+        boxStore.boxUserSubscription.removeAll()
+        boxStore.boxUserSubscription.put(this)
         return this
     }
 }

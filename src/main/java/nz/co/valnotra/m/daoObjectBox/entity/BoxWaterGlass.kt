@@ -7,7 +7,7 @@ import io.objectbox.annotation.Index
 import io.objectbox.annotation.Unique
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import nz.co.valnotra.m.daoObjectBox.getBoxWaterGlass
+import nz.co.valnotra.m.daoObjectBox.boxWaterGlass
 import java.time.LocalDate
 
 /**
@@ -26,7 +26,7 @@ data class BoxWaterGlass(
      * updating that row.
      */
     fun put(boxStore: BoxStore): BoxWaterGlass {
-        boxStore.getBoxWaterGlass().put(this)
+        boxStore.boxWaterGlass.put(this)
         return this
     }
 }

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
-import nz.co.valnotra.m.daoObjectBox.getBoxWeekActivity
+import nz.co.valnotra.m.daoObjectBox.boxWeekActivity
 
 @Entity
 data class BoxWeekActivity(
@@ -19,6 +19,6 @@ data class BoxWeekActivity(
     lateinit var workoutProgramme: ToOne<BoxWorkoutProgramme>
 
     fun put(boxStore: BoxStore) {
-        boxStore.getBoxWeekActivity().put(this)
+        boxStore.boxWeekActivity.put(this)
     }
 }

@@ -5,7 +5,7 @@ import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.annotation.Unique
 import io.objectbox.relation.ToOne
-import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutEquipment
+import nz.co.valnotra.m.daoObjectBox.boxWorkoutEquipment
 
 @Entity
 data class BoxWorkoutEquipment (
@@ -22,6 +22,6 @@ data class BoxWorkoutEquipment (
 
     fun put(boxStore: BoxStore) {
         // Put with id 0 inserts a new row; a duplicate uuid violates the unique index.
-        boxStore.getBoxWorkoutEquipment().put(this)
+        boxStore.boxWorkoutEquipment.put(this)
     }
 }

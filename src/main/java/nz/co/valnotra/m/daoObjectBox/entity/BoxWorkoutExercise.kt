@@ -12,7 +12,7 @@ import java.io.IOException
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.Serializable
-import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutExercise
+import nz.co.valnotra.m.daoObjectBox.boxWorkoutExercise
 import nz.co.valnotra.m.pojo.FoodNosh
 import nz.co.valnotra.m.pojo.FoodRecipe
 import nz.co.valnotra.utils.AnkoLogger
@@ -20,7 +20,7 @@ import nz.co.valnotra.utils.FoodNoshAlt
 import nz.co.valnotra.utils.FoodRecipeAlt
 import nz.co.valnotra.utils.JsonHelper
 import nz.co.valnotra.utils.debug
-import nz.co.valnotra.utils.getFileSize
+import nz.co.valnotra.utils.fileSize
 import nz.co.valnotra.utils.saveTo
 import nz.co.valnotra.utils.toURL
 
@@ -68,7 +68,7 @@ data class BoxWorkoutExercise(
      * Changes made to the relations before this call are not stored until it runs.
      */
     fun put(boxStore: BoxStore) {
-        boxStore.getBoxWorkoutExercise().put(this)
+        boxStore.boxWorkoutExercise.put(this)
         equipments.applyChangesToDb()
         muscles.applyChangesToDb()
         parts.applyChangesToDb()
@@ -89,7 +89,7 @@ data class BoxWorkoutExercise(
             debug{"loadFile($parent) target.exists: ${target.name} uri: ${this.video.target.uri}"}
             // Only the size is compared. A file of equal size but different content is kept, and
             // any mismatch triggers a full re-download over the existing file.
-            val uriSize = this.video.target.uri.toURL().getFileSize()
+            val uriSize = this.video.target.uri.toURL().fileSize
             if (uriSize != target.length()) {
                 debug {"loadFile($parent) target.exists uriSize != target.length saveTo($target)"}
                 this.video.target.uri.saveTo(target)

@@ -5,7 +5,7 @@ import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
 import io.objectbox.relation.ToOne
-import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutExerciseCircuit
+import nz.co.valnotra.m.daoObjectBox.boxWorkoutExerciseCircuit
 
 @Entity
 data class BoxWorkoutExerciseCircuit(
@@ -28,7 +28,7 @@ data class BoxWorkoutExerciseCircuit(
     fun put(boxStore: BoxStore) {
         // Putting the circuit first gives it an id, so the exercise links saved next have a source
         // row to point at.
-        boxStore.getBoxWorkoutExerciseCircuit().put(this)
+        boxStore.boxWorkoutExerciseCircuit.put(this)
         listExercise.applyChangesToDb()
     }
 }

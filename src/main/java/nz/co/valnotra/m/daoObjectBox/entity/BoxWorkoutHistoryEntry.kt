@@ -5,7 +5,7 @@ import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutHistoryEntry
+import nz.co.valnotra.m.daoObjectBox.boxWorkoutHistoryEntry
 import nz.co.valnotra.m.pojo.WorkoutHistoryEntry
 import nz.co.valnotra.utils.DateSerializer
 import java.util.Date
@@ -31,7 +31,7 @@ data class BoxWorkoutHistoryEntry(
      * Returns the id ObjectBox assigned, or the existing one if the entry was already stored.
      */
     fun put(boxStore: BoxStore): Long {
-        return boxStore.getBoxWorkoutHistoryEntry().put(this)
+        return boxStore.boxWorkoutHistoryEntry.put(this)
     }
 
     // An entry without a linked workout was created by the user.

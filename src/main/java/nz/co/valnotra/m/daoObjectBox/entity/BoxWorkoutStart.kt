@@ -4,7 +4,7 @@ import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import java.util.Date
-import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutStart
+import nz.co.valnotra.m.daoObjectBox.boxWorkoutStart
 
 @Entity
 data class BoxWorkoutStart(
@@ -27,7 +27,7 @@ data class BoxWorkoutStart(
 
     // Only one start entry is kept: existing ones are cleared before storing this one
     fun put(boxStore: BoxStore) = this.apply {
-        boxStore.getBoxWorkoutStart().removeAll()
-        boxStore.getBoxWorkoutStart().put(this)
+        boxStore.boxWorkoutStart.removeAll()
+        boxStore.boxWorkoutStart.put(this)
     }
 }

@@ -6,7 +6,7 @@ import io.objectbox.annotation.Backlink
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
-import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutVideo
+import nz.co.valnotra.m.daoObjectBox.boxWorkoutVideo
 
 @Entity
 data class BoxWorkoutVideo(
@@ -27,6 +27,6 @@ data class BoxWorkoutVideo(
     lateinit var workoutExercise: ToMany<BoxWorkoutExercise>
 
     fun put(boxStore: BoxStore) {
-        boxStore.getBoxWorkoutVideo().put(this)
+        boxStore.boxWorkoutVideo.put(this)
     }
 }

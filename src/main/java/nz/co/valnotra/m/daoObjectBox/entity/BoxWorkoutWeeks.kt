@@ -4,7 +4,7 @@ import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
-import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutWeeks
+import nz.co.valnotra.m.daoObjectBox.boxWorkoutWeeks
 
 @Entity
 data class BoxWorkoutWeeks(
@@ -24,6 +24,6 @@ data class BoxWorkoutWeeks(
     lateinit var workoutWorkout: ToOne<BoxWorkoutWorkout>
 
     fun put(boxStore: BoxStore) {
-        boxStore.getBoxWorkoutWeeks().put(this)
+        boxStore.boxWorkoutWeeks.put(this)
     }
 }

@@ -6,7 +6,7 @@ import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
 import io.objectbox.relation.ToOne
-import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutWorkout
+import nz.co.valnotra.m.daoObjectBox.boxWorkoutWorkout
 
 @Entity
 data class BoxWorkoutWorkout(
@@ -51,7 +51,7 @@ data class BoxWorkoutWorkout(
     fun put(boxStore: BoxStore) {
         // The workout is put first so it has an id before the relation changes that refer to it
         // are written.
-        boxStore.getBoxWorkoutWorkout().put(this)
+        boxStore.boxWorkoutWorkout.put(this)
         workoutWeeks.applyChangesToDb()
         listCircuits.applyChangesToDb()
     }

@@ -1,9 +1,9 @@
 package nz.co.valnotra.m.daoObjectBox.entity
 
 import io.objectbox.BoxStore
-import nz.co.valnotra.m.daoObjectBox.getBoxFoodLevel
-import nz.co.valnotra.m.daoObjectBox.getBoxFoodNoshType
-import nz.co.valnotra.m.daoObjectBox.getBoxFoodType
+import nz.co.valnotra.m.daoObjectBox.boxFoodLevel
+import nz.co.valnotra.m.daoObjectBox.boxFoodNoshType
+import nz.co.valnotra.m.daoObjectBox.boxFoodType
 import nz.co.valnotra.m.pojo.FoodHistory
 import nz.co.valnotra.m.pojo.FoodHistoryWater
 import nz.co.valnotra.m.pojo.FoodLevel
@@ -41,7 +41,7 @@ fun FoodLevel.toBox(boxStore: BoxStore): BoxFoodLevel {
             dailyPointsFats = dailyPointsFats,
             isSelected = isSelected
         )
-    } ?: boxStore.getBoxFoodLevel().query()
+    } ?: boxStore.boxFoodLevel.query()
         .equal(BoxFoodLevel_.level, level)
         .build().findFirst() ?: BoxFoodLevel(
         id = _id ?: 0,
@@ -81,7 +81,7 @@ fun FoodType.toBox(boxStore: BoxStore): BoxFoodType {
             icon = icon,
             sortOrder = sortOrder
         )
-    } ?: boxStore.getBoxFoodType().getUuid(uuid) ?: BoxFoodType(
+    } ?: boxStore.boxFoodType.getUuid(uuid) ?: BoxFoodType(
         id = _id ?: 0,
         uuid = uuid,
         name = name,
@@ -115,7 +115,7 @@ fun FoodNoshType.toBox(boxStore: BoxStore): BoxFoodNoshType {
             dayOrder = dayOrder,
             icon = icon
         )
-    } ?: boxStore.getBoxFoodNoshType().getUuid(uuid) ?: BoxFoodNoshType(
+    } ?: boxStore.boxFoodNoshType.getUuid(uuid) ?: BoxFoodNoshType(
         id = _id ?: 0,
         uuid = uuid,
         name = name,

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore
 import io.objectbox.relation.ToMany
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationException
-import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutExercise
+import nz.co.valnotra.m.daoObjectBox.boxWorkoutExercise
 import nz.co.valnotra.m.pojo.CompletedWorkoutLifetime
 import nz.co.valnotra.m.pojo.FoodNosh
 import nz.co.valnotra.m.pojo.FoodRecipe
@@ -202,7 +202,7 @@ fun BoxWorkoutExercise.toData(boxStore: BoxStore, isReplacement: Boolean = false
 	durationMs,
 	restDurationMs,
 	equipments.map { it.toData() },
-	if (isReplacement) listOf() else boxStore.getBoxWorkoutExercise().getUuid(replacements.list)
+	if (isReplacement) listOf() else boxStore.boxWorkoutExercise.getUuid(replacements.list)
 		.map { it.toData(boxStore, true) },
 	muscles.map { it.toData() },
 	parts.map { it.toData() },

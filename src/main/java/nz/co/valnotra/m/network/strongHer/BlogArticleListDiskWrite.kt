@@ -1,6 +1,7 @@
 package nz.co.valnotra.m.network.strongHer
 
 import com.jakewharton.disklrucache.DiskLruCache
+import nz.co.valnotra.utils.errorLog
 
 import java.io.FileOutputStream
 
@@ -11,7 +12,6 @@ import kotlinx.coroutines.sync.withLock
 import nz.co.valnotra.m.network.extra.cache.CallableCache
 import nz.co.valnotra.m.network.strongHer.entity.ResponseBlogArticleList
 import nz.co.valnotra.utils.JsonHelper
-import nz.co.valnotra.utils.Logging
 
 // Writes the value to the disk cache under the key's id; on failure the edit is aborted.
 suspend fun CallableCache.writeBlogArticleListDisk(

@@ -35,7 +35,7 @@ suspend fun getBlogArticleWithCache(cache: CallableCache, originalCallableRefere
         if (storeOnDisk.isTrue()) {
             cache.debugLog("get(${reference.signature}) get from disk cache...")
             // A missing entry, a missing stream or blank content all count as a disk miss.
-            cache.getDiskLruCache().get(key.id)?.getInputStream(0)?.readAndClose()?.let {
+            cache.diskLruCache.get(key.id)?.getInputStream(0)?.readAndClose()?.let {
                 if (it.isNotBlank() && it.isNotEmpty()) {
                     cache.debugLog("get(${reference.signature}) disk cache contains")
                     value = CallableCache.ValueSerializable.serializer().fromJson(it).let { v ->

@@ -18,7 +18,7 @@ import nz.co.valnotra.m.network.strongHer.entity.ResponseFoodRecipeList
  */
 internal suspend fun writeDiskCache(cache: CallableCache, key: CallableCache.Key, value: CallableCache.Value<ResponseBlogArticle>) = cache.diskLruCacheMutex.withLock {
     // A null editor means no write happens and nothing is stored.
-    cache.getDiskLruCache().edit(key.id)?.apply {
+    cache.diskLruCache.edit(key.id)?.apply {
         try {
             newOutputStream(0).use {
                 it.write(JsonHelper.get().encodeToString(CallableCache.ValueSerializable.serializer(), CallableCache.ValueSerializable(

@@ -1,6 +1,8 @@
 package nz.co.valnotra.m.network.extra.cache
 
 import com.jakewharton.disklrucache.DiskLruCache
+import nz.co.valnotra.utils.errorLog
+import nz.co.valnotra.utils.isLoggable
 import java.io.OutputStream
 import java.util.Date
 import kotlin.jvm.internal.CallableReference

@@ -86,8 +86,8 @@ data class ApiCurrentUser(
         if (heightUnit != null && weightUnit != null) {
             val height = height of heightUnit
             val weight = weight of weightUnit
-            // isMan is always false here; no field of this entity feeds it.
-            UserPersonalData(Height = height, Weight = weight, Birthday = birthday, isMan = false)
+            // isSyncWithFit is always false here; no field of this entity feeds it.
+            UserPersonalData(height = height, weight = weight, birthDate = birthday, isSyncWithFit = false)
         } else
             null
     }
@@ -97,19 +97,19 @@ data class ApiCurrentUser(
      * non-blank avatar.
      */
     fun toUserCredits(password: String, avatarFile: File) = UserCredits(
-            uuid = uuid,
-            birthday = birthday,
+            userUuid = uuid,
+            birthDate = birthday,
             firstName = firstName,
             lastName = lastName,
             email = email,
-            data = if (avatar.isNotEmpty() && !avatar.isBlank()) {
+            photo = if (avatar.isNotEmpty() && !avatar.isBlank()) {
                 // The timestamp is taken before the download, so it marks when the fetch began,
                 // not when it finished.
                 try {
                     val lastUpdated = Date()
                     val uri = Uri.parse(avatar)
-                    uri saveTo avatarFile
-                    FileImage(createdAt = lastUpdated, file = avatarFile)
+                    uri.saveTo(avatarFile)
+                    FileImage(date = lastUpdated, path = avatarFile)
                 } catch (e: Exception) {
                     // Any failure to parse or save the avatar is logged and yields no image, so
                     // account creation still goes ahead without one.
@@ -119,30 +119,30 @@ data class ApiCurrentUser(
             } else
                 null,
             authData = AuthData.Password(
-                    password = password),
+                    pwd = password),
             personalData = personalData)
 
     fun toUserCredits(socialProvider: SocialProvider, avatarFile: File) = UserCredits(
-            uuid = uuid,
-            birthday = birthday,
+            userUuid = uuid,
+            birthDate = birthday,
             firstName = firstName,
             lastName = lastName,
             email = email,
-            data = if (avatar.isNotEmpty() && !avatar.isBlank()) {
+            photo = if (avatar.isNotEmpty() && !avatar.isBlank()) {
                 // Same steps as the password variant; only the auth data differs, so changes to
                 // avatar handling must be made in both.
                 try {
                     val lastUpdated = Date()
                     val uri = Uri.parse(avatar)
-                    uri saveTo avatarFile
-                    FileImage(createdAt = lastUpdated, file = avatarFile)
+                    uri.saveTo(avatarFile)
+                    FileImage(date = lastUpdated, path = avatarFile)
                 } catch (e: Exception) {
                     errorLog("", e)
                     null
                 }
             } else
                 null,
-            authData = AuthData.Social(provider = socialProvider),
+            authData = AuthData.Social(socialProvider = socialProvider),
             personalData = personalData)
     //endregion
 }

@@ -34,19 +34,19 @@ data class ApiExercise(
     ) : WorkoutExercise {
         return WorkoutExercise(
             uuid = uuid,
-            title = title,
-            detail = WorkoutExercise.fold(fullDetail),
+            name = title,
+            description = WorkoutExercise.fold(fullDetail),
             shortDetail = shortDetail,
             repetitions = repetitions,
             // seconds to milliseconds
-            duration = (duration ?: 0L)*1000,
-            rest = restDuration*1000,
+            durationMs = (duration ?: 0L)*1000,
+            restDurationMs = restDuration*1000,
             replacements = replacements.map{
                 // Replacements are converted recursively with the same enums and selector, so
                 // nested replacements are handled at any depth.
                 it.toWorkoutExercise(enums, selectVideo)
             },
-            equipments = equipments.mapNotNull {
+            workoutEquipment = equipments.mapNotNull {
                 // Keys with no entry in enums are dropped rather than failing, so the resulting
                 // list can be shorter than equipments; muscles and parts below follow the same
                 // rule.
@@ -58,9 +58,9 @@ data class ApiExercise(
             parts = parts.mapNotNull {
                 enums[it]?.let { p -> WorkoutPart(uuid = p.uuid, name = p.name) }
             },
-            image = Uri.parse(primaryImage),
+            primaryImage = Uri.parse(primaryImage),
             video = (if (videos.isNotEmpty()) selectVideo(videos).toWorkoutVideo() else WorkoutVideo.EMPTY),
-            audio = Uri.EMPTY
+            videoLocal = Uri.EMPTY
         )
     }
 }

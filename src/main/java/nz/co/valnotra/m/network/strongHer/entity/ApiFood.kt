@@ -23,11 +23,11 @@ data class ApiFood(
     fun toFoodProduct(foodType: FoodType): FoodProduct = FoodProduct(
         uuid = uuid,
         foodType = foodType,
-        title = title,
+        name = title,
         // Reciprocal of the amount per point; near-zero amounts map to 0 to avoid division blow-up
-        onePointCount = if (onePointCount > 0.001f) 1f / onePointCount else 0f,
-        measurementUnit = onePointUnit.orEmpty(),
-        imageUri = Uri.EMPTY,
+        pointsPerUnit = if (onePointCount > 0.001f) 1f / onePointCount else 0f,
+        unit = onePointUnit.orEmpty(),
+        icon = Uri.EMPTY,
     )
 
 }

@@ -19,11 +19,11 @@ internal data class ApiFoodLevel(
     fun toFoodLevel(): FoodLevel {
         return FoodLevel(
             level = level,
-            weightMin = weightMin of Kg,
-            weightMax = weightMax of Kg,
-            vegetables = points.vegetables, fruits = points.fruits, carbohydrates = points.carbohydrates,
-            proteins = points.proteins, fats = points.fats,
-            false
+            goalWeightMin = weightMin of Kg,
+            goalWeightMax = weightMax of Kg,
+            dailyPointsVegs = points.vegetables, dailyPointsFruits = points.fruits, dailyPointsCarbs = points.carbohydrates,
+            dailyPointsProts = points.proteins, dailyPointsFats = points.fats,
+            isSelected = false
         )
     }
 }

@@ -14,5 +14,5 @@ data class ApiLifetimeWorkoutsItems (
      * result.
      */
     fun toLifetimeWorkouts() = workouts.map { LifetimeWorkout(
-            uuid = it.uuid, day = day) }
+            workoutUuid = it.uuid, day = day) }
 }

@@ -32,13 +32,13 @@ data class ApiProgramme(
     fun toWorkoutProgramme(enums: Map<String, ApiEnum>, selectVideo: (List<ApiVideo>) -> ApiVideo) =
         WorkoutProgramme(
             uuid = uuid,
-            title = title,
-            subtitle = subtitle,
+            name = title,
+            description = subtitle,
             foregroundImage = Uri.parse(foregroundImage),
             backgroundImage = Uri.parse(backgroundImage),
             weeks = weeks,
-            endDate = Date().addDay(weeks * 7),
+            maxDate = Date().addDay(weeks * 7),
             weekActivity = weekActivity,
-            workouts = workouts.map { it.toWorkoutWorkout(enums, selectVideo) }
+            listWorkout = workouts.map { it.toWorkoutWorkout(enums, selectVideo) }
         )
 }

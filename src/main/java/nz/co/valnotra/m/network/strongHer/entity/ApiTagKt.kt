@@ -11,9 +11,9 @@ val emptyCategory = CommunityTag("", "", true, -1)
 
 fun ApiTag.toCommunityTag(): CommunityTag = CommunityTag(
     uuid = uuid,
-    title = title,
+    name = title,
     asCategory = asCategory,
-    sortOrder = sortOrder
+    order = sortOrder
 )
 
 /**

@@ -25,13 +25,13 @@ data class ApiTrainer(
     fun toTrainer(
         enums: Map<String, ApiEnum>,
         emptyProgrammes: Boolean = false,
-        selectVideo: (List<ApiVideo>) -> ApiVideo?
+        selectVideo: (List<ApiVideo>) -> ApiVideo
     ): Trainer =
         Trainer(
             uuid = uuid,
-            firstName = firstName,
+            name = firstName,
             lastName = lastName,
-            link = "",
+            text = "",
             video = if (video.isEmpty() || video.isBlank()) Uri.EMPTY else Uri.parse(video),
             programmes = if (emptyProgrammes) emptyList() else programmes.map {
                 it.toWorkoutProgramme(enums, selectVideo)

@@ -44,8 +44,8 @@ data class ApiWorkout(
         selectVideo: (List<ApiVideo>) -> ApiVideo
     ) = WorkoutWorkout(
         uuid = this.uuid,
-        title = this.title,
-        detail = this.detail,
+        name = this.title,
+        description = this.detail,
         type = when (type) {
             ApiWorkout.DEFAULT -> WorkoutWorkout.Type.Default
             ApiWorkout.CARDIO -> WorkoutWorkout.Type.Cardio
@@ -54,13 +54,13 @@ data class ApiWorkout(
             ApiWorkout.CHALLENGE -> WorkoutWorkout.Type.Challenge
             else -> WorkoutWorkout.Type.Default
         },
-        detailImage = Uri.parse(detailImage),
-        detailImageBackground = Uri.parse(detailImageBackground),
-        detailImageForeground = Uri.parse(detailImageForeground),
-        detailImageBlurred = Uri.parse(detailImageBlurred),
-        duration = this.duration * 1000,
-        calories = (this.duration * 1000).getCaloriesByDuration(),
-        weeks = this.weeks.map { it.toWorkoutWeeks() },
-        circuits = this.circuits.mapNotNull { it.toWorkoutExerciseCircuit(enums, selectVideo) }
+        image = Uri.parse(detailImage),
+        imageBackground = Uri.parse(detailImageBackground),
+        imageForeground = Uri.parse(detailImageForeground),
+        imageBackgroundBlurred = Uri.parse(detailImageBlurred),
+        durationMs = this.duration * 1000,
+        calories = getCaloriesByDuration(this.duration * 1000),
+        workoutWeeks = this.weeks.map { it.toWorkoutWeeks() },
+        listCircuitsInternal = this.circuits.mapNotNull { it.toWorkoutExerciseCircuit(enums, selectVideo) }
     )
 }

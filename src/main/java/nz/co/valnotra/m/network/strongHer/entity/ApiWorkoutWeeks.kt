@@ -15,8 +15,8 @@ data class ApiWorkoutWeeks(
 	 */
 	fun toWorkoutWeeks() : WorkoutWeeks =
 		WorkoutWeeks(
-			workout = uuid,
-			weekId = week - 1,
+			uuid = uuid,
+			week = week - 1,
 			sort = sort,
 		)
 }

@@ -7,45 +7,45 @@ import nz.co.valnotra.m.pojo.system
 
 // Inside the block, `this` is the fitness level uuid.
 fun UserSignUp.toRegistration(enums: List<ApiEnum>) =
-    with(userFitnessLevel.fitnessLevel.find(enums).uuid) {
+    with(enums.find(userFitnessLevel.fitnessLevel).uuid) {
     // These lookups run before the auth branch, so a value missing from enums fails both password
     // and social sign-up alike.
-    val goalsKey = userGoals.goals.find(enums)
-    val planKey = userPlan.plan.find(enums)
-    val weight = userPersonalData.weight.system.findWeight(enums)
-    val height = userPersonalData.height.system.findHeight(enums)
+    val goalsKey = enums.find(userGoals.goals)
+    val planKey = enums.find(userPlan.plan)
+    val weight = enums.findWeight(userPersonalData.weight.system)
+    val height = enums.findHeight(userPersonalData.height.system)
     // Both branches send the same profile fields; only the credential differs, a social provider
     // name and token or a password. The when has no else, so a new AuthData subtype will fail to
     // compile here.
     when (val d = userCredits.authData) {
         is AuthData.Social -> RegistrationSocial(
             socialProvider = d.socialProvider.name,
-            socialToken = d.socialProvider.token.token,
-            userFirstName = userCredits.firstName,
-            userLastName = userCredits.lastName,
-            userEmail = userCredits.email,
-            userBirthday = userCredits.birthDate,
-            userWeightValue = userPersonalData.weight.value,
-            userWeightUnits = weight.uuid,
-            userHeightValue = userPersonalData.height.value,
-            userHeightUnits = height.uuid,
-            userFitnessLevel = this,
-            userFitnessGoal = goalsKey.uuid,
-            userWorkoutPlan = planKey.uuid,
+            socialAccessToken = d.socialProvider.token.token,
+            firstName = userCredits.firstName,
+            lastName = userCredits.lastName,
+            email = userCredits.email,
+            birthday = userCredits.birthDate,
+            weight = userPersonalData.weight.value,
+            weightMeasurementsUUID = weight.uuid,
+            height = userPersonalData.height.value,
+            heightMeasurementsUUID = height.uuid,
+            fitnessLevelUUID = this,
+            goalUUID = goalsKey.uuid,
+            idealPlanUUID = planKey.uuid,
         )
         is AuthData.Password -> RegistrationPassword(
-            userPwd = d.pwd,
-            userFirstName = userCredits.firstName,
-            userLastName = userCredits.lastName,
-            userEmail = userCredits.email,
-            userBirthday = userCredits.birthDate,
-            userWeightValue = userPersonalData.weight.value,
-            userWeightUnits = weight.uuid,
-            userHeightValue = userPersonalData.height.value,
-            userHeightUnits = height.uuid,
-            userFitnessLevel = this,
-            userFitnessGoal = goalsKey.uuid,
-            userWorkoutPlan = planKey.uuid,
+            password = d.pwd,
+            firstName = userCredits.firstName,
+            lastName = userCredits.lastName,
+            email = userCredits.email,
+            birthday = userCredits.birthDate,
+            weight = userPersonalData.weight.value,
+            weightMeasurementsUUID = weight.uuid,
+            height = userPersonalData.height.value,
+            heightMeasurementsUUID = height.uuid,
+            fitnessLevelUUID = this,
+            goalUUID = goalsKey.uuid,
+            idealPlanUUID = planKey.uuid,
         )
     }
 }
