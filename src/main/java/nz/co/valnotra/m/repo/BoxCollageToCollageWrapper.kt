@@ -14,7 +14,7 @@ internal class BoxCollageToCollageWrapper(
 	 * after the wrap.
 	 */
 	override fun invoke(collage: BoxUserPhotoCollage) =
-		UserPhotoCollageWrapper(collageData = collage.toData())
+		UserPhotoCollageWrapper(collage = collage.toData())
 			.toSystem(measureSystem)
 	
 }

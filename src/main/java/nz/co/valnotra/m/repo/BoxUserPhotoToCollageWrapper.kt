@@ -14,7 +14,7 @@ internal class BoxUserPhotoToCollageWrapper(
 	 * measureSystem afterward.
 	 */
 	override fun invoke(boxPhoto: BoxUserPhoto) =
-		UserPhotoCollageWrapper(userPhotoData = boxPhoto.toData())
+		UserPhotoCollageWrapper(photo = boxPhoto.toData())
 			.toSystem(measureSystem)
 	
 }

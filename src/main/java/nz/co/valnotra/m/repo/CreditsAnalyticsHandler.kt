@@ -7,7 +7,7 @@ internal class CreditsAnalyticsHandler(private val impl: ProfileRepoImpl) : (Use
 	override fun invoke(credits: UserCredits) {
 		// Empty credits mean no logged-in user, so nothing is sent to analytics.
 		if (credits != UserCredits.EMPTY) {
-			impl.mixAnalyticsRepo.setUser(credits = credits, isUpdate = false)
+			impl.mixAnalyticsRepo.setUser(userCredits = credits, isRegistration = false)
 			impl.mixAnalyticsRepo.log(MixPanelEvent.Login())
 		}
 	}

@@ -19,7 +19,7 @@ import nz.co.valnotra.m.pojo.FoodType
 interface FoodRepo{
 
     fun isReady(): Deferred<Boolean>
-    fun getChangedFoodRecipe(): Observable<FoodRecipe>
+    val changedFoodRecipe: Observable<FoodRecipe>
 
     fun getRecipeCategories(): Deferred<List<FoodRecipeCategory>>
 
@@ -35,7 +35,7 @@ interface FoodRepo{
     fun getNoshHistory(fromDay: Date, toDay: Date): Deferred<Map<Date, List<FoodHistory>>>
     fun getFoodLevels(): Deferred<List<FoodLevel>>
     fun getFoodLevelSelectedDeferred(): Deferred<FoodLevel>
-    fun getFoodLevelSelected(): Observable<FoodLevel>
+    val foodLevelSelected: Observable<FoodLevel>
     fun onFoodLevelSelected(foodLevel: FoodLevel): Deferred<Unit>
 
     fun getFoodNoshTypes(): Deferred<List<FoodNoshType>>
@@ -44,7 +44,7 @@ interface FoodRepo{
     /**
      * Emits whenever nosh history changes, carrying no payload.
      */
-    fun getHistoryNoshUpdated(): Observable<Unit>
+    val historyNoshUpdated: Observable<Unit>
 
     fun setFoodNoshType(list: List<FoodNoshType>): Deferred<Unit>
     fun setFoodType(pojo: List<FoodType>): Deferred<Unit>

@@ -43,7 +43,7 @@ import nz.co.valnotra.m.pojo.FoodProduct
 import nz.co.valnotra.m.pojo.FoodRecipe
 import nz.co.valnotra.m.pojo.FoodRecipeCategory
 import nz.co.valnotra.m.pojo.FoodType
-import nz.co.valnotra.m.pojo.kg
+import nz.co.valnotra.m.pojo.Kg
 import nz.co.valnotra.m.pojo.of
 import nz.co.valnotra.utils.AnkoLogger
 import nz.co.valnotra.utils.TimePicker
@@ -128,7 +128,7 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
     tp.timePoint("requestApi")
 
     val lvlInter = lvlInternet.awaitResult().data
-        .map { FoodLevel(it.level, it.weightMin.of(kg), it.weightMax.of(kg), it.points.vegetables, it.points.fruits, it.points.carbohydrates, it.points.proteins,
+        .map { FoodLevel(it.level, it.weightMin.of(Kg), it.weightMax.of(Kg), it.points.vegetables, it.points.fruits, it.points.carbohydrates, it.points.proteins,
             it.points.fats, isSelected = false) }
 
     dataInterState.awaitResult().apply {
@@ -143,7 +143,7 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
       tp.timePoint("converts")
       // Clearing happens only after both responses have been parsed, so a network or parse failure
       // leaves the stored data in place.
-      if (isClearHistory) clearFood(boxStore)
+      if (isClearHistory) boxStore.clearFood()
       tp.timePoint("clearData")
 
       // Levels, types, products and nosh types are each written in their own transaction; a
@@ -157,10 +157,10 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
 
       // The UUIDs pass through a PriorityQueue, so they are handed out in ascending order;
       // priority follows the order of the names from stringRepo, starting at 0.
-      setFoodNoshType(stringRepo.getFoodNoshNamesIcons().let { types ->
+      setFoodNoshType(stringRepo.foodNoshNamesIcons.let { types ->
         PriorityQueue(generateUUID(types.size)).let { uuids ->
           types.mapIndexed { i, (name, icon) ->
-            FoodNoshType(uuids.poll().toString(), name = name, shortName = name, priority = i, icon = icon)
+            FoodNoshType(uuid = uuids.poll().toString(), name = name, shortName = name, dayOrder = i, icon = icon)
           }
         }
       }).await()
@@ -242,7 +242,7 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
     val recipes = recipesInter.awaitResult()
     val enums = enumInter.awaitResult().data
 
-    val apiRecipeCategories = recipes.toFoodRecipeCategory(enums, localFoodTypes)
+    val apiRecipeCategories = recipes.toFoodRecipeCategory(enums, localFoodTypes).toMutableList()
 
     // Takes the 3 newest recipes across all categories; each copy records the uuid of the category
     // it came from, since the extra category mixes recipes from several.
@@ -256,7 +256,7 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
     // The extra category is added only when at least one recipe exists, so an empty server list
     // yields no empty new-recipes category.
     if (newRecipes.isNotEmpty()) apiRecipeCategories.add(FoodRecipeCategory(
-      FoodRepo.NEW_FOOD_RECIPE_CATEGORY_UUID, stringRepo.getNewRecipes(), -1, newRecipes))
+      FoodRepo.NEW_FOOD_RECIPE_CATEGORY_UUID, stringRepo.newRecipes, -1, newRecipes))
 
     recipeCategoriesCache = apiRecipeCategories
 
@@ -314,8 +314,8 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
     }
   }
 
-  override fun getFoodLevelSelected(): Deferred<FoodLevel> = async {
-    debug { "getFoodLevelSelected()" }
+  override fun getFoodLevelSelectedDeferred(): Deferred<FoodLevel> = async {
+    debug { "getFoodLevelSelectedDeferred()" }
     // When no level is selected the cloud data is loaded once and the lookup repeated; IOException
     // is thrown if it is still missing.
     boxStore.boxFoodLevel.all.filter { it.isSelected }.map { it.toData() }.firstOrNull() ?: run {
@@ -341,10 +341,8 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
           .build()
           .find()
           .forEach {
-            with(it) {
-              setFoodLevel(foodLevel)
-              put(boxStore)
-            }
+            it.foodLevel = foodLevel
+            it.put(boxStore)
           }
       historyNoshUpdated.onNext(Unit)
     }

@@ -34,9 +34,9 @@ interface ProfileRepo : BaseRepoInterface {
     fun isAllowed(scope: AccessScope): Boolean
 
     @Throws(DbException::class)
-    fun getUserGoals(): Deferred<UserGoals>
+    fun getUserGoals(): Deferred<UserGoals?>
 
-    fun getUserGoalsChanges(): Observable<UserGoals>
+    val userGoalsChanges: Observable<UserGoals>
 
     @Throws(DbException::class)
     fun updateUserGoals(userGoals: UserGoals): Deferred<Unit>
@@ -53,7 +53,7 @@ interface ProfileRepo : BaseRepoInterface {
     @Throws(DbException::class)
     fun getUserSubscription_2(): Deferred<UserSubscription?>
 
-    fun getNewSleepRecord(): Observable<SleepTime>
+    val newSleepRecord: Observable<SleepTime>
 
     @Throws(DbException::class)
     fun getSleepTime(): List<SleepTime>
@@ -89,17 +89,17 @@ interface ProfileRepo : BaseRepoInterface {
     @Throws(DbException::class)
     fun isNeedRequestFirstMeasure(): Deferred<Boolean?>
 
-    fun getUserMeasurements(): Observable<Measurements?>
+    val userMeasurements: Observable<Measurements>
 
     /**
      * Emits the identifier of each journal post as it is deleted.
      */
-    fun getDeletedJournalPost(): Observable<String>
+    val deletedJournalPost: Observable<String>
 
     /**
      * Emits the identifier of each grateful card as it is deleted.
      */
-    fun getDeletedGratefulCard(): Observable<String>
+    val deletedGratefulCard: Observable<String>
 
     /**
      * dateAsc defaults to true, so results come oldest first unless the caller asks otherwise.
@@ -108,16 +108,16 @@ interface ProfileRepo : BaseRepoInterface {
     @Throws(DbException::class)
     fun getUserMeasurementHistory(from: Date, to: Date, offset: Int, limit: Int, dateAsc: Boolean = true): Deferred<List<Measurements>>
 
-    fun getNewUserPhoto(): Observable<UserPhoto>
+    val newUserPhoto: Observable<UserPhoto>
 
-    fun getDeletedUserPhoto(): Observable<UserPhoto>
+    val deletedUserPhoto: Observable<UserPhoto>
 
-    fun getNewUserPhotoCollage(): Observable<UserPhotoCollage>
+    val newUserPhotoCollage: Observable<UserPhotoCollage>
 
     @Throws(DbException::class)
     fun getAllPhotos(offset: Int, limit: Int, dateAsc: Boolean = true): Deferred<List<UserPhoto>>
 
-    fun getDeletedUserPhotoCollage(): Observable<UserPhotoCollage>
+    val deletedUserPhotoCollage: Observable<UserPhotoCollage>
 
     @Throws(DbException::class)
     fun addUserMeasurementHistory(measurement: List<Measurements>): Deferred<Unit>
@@ -154,7 +154,7 @@ interface ProfileRepo : BaseRepoInterface {
     @Throws(DbException::class, IOException::class)
     fun getUserCredits_2(): Deferred<UserCredits?>
 
-    fun getMeasureSystemChange(): Observable<MeasureSystem>
+    val measureSystemChange: Observable<MeasureSystem>
 
     @Throws(DbException::class)
     fun measureSystem(): Deferred<MeasureSystem>
@@ -179,7 +179,7 @@ interface ProfileRepo : BaseRepoInterface {
 
     fun createHtmlFileJournalPost(journalPosts: List<JournalPost>, startDate: LocalDate, endDate: LocalDate): File
 
-    fun addJournalPost(journalPost: JournalPost, image: FileImage): Deferred<Unit>
+    fun addJournalPost(journalPost: JournalPost, image: FileImage?): Deferred<Unit>
 
     fun addGratefulCard(message: String): Deferred<Unit>
 
@@ -193,7 +193,7 @@ interface ProfileRepo : BaseRepoInterface {
 
     fun getJournalPost(startDate: Date, endDate: Date): Deferred<List<ApiJournalPost>?>
 
-    fun getNewJournalPost(): Observable<JournalPost?>
+    val newJournalPost: Observable<JournalPost>
 
     fun getAllGratefulCards(): Deferred<List<ApiGratefulCardWithDate>>
 
@@ -203,7 +203,7 @@ interface ProfileRepo : BaseRepoInterface {
 
     fun deleteGratefulCard(gratefulCardUuid: String): Deferred<Unit>
 
-    fun getNewGratefulCard(): Observable<GratitudeData?>
+    val newGratefulCard: Observable<GratitudeData>
 
     /**
      * Returns the glass count after the change, so callers can show it without a second
@@ -226,12 +226,12 @@ interface ProfileRepo : BaseRepoInterface {
 
     fun deleteUser(): Deferred<Unit>
 
-    fun gerUserCreatedDate(): Deferred<Date>
+    fun gerUserCreatedDate(): Deferred<Date?>
 
     /**
      * Blocking form of gerUserCreatedDate. Call it off the main thread.
      */
-    fun gerUserCreatedDateSync(): Date
+    fun gerUserCreatedDateSync(): Date?
 
     fun createCSVFileGratefulCards(gratitudeData: List<GratitudeData>): File
 

@@ -32,6 +32,7 @@ import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.Deferred
 import nz.co.valnotra.m.network.strongHer.entity.base.ApiException
 import nz.co.valnotra.m.network.strongHer.entity.base.ErrorResponse
+import nz.co.valnotra.m.network.strongHer.entity.base.awaitResult
 import nz.co.valnotra.m.network.strongHer.entity.base.toMultipartBody
 import nz.co.valnotra.m.pojo.UserSignUp
 import nz.co.valnotra.utils.JsonHelper
@@ -247,7 +248,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
                 userCredits.onNext(data ?: UserCredits.EMPTY)
             }
             // updates
-            userCredits.subscribe(::initDataUserCreditsObserver)
+            userCredits.subscribe(CreditsAnalyticsHandler(this@ProfileRepoImpl))
 
             // Every stored record is emitted in turn, so the last one becomes the subject's
             // current value.
@@ -310,7 +311,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
 
             try {
                 // A failure here is only logged, so sign-up still completes without a start date.
-                setStartDate(WorkoutStart(date = isUserTrial().await().serverWorkoutStart), null)
+                setStartDate(WorkoutStart(date = isUserTrial().await().serverWorkoutStart, weekShift = 0), null)
             } catch(cause: Exception) {
                 errorLog(this@ProfileRepoImpl, "Can't setStartDate, but it's not really bad", cause)
             }
@@ -344,7 +345,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
 
     }
 
-    override fun updateUserCredits(userCredits: UserCredits, password: String?): Deferred<Unit> = asyncBox {
+    override fun updateUserCredits(userCredits: UserCredits, password: String): Deferred<Unit> = asyncBox {
         if (Log.isLoggable(3)) Log.d(loggerTag, "updateUserCredits($userCredits)")
 
         val profilePhotoUrl: String?
@@ -388,7 +389,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
 
         // The upload runs before this transaction, so the database is not locked during network
         // I/O.
-        boxStore.callInTxId { updateUserCreditsTx(userCredits, profilePhotoUrl, password) }
+        boxStore.callInTxId(UpdateUserCreditsAction(this@ProfileRepoImpl, userCredits, profilePhotoUrl, password))
     }
 
     override fun setStartDate(value: WorkoutStart, txId: Long?) {
@@ -405,18 +406,18 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
     @Throws(IOException::class)
     override fun isUserTrial() = async {
         if (Log.isLoggable(3)) Log.d(loggerTag, "isUserTrial()")
-        with(strongHerApi.awaitResult { service.apiUserCurrentGet() }) {
+        with(strongHerApi.service.apiUserCurrentGet().awaitResult()) {
             // With no stored workout start, shiftPeriod is false and startSystem is null;
             // otherwise a period shift means the server start date differs from the first local
             // one.
             val other = boxStore.boxWorkoutStart.all.firstOrNull()
             UserTrial(
                 // a missing subscription type also counts as a trial
-                isTrial = ApiCurrentUser.SUBSCRIPTION_TYPE_TRIAL == data.subscriptionType || data.subscriptionType == null,
-                shiftPeriod = (other != null && data.startProgramme != other.date),
-                createdAt = data.createdAt,
-                startGym = data.startProgramme,
-                startSystem = other?.date
+                isUserTrial = ApiCurrentUser.SUBSCRIPTION_TYPE_TRIAL == data.subscriptionType || data.subscriptionType == null,
+                isSyncWorkoutStartNeeded = (other != null && data.startProgramme != other.date),
+                registrationStart = data.createdAt,
+                serverWorkoutStart = data.startProgramme,
+                localWorkoutStart = other?.date
             )
         }
     }
@@ -426,7 +427,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         strongHerApi.gerUserCreatedDate()
     }
 
-    override fun gerUserCreatedDateSync(): Date {
+    override fun gerUserCreatedDateSync(): Date? {
         if (Log.isLoggable(3)) Log.d(loggerTag, "gerUserCreatedDateSync()")
         return strongHerApi.gerUserCreatedDate()
     }
@@ -443,7 +444,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         val avatar = createTempImageFile()
         // The user name is always sent in lower case.
         val login = profileNetRepo.login(
-            userName.toLowerCase(),
+            userName.lowercase(),
             password,
             avatar
         ).await()
@@ -487,7 +488,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
 
             getUserCredits_2()
                 .await()
-                .also {
+                ?.also {
                     Branch.getInstance().logout()
                     profileNetRepo.logOut(it) }
             userCredits.onNext (UserCredits.EMPTY)
@@ -659,7 +660,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
                 orderDesc(BoxPhotoCollageJoin_.dateDay)
             }
             // Each collage row may expand into several results.
-            query.findFlatMap(offset, limit) { it.toData(measureSystem) }
+            query.findFlatMap(offset, limit, BoxPhotoCollageJoinToWrappers(measureSystem))
         }
 
         @Throws(DbException::class)
@@ -974,8 +975,8 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
 
     override fun updateGratefulCard(gratitudeData: GratitudeData): Deferred<Unit> = asyncBox {
         strongHerApi.service.apiUpdateGratefulCard(
-            gratitudeId = gratitudeData.uuid,
-            apiRequestGratefulCard = ApiGratefulCard(gratitudeData.text)
+            uuid = gratitudeData.uuid,
+            value = ApiGratefulCard(gratitudeData.text)
         ).await().data
             .toGratefulCards()
             .also { newGratefulCard.onNext(it); }
@@ -1045,7 +1046,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         val uuidBackupFile = strongHerApi.service.apiBackupFileSend(body).await().files.first()
 
         // send uuid to the server
-        strongHerApi.service.apiUserBackupFileUuid(uuidBackupFile = ApiBackupFile(uuidBackupFile))
+        strongHerApi.service.apiUserBackupFileUuid(backup = ApiBackupFile(uuidBackupFile))
             .await()
     }
 
@@ -1071,9 +1072,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
 
         // One table row per post, in list order. An empty list gives a table with only the header
         // row.
-        val entries = journalPosts.joinToString(separator = "") { journalPost ->
-            "<tr><td>${journalPost.date.format(JournalFormatter)}</td><td>${journalPost.message.urlify()}</td><td>${journalPost.attachmentImage?.let { "<img src='${Base64.encodeToString(it, Base64.DEFAULT)}'/>" }}</td></tr>\n"
-        }
+        val entries = journalPosts.joinToString(separator = "", transform = JournalPostHtmlEntry(JournalFormatter))
         htmlDocument.append(entries)
 
         htmlDocument.append("""</table>
@@ -1096,9 +1095,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         // A fixed file name means each export overwrites the previous CSV. An empty list still
         // yields the header line.
         var csvContent = "Date,Message\n"
-        csvContent += gratitudeData.joinToString(separator = "") { gData ->
-            "${gData.gratitudeDate.format(GratefulFormatter)},${gData.gratitude}\n"
-        }
+        csvContent += gratitudeData.joinToString(separator = "", transform = GratefulCardCsvEntry(GratefulFormatter))
         val dir = tmpDir
         val file = File(dir, "wellnest-gratitudes.csv")
         file.bufferedWriter().use { out -> out.write(csvContent) }
@@ -1118,7 +1115,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
             MeasureSystem.Metric -> "Date,Weight (kg),Bust (cm),Waist (cm),Hips (cm),Thigh (cm)\n"
             MeasureSystem.Imperial -> "Date,Weight (lbs),Bust (in),Waist (in),Hips (in),Thigh (in)\n"
         }
-        csvContent += measurements.joinToString(separator = "") { mData -> "${mData.date.format(GratefulFormatter)},${mData.weight},${mData.parts.data.bust},${mData.parts.data.waist},${mData.parts.data.hips},${mData.parts.data.thigh}\n" }
+        csvContent += measurements.joinToString(separator = "", transform = MeasurementCsvEntry(GratefulFormatter))
         val dir = tmpDir
         val file = File(dir, "measurements.csv")
         file.bufferedWriter().use { out -> out.write(csvContent) }

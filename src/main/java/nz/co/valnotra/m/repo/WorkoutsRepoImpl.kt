@@ -249,10 +249,10 @@ class WorkoutsRepoImpl : BaseRepo(), WorkoutsRepo {
 
     //region WeekNum
     /**
-     * Week 0 is the week holding the programme start (or, before any start, the user's creation).
+     * Week 0 is the week holding the programme start (before any start, the user's creation; with neither, now).
      */
     private val startDate: Date
-        get() = workoutsStart?.date ?: profileRepo.gerUserCreatedDateSync()
+        get() = workoutsStart?.date ?: profileRepo.gerUserCreatedDateSync() ?: Date()
 
     private fun weekNumFrom(start: Date, date: Date): Int = start.weeksTo(date)
 

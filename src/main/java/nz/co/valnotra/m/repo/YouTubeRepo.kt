@@ -32,21 +32,21 @@ interface YouTubeRepo {
     /**
      * Emits a video whenever its stored data changes.
      */
-    val updatedVideo: Flow<ApiYouTubeVideo>
+    fun getUpdatedVideo(): Flow<ApiYouTubeVideo>
 
     /**
      * Blocking-style view of the filters; the Deferred form lets callers await loading.
      */
-    val categoryFilters: List<YTWCategoryFilter>
-    val categoryFiltersDeferred: Deferred<List<YTWCategoryFilter>>
+    fun getCategoryFilters(): List<YTWCategoryFilter>
+    fun categoryFiltersDeferred(): Deferred<List<YTWCategoryFilter>>
 
-    val equipmentFilters: List<YTWEquipmentFilter>
-    val equipmentFiltersDeferred: Deferred<List<YTWEquipmentFilter>>
+    fun getEquipmentFilters(): List<YTWEquipmentFilter>
+    fun equipmentFiltersDeferred(): Deferred<List<YTWEquipmentFilter>>
 
     /**
      * Tabs are only available asynchronously.
      */
-    val youTubeTabs: Deferred<List<YTWTab>>
+    fun getYouTubeTabs(): Deferred<List<YTWTab>>
 
     /**
      * Looks up one video by id; suspends until it is fetched.

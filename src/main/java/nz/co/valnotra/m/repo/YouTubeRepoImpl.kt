@@ -18,6 +18,7 @@ import nz.co.valnotra.m.daoObjectBox.entity.toYouTubeWorkoutNoteBox
 import nz.co.valnotra.m.daoObjectBox.boxYouTubeWorkoutNote
 import nz.co.valnotra.m.network.strongHer.StrongHerApi
 import nz.co.valnotra.m.network.strongHer.entity.ApiYouTubeVideo
+import nz.co.valnotra.m.network.strongHer.entity.base.awaitResult
 import nz.co.valnotra.m.pojo.UserCredits
 import nz.co.valnotra.m.pojo.WorkoutNote
 import nz.co.valnotra.m.pojo.YTWCategory
@@ -26,7 +27,9 @@ import nz.co.valnotra.m.pojo.YTWDuration
 import nz.co.valnotra.m.pojo.YTWEquipmentFilter
 import nz.co.valnotra.m.pojo.YTWTab
 import nz.co.valnotra.m.pojo.YouTubeWorkoutData
-import nz.co.valnotra.m.pojo.getDataKey
+import nz.co.valnotra.m.pojo.dataKey
+import nz.co.valnotra.utils.getJson
+import nz.co.valnotra.utils.putJson
 import nz.co.valnotra.utils.debug
 
 class YouTubeRepoImpl : BaseRepo(), YouTubeRepo {
@@ -95,12 +98,12 @@ class YouTubeRepoImpl : BaseRepo(), YouTubeRepo {
 
     override fun getYoutubeWorkoutData(workout: ApiYouTubeVideo): YouTubeWorkoutData {
         // unreadable or missing stored data falls back to a fresh entry
-        return runCatching { getSharedPrefs().getData<YouTubeWorkoutData>(workout.getDataKey()) }.getOrNull()
+        return runCatching { sharedPrefs.getJson(workout.dataKey, YouTubeWorkoutData.serializer()) }.getOrNull()
             ?: YouTubeWorkoutData(workout.uuid, false)
     }
 
     override fun setYoutubeWorkoutData(workout: ApiYouTubeVideo, data: YouTubeWorkoutData) {
-        getSharedPrefs().setData(workout.getDataKey(), data)
+        sharedPrefs.putJson(workout.dataKey, data, YouTubeWorkoutData.serializer())
 
         // Emitting on a MutableSharedFlow with no buffer suspends until every collector takes it,
         // so it is launched to keep this setter non-blocking.
@@ -112,7 +115,7 @@ class YouTubeRepoImpl : BaseRepo(), YouTubeRepo {
 
     override fun getCategoryFilters() = categoryFilters
 
-    override fun loadCategoryFilters() = async {
+    override fun categoryFiltersDeferred() = async {
         val respEnumGet = strongHerApi.service.apiEnumGet().awaitResult()
         respEnumGet.validate()
 
@@ -133,7 +136,7 @@ class YouTubeRepoImpl : BaseRepo(), YouTubeRepo {
 
     override fun getEquipmentFilters() = equipmentFilters
 
-    override fun loadEquipmentFilters() = async {
+    override fun equipmentFiltersDeferred() = async {
         val respEnumGet = strongHerApi.service.apiEnumGet().awaitResult()
         respEnumGet.validate()
 
