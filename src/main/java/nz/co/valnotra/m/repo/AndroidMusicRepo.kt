@@ -11,7 +11,7 @@ interface AndroidMusicRepo {
      * offset and limit page through results; album restricts sounds to that album.
      */
     fun getAvailableSounds(context: Context, offset: Int, limit: Int,
-                                   album: Album): Deferred<List<FileSound>>
+                                   album: Album?): Deferred<List<FileSound>>
 
     fun getAvailableImages(context: Context, offset: Int, limit: Int): List<FileImage>
 

@@ -244,8 +244,6 @@ class AndroidMusicRepoImpl : BaseRepo(), AndroidMusicRepo, AnkoLogger {
                         null,
                         Date(date),
                         file,
-                        null,
-                        null
                     )
                 else null
             }

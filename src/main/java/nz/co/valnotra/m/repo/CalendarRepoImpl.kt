@@ -21,9 +21,9 @@ import nz.co.valnotra.utils.AnkoLogger
 import nz.co.valnotra.utils.Log
 import nz.co.valnotra.utils.isLoggable
 import nz.co.valnotra.utils.addDay
-import nz.co.valnotra.utils.getDd
-import nz.co.valnotra.utils.getMm
-import nz.co.valnotra.utils.getYy
+import nz.co.valnotra.utils.dd
+import nz.co.valnotra.utils.mm
+import nz.co.valnotra.utils.yy
 import nz.co.valnotra.utils.truncDayOfWeek
 
 class CalendarRepoImpl : BaseRepo(), CalendarRepo, AnkoLogger {
@@ -75,9 +75,9 @@ class CalendarRepoImpl : BaseRepo(), CalendarRepo, AnkoLogger {
             val tz = TimeZone.getTimeZone("UTC")
             pr.weekActivity.forEachIndexed { index, weekActivity ->
                 val calendar = Calendar.getInstance(tz)
-                val currentDate = addDay(today, index)
+                val currentDate = today.addDay(index)
                 calendar.clear()
-                calendar.set(currentDate.getYy(), currentDate.getMm(), currentDate.getDd())
+                calendar.set(currentDate.yy, currentDate.mm, currentDate.dd)
                 val currentDateLocal = calendar.time
                 val none = pr.weekActivityMap[index]
 

@@ -56,10 +56,13 @@ class GoogleFitRepoImpl : BaseRepo(), GoogleFitRepo, AnkoLogger {
      * Subscribers to isSyncOn see only changes in value, while isSyncOnAllEvents exposes every
      * emission.
      */
-    override val isSyncOn: Observable<Boolean> = isSyncOnInternal.distinctUntilChanged()
-    override val isSyncOnAllEvents = isSyncOnInternal
+    private val isSyncOnChanges: Observable<Boolean> = isSyncOnInternal.distinctUntilChanged()
+    override fun isSyncOn(): Observable<Boolean> = isSyncOnChanges
+    override fun isSyncOnAllEvents(): Observable<Boolean> = isSyncOnInternal
 
-    override val fitnessOptions: FitnessOptions = FitnessOptions.builder()
+    override fun getFitnessOptions(): FitnessOptions = fitnessOptions
+
+    private val fitnessOptions: FitnessOptions = FitnessOptions.builder()
         .addDataType(TYPE_LOCATION_SAMPLE, FitnessOptions.ACCESS_WRITE)
         .addDataType(TYPE_ACTIVITY_SEGMENT, FitnessOptions.ACCESS_WRITE)
         .addDataType(TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ)

@@ -25,13 +25,13 @@ interface ProfileNetRepo : BaseRepoInterface {
     fun login(
         userName: String,
         password: String,
-        tmpAvatarFile: File?,
+        tmpAvatarFile: File,
     ): Deferred<Pair<UserCredits, WorkoutStart>>
 
     @Throws(ApiException::class)
     fun loginSocial(
         socialProvider: SocialProvider,
-        tmpAvatarFile: File?,
+        tmpAvatarFile: File,
     ): Deferred<Pair<UserCredits, WorkoutStart>>
 
     /**
@@ -53,5 +53,5 @@ interface ProfileNetRepo : BaseRepoInterface {
      * handle interruption.
      */
     @Throws(ApiException::class, InterruptedException::class)
-    fun logOut(userCredits: UserCredits)
+    fun logOut(userCredits: UserCredits?)
 }

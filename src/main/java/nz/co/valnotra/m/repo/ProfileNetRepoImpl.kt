@@ -22,6 +22,8 @@ import nz.co.valnotra.m.network.strongHer.entity.toRegistration
 import nz.co.valnotra.m.network.strongHer.entity.base.ApiException
 import nz.co.valnotra.m.network.strongHer.entity.base.ErrorResponse
 import nz.co.valnotra.m.pojo.AuthData
+import nz.co.valnotra.m.network.strongHer.entity.base.awaitAny
+import nz.co.valnotra.m.network.strongHer.entity.base.awaitResult
 import nz.co.valnotra.m.pojo.SocialProvider
 import nz.co.valnotra.m.pojo.Token
 import nz.co.valnotra.m.pojo.UserCredits
@@ -30,7 +32,6 @@ import nz.co.valnotra.m.pojo.WorkoutStart
 import nz.co.valnotra.utils.AnkoLogger
 import nz.co.valnotra.utils.Log
 import nz.co.valnotra.utils.addYear
-import nz.co.valnotra.utils.awaitResult
 import nz.co.valnotra.utils.errorLog
 import nz.co.valnotra.utils.fromJson
 import nz.co.valnotra.utils.isLoggable
@@ -98,7 +99,7 @@ class ProfileNetRepoImpl : BaseRepo(), ProfileNetRepo, AnkoLogger {
 
     override fun isRegistered(): Boolean {
         if (Log.isLoggable(3)) Log.d(loggerTag, "isRegistered()")
-        return strongHerApi.isRegistered()
+        return strongHerApi.isRegistered
     }
 
 
@@ -177,7 +178,7 @@ class ProfileNetRepoImpl : BaseRepo(), ProfileNetRepo, AnkoLogger {
                             password = password
                         )
                     )
-                    .awaitResult()
+                    .awaitAny()
                     .let {
                         // The token must be stored before the user lookup, which relies on it; the
                         // same order is kept in social login.
@@ -214,7 +215,7 @@ class ProfileNetRepoImpl : BaseRepo(), ProfileNetRepo, AnkoLogger {
                     .apiSocialAuthPost(
                         ApiLoginSocial(
                             provider = socialProvider.name,
-                            token = socialProvider.token.token
+                            accessToken = socialProvider.token.token
                         )
                     )
                     .awaitResult()

@@ -57,7 +57,7 @@ interface RTWRepo {
 
     fun setRTWData(
         rtw: ApiRTW,
-        data: RTWData?
+        data: RTWData
     )
 
     @Throws(ApiException::class, HttpException::class)
@@ -112,7 +112,7 @@ interface RTWRepo {
     @get:Throws(ApiException::class, HttpException::class)
     val commentNotificationsList: Deferred<ResponseRTWCommentsList>
     @Throws(ApiException::class, HttpException::class)
-    fun deleteCommentNotification(rtwComment: ApiRTWComment?): Deferred<Unit>
+    fun deleteCommentNotification(rtwComment: ApiRTWComment): Deferred<Unit>
     @Throws(ApiException::class, HttpException::class)
     fun postFcmToken(token: String): Deferred<ResponseFcmNewToken>
 

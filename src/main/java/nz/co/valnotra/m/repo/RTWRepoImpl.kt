@@ -20,6 +20,7 @@ import nz.co.valnotra.m.network.strongHer.entity.ApiRTWComment
 import nz.co.valnotra.m.network.strongHer.entity.RequestFcmNewToken
 import nz.co.valnotra.m.network.strongHer.entity.RequestRTWCommentsNewPost
 import nz.co.valnotra.m.network.strongHer.entity.RequestRTWCommentsNewPostWithReply
+import nz.co.valnotra.m.network.strongHer.entity.base.awaitResult
 import nz.co.valnotra.m.pojo.RTWCategoryFilter
 import nz.co.valnotra.m.pojo.RTWData
 import nz.co.valnotra.m.pojo.RTWEquipmentFilter
@@ -27,6 +28,8 @@ import nz.co.valnotra.m.pojo.UserCredits
 import nz.co.valnotra.m.pojo.WorkoutNote
 import nz.co.valnotra.utils.AnkoLogger
 import nz.co.valnotra.utils.Log
+import nz.co.valnotra.utils.getJson
+import nz.co.valnotra.utils.putJson
 
 class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
 
@@ -35,10 +38,11 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     @Inject
     lateinit var profileRepo: ProfileRepo
 
-    override var categoryFilters: List<RTWCategoryFilter> = listOf(RTWCategoryFilter.default)
-        private set
-    override var equipmentFilters: List<RTWEquipmentFilter> = listOf(RTWEquipmentFilter.default)
-        private set
+    private var categoryFilters: List<RTWCategoryFilter> = listOf(RTWCategoryFilter.default)
+    private var equipmentFilters: List<RTWEquipmentFilter> = listOf(RTWEquipmentFilter.default)
+
+    override fun getCategoryFilters() = categoryFilters
+    override fun getEquipmentFilters() = equipmentFilters
     override val changedRTWList: PublishSubject<Unit> = PublishSubject.create()
     override val changedRTW: PublishSubject<ApiRTW> = PublishSubject.create()
 
@@ -64,8 +68,8 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
 
         strongHerApi.service.apiFcmNewToken(
             RequestFcmNewToken(
-                type = "android",
-                fcmToken = token
+                os = "android",
+                token = token
             )
         ).awaitResult()
     }
@@ -136,11 +140,11 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
         // by className, then ordered by the server's order field.
         categoryFilters = response.data
                 .filter { data -> data.className == "realTimeWorkoutCategories" }
-                .sortedBy { data -> data.order }
+                .sortedBy { data -> data.sortOrder }
                 .map { data ->
                     RTWCategoryFilter.DefinedCategory(
-                        uuid = data.uuid,
-                        name = data.name
+                        id = data.uuid,
+                        title = data.name
                     )
                 }
                 .toMutableList<RTWCategoryFilter>().also {
@@ -159,11 +163,11 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
         }
         equipmentFilters = response.data
                 .filter { data -> data.className == "realTimeWorkoutEquipment" }
-                .sortedBy { data -> data.order }
+                .sortedBy { data -> data.sortOrder }
                 .map { data ->
                     RTWEquipmentFilter.DefinedEquipment(
-                        uuid = data.uuid,
-                        name = data.name
+                        id = data.uuid,
+                        title = data.name
                     )
                 }
                 .toMutableList<RTWEquipmentFilter>().also {
@@ -199,7 +203,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
         }
     }
 
-    override fun getCommentNotificationsList() = async {
+    override val commentNotificationsList get() = async {
         if (Log.isLoggable(3)) Log.d(loggerTag, "getCommentNotificationsList()")
 
         strongHerApi.service.apiRTWCommentNotificationsListGet().awaitResult().also {
@@ -220,15 +224,15 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
                     apiRTWCommentsNewPostWithReply(
                         RequestRTWCommentsNewPostWithReply(
                             text = text,
-                            realTimeWorkoutUuid = rtw.uuid,
-                            replyToUuid = replyTo.uuid
+                            realTimeWorkout = rtw.uuid,
+                            replyToComment = replyTo.uuid
                         )
                     )
                 else -> null
             } ?: apiRTWCommentsNewPost(
                 RequestRTWCommentsNewPost(
                     text = text,
-                    realTimeWorkoutUuid = rtw.uuid
+                    realTimeWorkout = rtw.uuid
                 )
             )
 
@@ -278,12 +282,12 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     override fun getRTWData(rtw: ApiRTW): RTWData {
         // Stored data is keyed by workout uuid; with nothing stored the workout counts as new with
         // default values.
-        return getSharedPrefs().getDefinedObject<RTWData>(rtw.uuid)
+        return sharedPrefs.getJson(rtw.uuid, RTWData.serializer())
                 ?: RTWData(rtw.uuid, true, false, 0)
     }
 
     override fun setRTWData(rtw: ApiRTW, data: RTWData) {
-        getSharedPrefs().setDefinedObject(rtw.uuid, data)
+        sharedPrefs.putJson(rtw.uuid, data, RTWData.serializer())
         // Persists first and then pushes only the isNew flag into the cached workout and the
         // change stream.
         onRTWUpdated(rtw.setIsNew(data.isNew))
