@@ -34,7 +34,7 @@ interface RxExecutionContext<View : BaseView> : BaseExecutionContext<View> {
     /**
      * [subscribeUiUntilDestroy] - subscribe observable on [AndroidSchedulers.mainThread], unsubscribe on destroy
      */
-    fun <T> Observable<T>.subscribeUiUntilDestroy(
+    fun <T : Any> Observable<T>.subscribeUiUntilDestroy(
         msgType: BaseView.ErrorMessage = BaseView.ErrorMessage.AppError,
         onError: (Throwable) -> Unit = {
             errorLog(it.message, it)
@@ -51,7 +51,7 @@ interface RxExecutionContext<View : BaseView> : BaseExecutionContext<View> {
     /**
      * [subscribeUiUntilDestroy] in the form that takes the observable as its first argument
      */
-    fun <T> subscribeUiUntilDestroy(observable: Observable<T>, onNext: (T) -> Unit): Disposable =
+    fun <T : Any> subscribeUiUntilDestroy(observable: Observable<T>, onNext: (T) -> Unit): Disposable =
         observable.subscribeUiUntilDestroy(onNext = onNext)
 
     /**
