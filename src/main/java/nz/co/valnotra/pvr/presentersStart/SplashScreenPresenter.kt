@@ -6,6 +6,7 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.rx2.awaitFirstOrNull
 import nz.co.valnotra.di.Injector
 import nz.co.valnotra.m.interactors.CommunityInteractor
 import nz.co.valnotra.m.interactors.RTWInteractor
@@ -74,7 +75,7 @@ class SplashScreenPresenter : BaseActivityPresenter<SplashScreenView>(), PreMain
     //endregion base implementation
 
     fun setSpecialOffer(offer: Int) {
-        billingRepo.setSpecialOffer(offer)
+        billingRepo.specialOffer = offer
     }
 
     fun setNotificationComment(uuid: String) {
@@ -107,7 +108,7 @@ class SplashScreenPresenter : BaseActivityPresenter<SplashScreenView>(), PreMain
             }
 
             try {
-                val userTrial = profileRepo.isUserTrial().await()
+                val userTrial = profileRepo.isUserTrial().await()!!
 
                 if (Log.isLoggable(3)) {
                     Log.d(
@@ -122,7 +123,7 @@ class SplashScreenPresenter : BaseActivityPresenter<SplashScreenView>(), PreMain
                 }
 
             } catch (e: Exception) {
-                if (e.isUnAuthorized()) {
+                if (isUnAuthorized(e)) {
                     errorLog(throwable = e)
                     throw e
                 }
@@ -235,8 +236,8 @@ class SplashScreenPresenter : BaseActivityPresenter<SplashScreenView>(), PreMain
     private suspend fun removeWorkoutHistory() {
         // A span of ±1000 weeks around now is wide enough to cover every stored history entry,
         // each of which is removed one by one.
-        val start = addWeek(Date(), -1000)
-        val end = addWeek(Date(), 1000)
+        val start = Date().addWeek(-1000)
+        val end = Date().addWeek(1000)
 
         workoutRepo.getHistory(
             start, end
@@ -246,12 +247,12 @@ class SplashScreenPresenter : BaseActivityPresenter<SplashScreenView>(), PreMain
     }
 
     private suspend fun generateWorkoutHistory() {
-        val freeTrialStart = workoutRepo.getWorkoutsStart() ?: return
+        val freeTrialStart = profileRepo.workoutsStart.awaitFirstOrNull() ?: return
         // History starts the day after the trial start and spans 20 weeks with one date per 7
         // days, about 21 dates in total.
-        val from = addDay(freeTrialStart.date, 1)
-        val programme = workoutRepo.getSelectedProgramme().await()
-        val to = addWeek(from, 20)
+        val from = freeTrialStart.date.addDay(1)
+        val programme = workoutRepo.getSelectedProgramme(from).await()
+        val to = from.addWeek(20)
         for (date in (from..to).step(7)) {
             workoutRepo.addHistoryOwnWorkout(
                 "Test ${date.format("dd.MM.yyyy")}", date, 42 * 60_000L

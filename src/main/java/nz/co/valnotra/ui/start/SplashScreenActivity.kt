@@ -118,8 +118,8 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView {
                     supportFragmentManager,
                     title = stringFromId(R.string.warning, this),
                     message = stringFromId(R.string.lower_than_required, this),
-                    yesText = stringFromId(R.string.go_to_google_play, this),
-                    noText = stringFromId(R.string.update_later, this)
+                    buttonOkText = stringFromId(R.string.go_to_google_play, this),
+                    buttonNoText = stringFromId(R.string.update_later, this)
                 )
                 // Each dialog gets its own request code, and results for other codes are ignored
                 // so unrelated activity results cannot trigger navigation.

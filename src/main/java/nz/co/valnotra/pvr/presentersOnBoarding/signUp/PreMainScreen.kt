@@ -40,10 +40,10 @@ interface PreMainScreen <View : BaseView> : AnkoLogger {
 
     suspend fun isUserTrial(): Boolean =
             try {
-                profileRepo.isUserTrial().await().isUserTrial
+                profileRepo.isUserTrial().await()!!.isUserTrial
             } catch (exc: Exception) {
                 errorLog("profileRepo.isUserTrial().await()", exc)
-                // Treats a failed trial lookup as trial, so checkSubscription still gets a value
+                // Treats a failed or empty trial lookup as trial, so checkSubscription still gets a value
                 // instead of the exception reaching the caller.
                 true
             }
@@ -66,7 +66,7 @@ interface PreMainScreen <View : BaseView> : AnkoLogger {
         if (checkSubscription()) {
             OneSignal.sendTag("Backend_Active_Subscription", "yes")
             gotoMainScreen()
-        } else if (!billingRepo.isCanSkipInitialPaywall) {
+        } else if (!billingRepo.getIsCanSkipInitialPaywall()) {
             OneSignal.sendTag("Backend_Active_Subscription", "no")
 
             val offer = billingRepo.specialOffer
@@ -122,7 +122,7 @@ interface PreMainScreen <View : BaseView> : AnkoLogger {
             if (isUnAuthorized(exc)) throw exc
         }
 
-        if (workoutsRepo.isSyncRequired) {
+        if (workoutsRepo.getIsSyncRequired()) {
             // one time check: restore the backup and find out what is the current trainer
 
             try {
@@ -154,10 +154,10 @@ interface PreMainScreen <View : BaseView> : AnkoLogger {
 
             // Cleared only after selection, so an exception from getSelectedTrainer or
             // getTrainerList leaves the sync to run again next time.
-            workoutsRepo.isSyncRequired = false
+            workoutsRepo.setIsSyncRequired(false)
             // From here on checkSubscriptionAndGo skips the paywall branch and goes straight to
             // the main screen.
-            billingRepo.isCanSkipInitialPaywall = true
+            billingRepo.setIsCanSkipInitialPaywall(true)
         }
 
         // check data present, if no reload

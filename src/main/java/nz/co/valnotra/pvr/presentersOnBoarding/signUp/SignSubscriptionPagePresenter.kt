@@ -93,7 +93,7 @@ class SignSubscriptionPagePresenter :
 
                 // A null userCredits counts as the user not being ready. In that case the screen
                 // never skips straight to the main screen, even with an active store subscription.
-                val userCredits = profileRepo.userCredits.await()
+                val userCredits = profileRepo.getUserCredits_2().await()
                 val isUserReady = userCredits != null
                 if (Log.isLoggable(DEBUG)) {
                     Log.d(loggerTag, "onFirstViewAttach() isUserReady: $isUserReady")
@@ -130,7 +130,7 @@ class SignSubscriptionPagePresenter :
                     it.subscription.code
                 }
 
-                val userName = when (interactor.signUpStep) {
+                val userName = when (interactor.getSignUpStep()) {
                     is OnBoardingInteractor.SignUpStep.Null -> userCredits?.firstName
                     is OnBoardingInteractor.SignUpStep.CollectName -> userCredits?.firstName
                 }
@@ -237,7 +237,7 @@ class SignSubscriptionPagePresenter :
                 Log.d(loggerTag, "onClickRestore()")
             }
             viewState.showMessage(stringRepo.recoverSubscriptionMessage)
-            val userCred = profileRepo.userCredits.await()
+            val userCred = profileRepo.getUserCredits_2().await()
             val isUserTrial = isUserTrial()
 
             // A failed store check is treated as "no subscription found", so restore falls through

@@ -50,7 +50,7 @@ class SignUpOfferPresenter : BasePresenter<SignUpOfferView>(), PreMainScreen<Sig
       gotoMainScreen()
       // Cleared only after navigation returns, so a failure in gotoMainScreen leaves the offer set
       // to show again.
-      billingRepo.setShowSignUpOffer(false)
+      billingRepo.showSignUpOffer = false
     }
   }
 }

@@ -92,7 +92,7 @@ class SignUpPageUserNamePresenter : BasePresenterInputData<SignUpPageUserNameVie
      * replaced by the social provider, so onDone treats the result as a social sign-up and skips
      * server validation.
      */
-    override val convertInputData: ((input: UserCredits) -> UserCredits)? =
+    override val convertInputData: (input: UserCredits) -> UserCredits =
         { userData2 ->
             userCredits?.let {
                 // The when must list every SocialProvider subtype; a new provider will not compile
@@ -119,8 +119,7 @@ class SignUpPageUserNamePresenter : BasePresenterInputData<SignUpPageUserNameVie
 
     // region navigation 	Cicerone Rout Pattern
     fun goToSignUpEmail() {
-        navigateTo(
-            ciceroneActivity,
+        ciceroneActivity.navigateTo(
             Routes.workouts.activityMainFullScreen.fragmentSignUpUserName
         )
     }
@@ -259,29 +258,25 @@ class SignUpPageUserNamePresenter : BasePresenterInputData<SignUpPageUserNameVie
                                             it.getString("onboarding_version")
                                         if(updated=="V0"){
                                             onboardingVersion = "Version 0"
-                                            navigateTo(
-                                                ciceroneActivity,
+                                            ciceroneActivity.navigateTo(
                                                 Routes.workouts.activityMainFullScreen.fragmentSignUpSurvey
                                             )
                                         }else{
                                             if(updated=="V1") {
                                                 onboardingVersion = "Version 1"
-                                                navigateTo(
-                                                    ciceroneActivity,
+                                                ciceroneActivity.navigateTo(
                                                     Routes.workouts.activityMainFullScreen.fragmentFirstStep
                                                 )
                                             }else{
                                                 onboardingVersion = "Version 2"
-                                                navigateTo(
-                                                    ciceroneActivity,
+                                                ciceroneActivity.navigateTo(
                                                     Routes.workouts.activityMainFullScreen.fragmentFirstStepSecond
                                                 )
                                             }
                                         }
                                     }else{
                                         onboardingVersion = "Version 0"
-                                        navigateTo(
-                                            ciceroneActivity,
+                                        ciceroneActivity.navigateTo(
                                             Routes.workouts.activityMainFullScreen.fragmentSignUpSurvey
                                         )
                                     }
@@ -311,7 +306,7 @@ class SignUpPageUserNamePresenter : BasePresenterInputData<SignUpPageUserNameVie
         logd { "onLoginFacebookError($message)" }
         analyticsRepo.log(AnalyticsEvent.SignUp.FacebookAuthFail)
         message?.let {
-            viewState.showError(message = it)
+            viewState.showError(it)
         }
     }
 
@@ -371,29 +366,25 @@ class SignUpPageUserNamePresenter : BasePresenterInputData<SignUpPageUserNameVie
                                     it.getString("onboarding_version")
                                 if(updated=="V0"){
                                     onboardingVersion = "Version 0"
-                                    navigateTo(
-                                        ciceroneActivity,
+                                    ciceroneActivity.navigateTo(
                                         Routes.workouts.activityMainFullScreen.fragmentSignUpSurvey
                                     )
                                 }else{
                                     if(updated=="V1") {
                                         onboardingVersion = "Version 1"
-                                        navigateTo(
-                                            ciceroneActivity,
+                                        ciceroneActivity.navigateTo(
                                             Routes.workouts.activityMainFullScreen.fragmentFirstStep
                                         )
                                     }else{
                                         onboardingVersion = "Version 2"
-                                        navigateTo(
-                                            ciceroneActivity,
+                                        ciceroneActivity.navigateTo(
                                             Routes.workouts.activityMainFullScreen.fragmentFirstStepSecond
                                         )
                                     }
                                 }
                             }else{
                                 onboardingVersion = "Version 0"
-                                navigateTo(
-                                    ciceroneActivity,
+                                ciceroneActivity.navigateTo(
                                     Routes.workouts.activityMainFullScreen.fragmentSignUpSurvey
                                 )
                             }

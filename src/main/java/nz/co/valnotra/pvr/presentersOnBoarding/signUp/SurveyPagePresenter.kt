@@ -37,7 +37,7 @@ class SurveyPagePresenter : BasePresenter<SurveyPageView>(), PreMainScreen<Surve
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // subscribeUiUntilDestroy is expected to tie the subscription to the presenter's lifetime.
-        profileRepo.getUserCredits().subscribeOn(AndroidSchedulers.mainThread()).subscribeUiUntilDestroy {
+        profileRepo.userCredits.subscribeOn(AndroidSchedulers.mainThread()).subscribeUiUntilDestroy {
             viewState.setUserName(it.firstName, it.lastName)
         }
         profileRepo.requestUserCredits()

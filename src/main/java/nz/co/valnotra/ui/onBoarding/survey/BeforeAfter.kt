@@ -141,9 +141,9 @@ fun BeforeAfter(onNext: (() -> Unit)? = null) {
                         contentAlignment = Alignment.Center,
                     ) {
                         when (page) {
-                            0 -> Image(drawable = R.drawable.before_after_1)
-                            1 -> Image(drawable = R.drawable.before_after_2)
-                            2 -> Image(drawable = R.drawable.before_after_3)
+                            0 -> Image(resId = R.drawable.before_after_1)
+                            1 -> Image(resId = R.drawable.before_after_2)
+                            2 -> Image(resId = R.drawable.before_after_3)
                         }
                     }
                 }
@@ -162,7 +162,7 @@ fun BeforeAfter(onNext: (() -> Unit)? = null) {
             //Button Next
             Button(modifier = Modifier
                 .fillMaxWidth(),
-                text = "Next",
+                label = "Next",
                 type = ButtonType.PRIMARY,
                 onClick = { onNext?.invoke() })
 

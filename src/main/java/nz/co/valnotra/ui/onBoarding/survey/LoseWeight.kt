@@ -64,7 +64,7 @@ fun LoseWeight(onSave: ((Double, Double) -> Unit)? = null, onComplete: (() -> Un
         ) {
             ButtonIcon(
                 resId = R.drawable.ic_rtw_filter_close,
-                bottomPadding = 8.dp,
+                modifier = Modifier.padding(bottom = 8.dp),
                 tint = colorGrey,
                 size = 24.dp,
                 onClick = { onComplete?.invoke() },
@@ -108,10 +108,10 @@ fun LoseWeight(onSave: ((Double, Double) -> Unit)? = null, onComplete: (() -> Un
         // equal weights or a goal of 0 keep it disabled. A current weight of 0 also fails, since
         // it cannot exceed a positive goal.
         Button(
-            text = "Save",
+            label = "Save",
             modifier = Modifier.fillMaxWidth(),
             type = ButtonType.PRIMARY,
-            allowedClick = weightGoal > 0 && weightCurrent > weightGoal,
+            enabled = weightGoal > 0 && weightCurrent > weightGoal,
             onClick = {
                 onSave?.invoke(weightCurrent, weightGoal)
                 onComplete?.invoke()

@@ -124,7 +124,7 @@ fun PlanResult(
 
             Image(
                 modifier = Modifier.fillMaxWidth(),
-                painterResId = info.image,
+                resId = info.image,
             )
 
             // The trailing 40.dp spacer sets how far the overlay content sits above the image's
@@ -158,7 +158,7 @@ fun PlanResult(
 
                 Button(
                     modifier = Modifier.width(207.dp),
-                    title = "LET'S GO",
+                    label = "LET'S GO",
                     onClick = actionClick,
                 )
 
@@ -273,7 +273,7 @@ fun PlanResult(
             ) {
                 Image(
                     modifier = Modifier,
-                    painterResId = R.drawable.stars,
+                    resId = R.drawable.stars,
                 )
 
                 Spacer(modifier = Modifier.size(20.dp))
@@ -383,7 +383,7 @@ private fun PlanSummaryRow(
         // group.
         Image(
             modifier = Modifier.size(24.dp),
-            painterResId = icon,
+            resId = icon,
             colorFilter = ColorFilter.tint(color),
         )
 

@@ -100,7 +100,7 @@ fun PlanResultV0(
             contentAlignment = Alignment.BottomCenter
         ) {
             Image(
-                res = information.image,
+                resId = information.image,
                 modifier = Modifier.fillMaxWidth()
             )
             Column(
@@ -277,7 +277,7 @@ fun PlanResultV0(
 
             // Quote
             Column(horizontalAlignment = Alignment.Start) {
-                Image(res = R.drawable.stars)
+                Image(resId = R.drawable.stars)
                 Spacer(Modifier.size(20.dp))
                 Text(
                     text = "“It’s not just an exercise, it becomes your lifestyle”",
@@ -301,7 +301,7 @@ fun PlanResultV0(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 48.dp, vertical = 12.dp)
-                .drawBottomShadow(color = information.buttonShadowColor, blurRadius = 30.dp, offsetY = 20.dp)
+                .drawBottomShadow(color = information.buttonShadowColor, blur = 30.dp, offset = 20.dp)
         ) {
             // Padding is zeroed so the gradient Box fills the whole button instead of sitting
             // inset inside the default content padding.
@@ -347,7 +347,7 @@ private fun PlanSummaryRow(title: String, description: String, icon: Int, color:
     // description wraps.
     Row(verticalAlignment = Alignment.Top) {
         Image(
-            res = icon,
+            resId = icon,
             modifier = Modifier.size(24.dp),
             colorFilter = ColorFilter.tint(color)
         )

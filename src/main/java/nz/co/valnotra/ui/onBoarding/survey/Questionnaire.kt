@@ -247,7 +247,7 @@ fun Questionnaire(
                     verticalAlignment = Alignment.Top
                 ) {
                     Button(
-                        text = "Help me to define",
+                        label = "Help me to define",
                         onClick = { },
                         type = ButtonType.SECONDARY
                     )
@@ -259,7 +259,7 @@ fun Questionnaire(
         // be skipped. Plain single choice relies on the tap alone.
         if (skippable || multipleChoice) {
             Button(
-                text = "Next",
+                label = "Next",
                 modifier = Modifier.fillMaxWidth(),
                 type = ButtonType.PRIMARY,
                 enabled = skippable || questions.any { it.selected },

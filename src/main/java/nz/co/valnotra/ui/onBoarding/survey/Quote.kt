@@ -47,7 +47,7 @@ fun Quote(
             // Equal weight 1f on both buttons splits the row width evenly after the 12dp gap,
             // whatever the label lengths.
             Button(
-                text = "Disagree",
+                label = "Disagree",
                 modifier = Modifier.weight(1f),
                 type = ButtonType.PRIMARY
             ) {
@@ -56,7 +56,7 @@ fun Quote(
                 onResult?.invoke(false)
             }
             Button(
-                text = "Agree",
+                label = "Agree",
                 modifier = Modifier.weight(1f),
                 type = ButtonType.PRIMARY
             ) {

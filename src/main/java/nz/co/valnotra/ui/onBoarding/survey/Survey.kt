@@ -147,16 +147,15 @@ fun Survey(onComplete: (Map<String, List<String>>) -> Unit) {
                     )
             }
         )
-            .padding(bottom = 48.dp),
+            .padding(top = 48.dp, bottom = 48.dp),
         horizontalPadding = 0.dp,
-        topPadding = 48.dp,
-        progressIndicator = {
+        centerComponent = {
             val color = if (isQuoteStep()) colorWhite else colorSilverTree
             FakePagerIndicator(
-                selectedY = steps.indexOf(currentStep.value)+1,
-                count = steps.size,
-                pageIndicatorColor = color,
-                pageIndicatorColorGradEnd = color.copy(alpha = 0.3f)
+                currentPage = steps.indexOf(currentStep.value)+1,
+                pageCount = steps.size,
+                activeColor = color,
+                inactiveColor = color.copy(alpha = 0.3f)
             )
         },
         content = {

@@ -78,7 +78,7 @@ internal class SurveyNavGraph(
             }
             composable("quote2") {
                 Quote(
-                    quote = "“I am often overwhelmed by the amount of fitness information out there… \n\nI just need \na program I can stick to that I now will improve my health”",
+                    text = "“I am often overwhelmed by the amount of fitness information out there… \n\nI just need \na program I can stick to that I now will improve my health”",
                     onNextStepQuote
                 )
             }

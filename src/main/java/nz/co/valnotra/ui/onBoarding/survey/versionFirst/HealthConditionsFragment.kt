@@ -49,7 +49,7 @@ class HealthConditionsFragment(
             binding.injury, binding.depression,
             binding.diabetes, binding.otherCondition
         )
-        setOnClickListener(cards) { view ->
+        cards.setOnClickListener { view ->
             checkboxClick(view)
         }
         // "No condition" clears every other selected condition

@@ -46,7 +46,7 @@ class InterestingExerciseFragment(
             binding.endurance, binding.hiit, binding.dance,
             binding.resistance, binding.meditation, binding.intenseClasses
         )
-        setOnClickListener(cards) { view ->
+        cards.setOnClickListener { view ->
             checkboxClick(view)
         }
     }

@@ -88,7 +88,7 @@ class YourselfFragment : BaseFragment(), YourselfPageView {
         with(binding.yourselfPager) {
             // State saving is off, so on recreation the pager starts again at page 0 rather than
             // restoring a position.
-            saveEnabled = false
+            isSaveEnabled = false
             // Swiping is disabled so every page change goes through onNext and onBack, which keep
             // the button and safety card in step.
             isUserInputEnabled = false

@@ -43,7 +43,7 @@ class AgeGroupSecondFragment(private val onClick: () -> Unit) : BaseFragment(), 
         )
         // The tapped box is stored first, then all boxes are cleared, so exactly one remains
         // checked.
-        setOnClickListener(cards) {
+        cards.setOnClickListener {
             it as CheckBox
             // The resource entry name of the tapped box is the saved age value
             presenter.saveAge(it.context.resources.getResourceEntryName(it.id).toString())

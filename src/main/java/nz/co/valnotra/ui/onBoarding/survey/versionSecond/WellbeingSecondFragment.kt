@@ -80,7 +80,7 @@ class WellbeingSecondFragment : BaseFragment(), WellbeingSecondPageView {
         pagerAdapter = ScreenSlidePagerAdapter(childFragmentManager, lifecycle)
         // With saving off, the pager does not restore its own page state when the view is
         // recreated.
-        binding.wellbeingPager.saveEnabled = false
+        binding.wellbeingPager.isSaveEnabled = false
         // Swiping is off, so pages change only through the back and next buttons.
         binding.wellbeingPager.isUserInputEnabled = false
         binding.wellbeingPager.adapter = pagerAdapter
