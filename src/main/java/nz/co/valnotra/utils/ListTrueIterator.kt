@@ -1,42 +1,25 @@
 package nz.co.valnotra.utils
 
 /**
- * cursor is the index last returned; the default -1 places it before the first element.
+ * A list iterator whose cursor stands on the element last returned rather than between two
+ * elements: previous() right after next() gives the element before it, and hasPrevious() is false
+ * on the first element. The workout player steps through its exercises with it.
  */
-class ListTrueIterator<T>(var list: List<T>, cursor: Int = -1) : ListIterator<T> {
+fun <T> List<T>.listTrueIterator(): ListIterator<T> = object : ListIterator<T> {
+    private var current = -1
 
-    @Volatile
-    private var cursor: Int = cursor
-
-    override fun hasNext(): Boolean = cursor + 1 < list.size
-
-    private fun current(): T {
-        return list[cursor]
-    }
+    override fun hasNext() = current + 1 < size
+    override fun hasPrevious() = current > 0
+    override fun nextIndex() = current + 1
+    override fun previousIndex() = current - 1
 
     override fun next(): T {
-        cursor++
-        return current()
+        if (!hasNext()) throw NoSuchElementException()
+        return get(++current)
     }
 
-    /**
-     * Steps back and returns the element at the new position, so after next() yields index 1,
-     * previous() yields index 0.
-     */
     override fun previous(): T {
-        cursor--
-        return current()
-    }
-
-    override fun hasPrevious(): Boolean {
-        return cursor - 1 >= 0
-    }
-
-    override fun nextIndex(): Int {
-        return cursor + 1
-    }
-
-    override fun previousIndex(): Int {
-        return cursor - 1
+        if (!hasPrevious()) throw NoSuchElementException()
+        return get(--current)
     }
 }

@@ -28,7 +28,7 @@ class MainTabsScreenPresenter : BaseActivityPresenter<MainTabsScreenView>() {
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        launchNet(onError = {
+        launchNet(doOnError = {
             viewState.showError("Can't load food data")
         }) {
             // Food data loads once per presenter, on the first attach; later attaches after
@@ -53,7 +53,7 @@ class MainTabsScreenPresenter : BaseActivityPresenter<MainTabsScreenView>() {
     fun processDeepLink(deepLink: AppDeepLink) {
         when (deepLink) {
             is AppDeepLink.UserProgram -> {
-                launchNet(onError = { e ->
+                launchNet(doOnError = { e ->
                     when (e) {
                         is WrongProgramCodeException -> viewState.showError(e.message)
                         else -> processError(e)
@@ -62,8 +62,8 @@ class MainTabsScreenPresenter : BaseActivityPresenter<MainTabsScreenView>() {
                     val details = userProgramRepo.getSharedUserProgramDetails(deepLink.userProgramCode)
                     // The program is stored before navigating, so the user-program screen can read
                     // it as soon as it opens.
-                    userProgramRepo.setProgramToAdd(details.program)
-                    navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentUserProgram)
+                    userProgramRepo.programToAdd = details.program
+                    ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentUserProgram)
                 }
 
             }

@@ -36,7 +36,7 @@ class SelectTrainerScreenPresenter : BasePresenter<SelectTrainerScreenView>(), A
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         launchNet {
-            val list: List<Trainer> = workoutsRepo.trainerList.await()
+            val list: List<Trainer> = workoutsRepo.getTrainerList().await()
             viewState.setWorkouts(list)
         }
     }
@@ -49,7 +49,7 @@ class SelectTrainerScreenPresenter : BasePresenter<SelectTrainerScreenView>(), A
             val outTrainer = workoutsRepo.onSelectTrainer(trainer).await()
             interactor.onSelectTrainer(outTrainer)
             logd { "onSelect(${trainer.uuid}) repo ready, navigate now" }
-            navigateTo(ciceroneActivity, Routes.workouts.activityMainTabs.fragmentProgrammes)
+            ciceroneActivity.navigateTo(Routes.workouts.activityMainTabs.fragmentProgrammes)
         }
     }
 }

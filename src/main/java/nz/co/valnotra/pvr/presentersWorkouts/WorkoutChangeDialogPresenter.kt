@@ -9,7 +9,7 @@ import nz.co.valnotra.m.pojo.WorkoutWorkout
 import nz.co.valnotra.m.repo.WorkoutsRepo
 import nz.co.valnotra.pvr.base.BasePresenter
 import nz.co.valnotra.utils.errorLog
-import nz.co.valnotra.utils.log
+import nz.co.valnotra.utils.debug
 import javax.inject.Inject
 
 /**
@@ -46,7 +46,7 @@ class WorkoutChangeDialogPresenter : BasePresenter<WorkoutChangeDialog>() {
 	}
 
 	fun onClick(item: WorkoutExercise) {
-		log("onClick($item)")
+		debug("onClick($item)")
 		// Without a selected workout the click does nothing, not even closing the dialog.
 		interactor.selectedWorkout?.run {
 			var changes = 0
@@ -66,7 +66,7 @@ class WorkoutChangeDialogPresenter : BasePresenter<WorkoutChangeDialog>() {
 					} else e
 				})
 			})
-				.apply { log("onClick($item) changes: $changes") }
+				.apply { debug("onClick($item) changes: $changes") }
 				.let { workout: WorkoutWorkout ->
 					interactor.onSelectWorkout(workout)
 					// The dialog closes only after the changed workout has been handed to the

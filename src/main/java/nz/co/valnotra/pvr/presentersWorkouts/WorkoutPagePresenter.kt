@@ -69,7 +69,7 @@ class WorkoutPagePresenter : BasePresenter<WorkoutPageView>() {
         }
     }
 
-    fun onChange(item: WorkoutExercise) = isAllowed(AccessScope.Other) {
+    fun onChange(item: WorkoutExercise) = doIfAllowed(AccessScope.Other) {
         debug { "onChange($item)" }
         if (!isWorkoutLoading) {
             interactor.onSelectExercise(item)
@@ -81,7 +81,7 @@ class WorkoutPagePresenter : BasePresenter<WorkoutPageView>() {
      * Sets isWorkoutLoading for the whole download so onSelect and onChange ignore taps until it
      * finishes or fails.
      */
-    fun onDownloadStart(): Boolean = isAllowed(AccessScope.Other) {
+    fun onDownloadStart(): Boolean = doIfAllowed(AccessScope.Other) {
         workoutLoading = launchNet(false) {
             debug { "onDownloadStart()" }
             // Progress events are shared by every workout download; only those whose copy has the
@@ -125,7 +125,7 @@ class WorkoutPagePresenter : BasePresenter<WorkoutPageView>() {
         }
     }
 
-    fun startCardio(exercise: WorkoutExercise): Boolean = isAllowed(AccessScope.Other) {
+    fun startCardio(exercise: WorkoutExercise): Boolean = doIfAllowed(AccessScope.Other) {
         debug { "startCardio(${exercise.name})" }
         launchNet {
             interactor.onSelectWorkout(workout)
@@ -134,7 +134,7 @@ class WorkoutPagePresenter : BasePresenter<WorkoutPageView>() {
         }
     }
 
-    fun cancelDownload(): Boolean = isAllowed(AccessScope.Other) {
+    fun cancelDownload(): Boolean = doIfAllowed(AccessScope.Other) {
         launchNet {
             // Throws UninitializedPropertyAccessException if no download was ever started, since
             // workoutLoading is lateinit.

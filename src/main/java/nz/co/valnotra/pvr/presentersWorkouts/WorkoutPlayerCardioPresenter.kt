@@ -168,7 +168,7 @@ class WorkoutPlayerCardioPresenter : BasePresenter<WorkoutPlayerCardioView>() {
         if (startTimeMs != null && timeInPause != null && isPaused != null && !isPaused
                 && isFinished != null && !isFinished && !isExiting) {
             val workoutParam = WorkoutAlertService.WorkoutParam(
-                    workoutName = exercise.name,
+                    name = exercise.name,
                     startTimeMs = startTimeMs,
                     timeInPauseMs = timeInPause,
                     durationMs = exercise.durationMs)
@@ -236,7 +236,7 @@ class WorkoutPlayerCardioPresenter : BasePresenter<WorkoutPlayerCardioView>() {
         // the finish screen still opens.
         workoutsRepo.getSelectedProgramme(Date()).await()?.let { programme ->
             workoutsRepo.addHistoryWorkout(programme,
-                    workout.copy(passedTimeMs = globalTimer?.passedTimeMs() ?: 0),
+                    workout.copy(durationMs = globalTimer?.passedTimeMs() ?: 0),
                     date = Date()
             ).await()
         } ?: run {

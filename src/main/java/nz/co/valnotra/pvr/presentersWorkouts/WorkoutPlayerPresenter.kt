@@ -536,11 +536,11 @@ class WorkoutPlayerPresenter : BasePresenter<WorkoutPlayerView>() {
         if (item != null) {
             // Saves the workout with the time measured by the global timer, or 0 if it never
             // started.
-            val workoutHistory = workout.copy(durationFactMs = globalTimer?.passedTimeMs() ?: 0)
+            val workoutHistory = workout.copy(durationMs = globalTimer?.passedTimeMs() ?: 0)
             workoutsRepo.addHistoryWorkout(item, workoutHistory, Date()).await()
         } else {
             viewState.showError(BaseView.ErrorMessage.AppError)
-            errorLog(this@WorkoutPlayerPresenter, "", RuntimeException("programme == null"))
+            errorLog("", RuntimeException("programme == null"))
         }
         interactor.onFinishedWorkout(WorkoutsInteractor.FinishedWorkout(
                 globalTimer?.passedTimeMs() ?: 0,

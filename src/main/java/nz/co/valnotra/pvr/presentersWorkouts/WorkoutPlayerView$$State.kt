@@ -77,7 +77,7 @@ class `WorkoutPlayerView$$State` : MvpViewState<WorkoutPlayerView>(), WorkoutPla
     override fun setPlayingVideo(
             videoOpenExercise: List<WorkoutWorkout.CircuitExercise>,
             videoPlayExercise: List<WorkoutWorkout.CircuitExercise>,
-            scrollToExercise: WorkoutWorkout.CircuitExercise,
+            scrollToExercise: WorkoutWorkout.CircuitExercise?,
             scrolledState: WorkoutPlayerView.VideoState) {
         val command = SetPlayingVideoCommand(videoOpenExercise, videoPlayExercise, scrollToExercise, scrolledState)
         mViewCommands.beforeApply(command)
@@ -371,7 +371,7 @@ class `WorkoutPlayerView$$State` : MvpViewState<WorkoutPlayerView>(), WorkoutPla
      */
     inner class SetPlayingVideoCommand(val videoOpenExercise: List<WorkoutWorkout.CircuitExercise>,
             val videoPlayExercise: List<WorkoutWorkout.CircuitExercise>,
-            val scrollToExercise: WorkoutWorkout.CircuitExercise,
+            val scrollToExercise: WorkoutWorkout.CircuitExercise?,
             val scrolledState: WorkoutPlayerView.VideoState) : ViewCommand<WorkoutPlayerView>("setPlayingVideo", AddToEndSingleStrategy::class.java) {
     	override fun apply(view: WorkoutPlayerView) {
     		view.setPlayingVideo(videoOpenExercise, videoPlayExercise, scrollToExercise, scrolledState)

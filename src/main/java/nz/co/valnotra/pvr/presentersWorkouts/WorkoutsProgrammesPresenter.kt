@@ -46,9 +46,9 @@ class WorkoutsProgrammesPresenter
         // Update UI...
         val updateUi: suspend () -> Unit = {
             // Try to get cached trainer
-            val trainer = interactor.getSelectedTrainer()
+            val trainer = interactor.selectedTrainer
                     // Try to get selected trainer
-                    ?: workoutsRepo.getSelectedTrainer().await()
+                    ?: workoutsRepo.selectedTrainer.await()
 
             trainer?.let {
                 // Keep a copy so onClickTop/onClickBottom can pick a programme. If no trainer is
@@ -81,7 +81,7 @@ class WorkoutsProgrammesPresenter
                         // Logging...
                         if (Log.isLoggable(DEBUG)) Log.d(loggerTag, "lastMeasurement: $needFirstMeasure")
 
-                        if (needFirstMeasure) {
+                        if (needFirstMeasure == true) {
                             viewState.showAddMeasureDialog(Date())
                             // This only runs when the first-measure check is true, and only after
                             // the dialog has been shown.
@@ -100,8 +100,7 @@ class WorkoutsProgrammesPresenter
             // Wait for the selection to be stored before navigating, so the weekdays screen opens
             // with this programme already selected.
             workoutsRepo.onSelectProgramme(item).await()
-            navigateTo(ciceroneActivity,
-                    Routes.workouts.activityMainTabs.fragmentWeekdays
+            ciceroneActivity.navigateTo(Routes.workouts.activityMainTabs.fragmentWeekdays
             )
         }
     }

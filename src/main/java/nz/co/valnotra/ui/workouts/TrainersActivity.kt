@@ -76,7 +76,7 @@ class TrainersActivity : BaseActivity(), SelectTrainerScreenView {
         start.text = "Start ${pagerAdapter.items[position].name} Programme"
     }
 
-    override fun setWorkouts(trainers: MutableList<Trainer>) {
+    override fun setWorkouts(trainers: List<Trainer>) {
         pagerAdapter.items.clear()
         pagerAdapter.items.addAll(trainers)
         pagerAdapter.notifyDataSetChanged()

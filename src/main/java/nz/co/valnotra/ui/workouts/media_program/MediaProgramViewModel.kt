@@ -120,7 +120,7 @@ abstract class MediaProgramViewModel(vmArgs: ViewModelArgs) : BaseViewModel(vmAr
             }
         } else {
             // Without access the paywall opens as a popup on the subscription screen instead.
-            billingInteractor.setShowPaywallAsPopup(true)
+            billingInteractor.showPaywallAsPopup = true
             ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentSubscription)
         }
     }

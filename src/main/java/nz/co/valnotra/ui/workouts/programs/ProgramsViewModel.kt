@@ -70,8 +70,10 @@ class ProgramsViewModel @Inject constructor(
                 it.uuid == program.id
             } ?: classicPrograms.firstOrNull())?.let { selectedProgram ->
                 workoutsRepo.onSelectProgramme(selectedProgram).await()
-                navigateTo(ciceroneActivity, Routes.workouts.activityMainTabs.fragmentWeekdays)
+                ciceroneActivity.navigateTo(Routes.workouts.activityMainTabs.fragmentWeekdays)
             }
+                // No trainer is chosen yet, so no classic programme is loaded: the picker comes first.
+                ?: ciceroneActivity.navigateTo(Routes.workouts.activityTrainers)
         }
     }
 
@@ -142,7 +144,7 @@ class ProgramsViewModel @Inject constructor(
     }
 
     override fun onSeeAllRealTimeProgramsClick() {
-        navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentRTWProgramsList)
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentRTWProgramsList)
     }
 
     override fun onAddUserProgramClick() {
@@ -153,16 +155,16 @@ class ProgramsViewModel @Inject constructor(
     fun createNewUserProgram() {
         if (Log.isLoggable(3)) Log.d(loggerTag, "onCreateNewCustomProgram()")
         (if (profileRepo.isAllowed(AccessScope.Other)) {
-            navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentCreateCustomProgram)
+            ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentCreateCustomProgram)
         } else {
             billingInteractor.setShowPaywallAsPopup(true)
-            navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentSubscription)
+            ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentSubscription)
         })
     }
 
     fun addUserProgramWithCode() {
         if (Log.isLoggable(3)) Log.d(loggerTag, "onAddCustomProgramWithCode()")
-        navigateTo(ciceroneActivity, Routes.workouts.activityMainFullScreen.fragmentAddUserProgram)
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentAddUserProgram)
     }
 
     private fun preloadClassicPrograms() = launchUi {

@@ -5,7 +5,7 @@ import nz.co.valnotra.ui.workouts.media_program.MediaProgramFragment
 import nz.co.valnotra.ui.workouts.media_program.composable.MediaProgramScreen
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-class RealTimeProgramFragment : MediaProgramFragment<RealTimeProgramEvent, RealTimeProgramViewModel>() {
+class RealTimeProgramFragment : MediaProgramFragment() {
 
     // Created through ComposeFragment's own view model factory
     override val viewModel: RealTimeProgramViewModel by viewModel()

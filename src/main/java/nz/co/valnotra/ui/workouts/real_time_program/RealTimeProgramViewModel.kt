@@ -31,7 +31,7 @@ import nz.co.valnotra.ui.workouts.media_program.composable.MediaProgramListItem.
 import nz.co.valnotra.ui.workouts.media_program.composable.buildProgramIsOverPopupState
 import nz.co.valnotra.utils.Log
 import nz.co.valnotra.utils.addDay
-import nz.co.valnotra.utils.getDebugString
+import nz.co.valnotra.utils.debugString
 import nz.co.valnotra.utils.isLoggable
 import nz.co.valnotra.utils.res
 import nz.co.valnotra.utils.toLocalDate
@@ -60,7 +60,7 @@ class RealTimeProgramViewModel @Inject constructor(
         }
     }
 
-    override fun getWeeksCount(): Int? = programDetails?.program?.weeksCount
+    override val weeksCount: Int? get() = programDetails?.program?.weeksCount
 
     override fun onChangeWeek(week: Int) {
         // Rest days are reshuffled for the program type before the base class switches week and
@@ -103,20 +103,20 @@ class RealTimeProgramViewModel @Inject constructor(
                 // A start date after today means the subscription has not begun, so the detail
                 // screen gets no subscription or workout and is opened for viewing only; completed
                 // workouts are treated the same way.
-                val minDate = programDetails?.subscribedProgram?.startDate?.let { truncTime(it) }
-                val today = truncTime(Date())
+                val minDate = programDetails?.subscribedProgram?.startDate?.truncTime()
+                val today = Date().truncTime()
                 // Both sides are truncated to midnight, so a program starting today counts as
                 // started.
                 if (workout.completed || (minDate != null && minDate > today)) {
-                    rtwInteractor.setSubscribeProgramDetail(null)
-                    rtwInteractor.setLifetimeWorkoutDetail(null)
+                    rtwInteractor.subscribeProgramDetail = null
+                    rtwInteractor.lifetimeWorkoutDetail = null
                 } else {
-                    rtwInteractor.setSubscribeProgramDetail(programDetails?.subscribedProgram)
-                    rtwInteractor.setLifetimeWorkoutDetail(workout)
+                    rtwInteractor.subscribeProgramDetail = programDetails?.subscribedProgram
+                    rtwInteractor.lifetimeWorkoutDetail = workout
                 }
                 // The RTW is always set, even when progress context was cleared above; navigation
                 // happens only if the workout has one.
-                rtwInteractor.setDetailRTW(workout.rtw)
+                rtwInteractor.detailRTW = workout.rtw
                 workout.rtw?.let {
                     ciceroneActivity.navigateTo(
                         Routes.workouts.activityMainFullScreen.fragmentRTWDetail(RTWDetailFragment.Args(it.uuid))
@@ -144,46 +144,46 @@ class RealTimeProgramViewModel @Inject constructor(
             it.copy(
                 programInfo = it.programInfo.copy(
                     title = details.program.title.uppercase(),
-                    video = details.program.image,
+                    imageUrl = details.program.image,
                     level = when (RTWIntensity.fromApiInt(details.program.level)) {
                         RTWIntensity.Beginner -> res(R.string.beginner_cap)
                         RTWIntensity.Intermediate -> res(R.string.intermediate_cap)
                         RTWIntensity.Advanced -> res(R.string.advanced_cap)
                         null -> res("")
                     },
-                    about = res(details.program.description),
+                    description = res(details.program.description),
                     // With more than one item, the equipment with this fixed id is left out
-                    gear = details.program.equipment.run {
+                    equipment = details.program.equipment.run {
                         if (size > 1) filter { it.uuid != "b46a1c10-5d6b-11ec-bb16-a5fc25185ca2" } else this
                     }.map { it.title },
-                    progress = details.subscribedProgram?.progress,
-                    resultProgress = details.lastResultProgress,
-                    isInProgress = details.isProgramInProgress,
-                    isIntroVideoEnabled = details.program.videoSource?.let { true } ?: false,
+                    currentProgress = details.subscribedProgram?.progress,
+                    lastResultProgress = details.lastResultProgress,
+                    isSubscribed = details.isProgramInProgress(),
+                    hasIntroVideo = details.program.videoSource?.let { true } ?: false,
                 ),
                 calendar = it.calendar.copy(
-                    weekIndex = weekIndex + 1,
-                    weekCount = details.program.weeksCount,
-                    days = (0..6).map { day ->
-                        val date = truncTime(details.getWeekStartDate(weekIndex).addDay(day))
+                    currentWeek = weekIndex + 1,
+                    weeksCount = details.program.weeksCount,
+                    weekDays = (0..6).map { day ->
+                        val date = details.getWeekStartDate(weekIndex).addDay(day).truncTime()
                         WeekCalendarDay(
-                            day = date.toLocalDate(),
-                            today = date == truncTime(Date()),
-                            selected = details.subscribedProgram.takeIf { details.isProgramInProgress }?.workoutsList?.find {
-                                it.date?.let(::truncTime) == date
+                            date = date.toLocalDate(),
+                            isCurrentDay = date == Date().truncTime(),
+                            isHighlighted = details.subscribedProgram.takeIf { details.isProgramInProgress() }?.workoutsList?.find {
+                                it.date?.truncTime() == date
                             } != null,
                         )
                     },
-                    isUserImpersonation = details.isProgramInProgress
+                    showWeekDays = details.isProgramInProgress()
                 ),
-                workoutsJournal = journalItem.toMediaProgramListItem(details.program.type),
-                workoutsMotivation = workouts.toMediaProgramListItem(details.program.type),
+                uncompletedWorkouts = journalItem.toMediaProgramListItem(details.program.type),
+                completedWorkouts = workouts.toMediaProgramListItem(details.program.type),
             )
         }
     }
 
     override fun onStartDateSelected(date: Date) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onStartDateSelected(${date.getDebugString()})")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "onStartDateSelected(${date.debugString})")
         val details = programDetails ?: return
 
         // Users without the needed access scope are sent to the paywall instead of subscribing.
@@ -208,7 +208,7 @@ class RealTimeProgramViewModel @Inject constructor(
             // the first render opens on the program's initial week.
             programDetails = realTimeProgramRepo.getRealTimeProgramDetails(programUuid).also {
                 LifetimeWorkoutDetail.shuffleRestDays(it.program.type)
-                weekIndex = it.initialWeekIndex
+                weekIndex = it.getInitialWeekIndex()
             }
             updateProgramState()
         }
@@ -252,9 +252,8 @@ class RealTimeProgramViewModel @Inject constructor(
             // before it.
             state.update {
                 it.copy(
-                    programIsOverPopup = buildProgramIsOverPopupState(
-                        it,
-                        details.programStartDate,
+                    programIsOverPopup = it.buildProgramIsOverPopupState(
+                        details.getProgramStartDate(),
                         Date(),
                         overProgress,
                     )

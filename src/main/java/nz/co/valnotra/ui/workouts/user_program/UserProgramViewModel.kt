@@ -46,7 +46,7 @@ class UserProgramViewModel @Inject constructor(
 
     private var programDetails: UserProgramDetails? = null
 
-    override fun getWeeksCount(): Int? = programDetails?.program?.weeks
+    override val weeksCount: Int? get() = programDetails?.program?.weeks
 
     /**
      * The program being added takes priority over a selected one. It is shown straight from memory
@@ -65,7 +65,7 @@ class UserProgramViewModel @Inject constructor(
             programDetails = details
             // The starting week comes from the details, so the calendar opens on the week those
             // details choose.
-            weekIndex = details.initialWeekIndex
+            weekIndex = details.getInitialWeekIndex()
             state.update {
                 it.copy(isAddProgramFlow = true)
             }
@@ -76,7 +76,7 @@ class UserProgramViewModel @Inject constructor(
                 val details = userProgramRepo.getUserProgramDetails(selectedProgram.id)
                 LifetimeWorkoutDetail.shuffleRestDays("info")
                 programDetails = details
-                weekIndex = details.initialWeekIndex
+                weekIndex = details.getInitialWeekIndex()
                 updateProgramState()
             }
         } else {
@@ -149,11 +149,11 @@ class UserProgramViewModel @Inject constructor(
                     emitEvent(ShowError("Program already added"))
                 }
                 state.update {
-                    it.copy(showNetProgress = false)
+                    it.copy(isAddProgramFlowInProgress = false)
                 }
             }) {
                 state.update {
-                    it.copy(showNetProgress = true)
+                    it.copy(isAddProgramFlowInProgress = true)
                 }
                 userProgramRepo.addSharedProgram(programDetails.program)
                 // The pending program is cleared only after the add succeeds, so a failure leaves
@@ -274,7 +274,7 @@ class UserProgramViewModel @Inject constructor(
         // Ending the program runs a network job that unsubscribes, reloads the details and calls
         // this method again. The reloaded details must no longer report isProgramOver, otherwise
         // the job would start over and over.
-        if (programDetails.isProgramOver) {
+        if (programDetails.isProgramOver()) {
             onProgramIsOver(programDetails)
         }
 
@@ -283,8 +283,8 @@ class UserProgramViewModel @Inject constructor(
         state.update {
             it.copy(
                 programInfo = it.programInfo.copy(
-                    name = programDetails.program.title.uppercase(Locale.ROOT),
-                    image = programDetails.program.image,
+                    title = programDetails.program.title.uppercase(Locale.ROOT),
+                    imageUrl = programDetails.program.image,
                     coverTitle = programDetails.program.coverTitle.uppercase(Locale.ROOT),
                     level = when (programDetails.program.level) {
                         RTWIntensity.Beginner -> R.string.beginner_cap.res()
@@ -292,7 +292,7 @@ class UserProgramViewModel @Inject constructor(
                         RTWIntensity.Advanced -> R.string.advanced_cap.res()
                     },
                     description = programDetails.program.description.res(),
-                    subscriptionEligible = true,
+                    showShareButton = true,
                     // With several equipment entries, this particular one is left out
                     equipment = with(programDetails.program.equipment) {
                         if (size <= 1) {
@@ -304,15 +304,15 @@ class UserProgramViewModel @Inject constructor(
                             filter { it.uuid != "b46a1c10-5d6b-11ec-bb16-a5fc25185ca2" }
                         }
                     }.map { it.name },
-                    progress = programDetails.subscribedProgram?.progress,
-                    completedWorkoutsCount = programDetails.lastResultProgress,
-                    isProgressEnabled = programDetails.isProgramInProgress,
-                    sharedBy = if (!programDetails.program.owner.isCurrentOwner) {
-                        withArgs(R.string.user_program_shared_by, listOf(programDetails.program.owner.firstName))
+                    currentProgress = programDetails.subscribedProgram?.progress,
+                    lastResultProgress = programDetails.lastResultProgress,
+                    isSubscribed = programDetails.isProgramInProgress(),
+                    sharedFrom = if (!programDetails.program.owner.isCurrentOwner) {
+                        R.string.user_program_shared_by.withArgs(listOf(programDetails.program.owner.firstName))
                     } else {
                         null
                     },
-                    addedAt = if (!programDetails.program.owner.isCurrentOwner) {
+                    sharedAt = if (!programDetails.program.owner.isCurrentOwner) {
                         // A shared program shows when it was added; if addedAt is null, it falls
                         // back to when the program was created.
                         programDetails.program.addedAt?.timeAgoShort() ?: programDetails.program.createdAt.timeAgoShort()
@@ -321,27 +321,27 @@ class UserProgramViewModel @Inject constructor(
                     },
                 ),
                 calendar = it.calendar.copy(
-                    weekText = weekIndex.plus(1),
-                    totalWeeks = programDetails.program.weeks,
-                    displayDays = (0 until 7).map { dayIndex ->
+                    currentWeek = weekIndex.plus(1),
+                    weeksCount = programDetails.program.weeks,
+                    weekDays = (0 until 7).map { dayIndex ->
                         val dayDate = programDetails.getWeekStartDate(weekIndex).addDay(dayIndex).truncTime()
                         // A day is only marked as a workout day while the program is in progress;
                         // before a subscription or after it ends, every day shows as false.
                         val isWorkoutDay =
-                            programDetails.subscribedProgram?.takeIf { programDetails.isProgramInProgress }
+                            programDetails.subscribedProgram?.takeIf { programDetails.isProgramInProgress() }
                                 ?.workoutsList?.any { it.date?.truncTime() == dayDate }
                                 ?: false
 
                         WeekCalendarDay(
-                            dayOfWeek = dayDate.toLocalDate(),
-                            isToday = dayDate == Date().truncTime(),
-                            isWorkoutDay = isWorkoutDay
+                            date = dayDate.toLocalDate(),
+                            isCurrentDay = dayDate == Date().truncTime(),
+                            isHighlighted = isWorkoutDay
                         )
                     },
-                    progress = programDetails.isProgramInProgress
+                    showWeekDays = programDetails.isProgramInProgress()
                 ),
-                listDays = dayRTWList.toMediaProgramListItem(),
-                listWeek = weekRTWList.toMediaProgramListItem()
+                uncompletedWorkouts = dayRTWList.toMediaProgramListItem(),
+                completedWorkouts = weekRTWList.toMediaProgramListItem()
             )
         }
     }
@@ -365,10 +365,10 @@ class UserProgramViewModel @Inject constructor(
             // The popup uses the details captured before the reload, so the start date and count
             // reflect the run that just ended, not the refreshed state.
             state.update {
-                it.copy(showProgramIsOverPopup = it.buildProgramIsOverPopupState(
-                    programStartDate = details.programStartDate,
-                    programEndDate = Date(),
-                    completedWorkoutsCount = completedWorkoutsCount
+                it.copy(programIsOverPopup = it.buildProgramIsOverPopupState(
+                    startDate = details.getProgramStartDate(),
+                    endDate = Date(),
+                    progress = completedWorkoutsCount
                 ))
             }
 

@@ -90,13 +90,13 @@ fun MediaProgramScreenState.buildProgramIsOverPopupState(
     endDate: Date,
     progress: Int,
 ): ProgramIsOverPopupState = ProgramIsOverPopupState(
-    title = res(programInfo.title.titleCase()),
+    programTitle = res(programInfo.title.titleCase()),
     startDate = res(startDate.ordinalFullString()),
     endDate = res(endDate.ordinalFullString()),
     weeksCount = calendar.weeksCount ?: 0,
     progress = progress,
-    imageUrl = programInfo.imageUrl,
-    coverTitle = programInfo.coverTitle.takeIf { it.isNotBlank() },
+    programImage = programInfo.imageUrl,
+    programCoverTitle = programInfo.coverTitle.takeIf { it.isNotBlank() },
 )
 
 @Composable
