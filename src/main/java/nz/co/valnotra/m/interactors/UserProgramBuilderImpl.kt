@@ -35,7 +35,7 @@ class UserProgramBuilderImpl : UserProgramBuilder, AnkoLogger {
   override val info: UserProgramInfo?
     get() = programInfo
 
-  override fun getWeeklyPlans() = dailyPlans.groupBy { it.dayIndex.week }
+  override val weeklyPlans get() = dailyPlans.groupBy { it.dayIndex.week }
 
   override fun getDailyPlans(weekIndex: Int) =
     dailyPlans.filter { it.dayIndex.week == weekIndex }
@@ -145,7 +145,7 @@ class UserProgramBuilderImpl : UserProgramBuilder, AnkoLogger {
   override fun buildProgram(): UserProgramBuilderEntity {
     logD("getCompletedProgram()")
     val info = requireProgramInfo()
-    val plans = getWeeklyPlans()
+    val plans = weeklyPlans
     // Validation runs on the week-grouped plans; only when it returns without throwing is the
     // entity built.
     UserProgramValidator.validateWeeklyPlans(plans, info)

@@ -32,11 +32,11 @@ import retrofit2.HttpException
 
 @Singleton
 class UserProgramRepository @Inject constructor(
-    private val rtwRepo: RTWRepo,
-    private val youTubeRepo: YouTubeRepo,
+    internal val rtwRepo: RTWRepo,
+    internal val youTubeRepo: YouTubeRepo,
     private val workoutsRepo: WorkoutsRepo,
     private val profileRepo: ProfileRepo,
-    private val strongHerApi: StrongHerApi,
+    internal val strongHerApi: StrongHerApi,
 ) : BaseRepo(), UserProgramRepo {
     /**
      * Shared mutable state across screens since the repository is a singleton.
@@ -60,10 +60,10 @@ class UserProgramRepository @Inject constructor(
         // The four sources load concurrently, and if one fails the whole call fails. Server and
         // locally added programs are merged and sorted newest first by createdAt.
         return coroutineScope {
-            val rtwDeferred = async { rtwRepo.getWorkouts() }
-            val youtubeDeferred = async { youTubeRepo.getVideos() }
-            val programsDeferred = async { strongHerApi.service.apiUserProgramList().data }
-            val sharedProgramsDeferred = async { boxStore.boxUserProgramEntry.all }
+            val rtwDeferred = async { userProgramsRtwDeferred(this@UserProgramRepository) }
+            val youtubeDeferred = async { awaitFirstYouTubeVideos() }
+            val programsDeferred = async { userProgramsDeferred(this@UserProgramRepository) }
+            val sharedProgramsDeferred = async { userProgramsSharedDeferred(this@UserProgramRepository) }
 
             val rtw = rtwDeferred.await()
             val youtube = youtubeDeferred.await()
@@ -77,8 +77,8 @@ class UserProgramRepository @Inject constructor(
     override suspend fun getUserProgramDetails(id: String): UserProgramDetails {
         logD { "getUserProgramDetails($id)" }
         val (rtw, youtube, subscribedProgram) = coroutineScope {
-            val rtwDeferred = async { rtwRepo.getWorkouts() }
-            val youtubeDeferred = async { youTubeRepo.getVideos() }
+            val rtwDeferred = async { userProgramDetailsRtw(this@UserProgramRepository) }
+            val youtubeDeferred = async { userProgramDetailsYouTube(this@UserProgramRepository) }
             // This call returns a deferred itself without async; it is awaited after the other two
             // so all three load together.
             val subscribedProgramDeferred = workoutsRepo.getSubscribedProgram(id)
@@ -101,17 +101,17 @@ class UserProgramRepository @Inject constructor(
         return UserProgramDetails(
             program = program,
             subscribedProgram = subscribedProgram?.takeIf { !it.isCompleted },
-            lastProgress = getUserProgramLastResultProgress(id),
+            lastResultProgress = getUserProgramLastResultProgress(id),
         )
     }
 
     override suspend fun getSharedUserProgramDetails(code: String): UserProgramDetails {
         logD { "getSharedUserProgramDetails($code)" }
         val (rtw, youtube, sharedProgram) = coroutineScope {
-            val rtwDeferred = async { rtwRepo.getWorkouts() }
-            val youtubeDeferred = async { youTubeRepo.getVideos() }
+            val rtwDeferred = async { sharedUserProgramDetailsRtw(this@UserProgramRepository) }
+            val youtubeDeferred = async { sharedUserProgramDetailsYouTube(this@UserProgramRepository) }
             val sharedProgramDeferred = async {
-                strongHerApi.service.apiUserSharedProgramGet(code).data
+                sharedUserProgramDetailsProgram(this@UserProgramRepository, code)
             }
 
             val rtw = rtwDeferred.await()
@@ -124,7 +124,7 @@ class UserProgramRepository @Inject constructor(
         return UserProgramDetails(
             program = sharedProgram.toDomain(rtw, youtube),
             subscribedProgram = null,
-            lastProgress = null,
+            lastResultProgress = null,
         )
     }
 
@@ -181,7 +181,7 @@ class UserProgramRepository @Inject constructor(
         logD { "addSharedProgram(${program.id})" }
         // A program is rejected when the current user owns it or when a local entry with the same
         // uuid exists, so each shared program is stored at most once.
-        if (!program.owner.isCurrentOwner() && boxStore.boxUserProgramEntry.all.none { it.uuid == program.id }) {
+        if (!program.owner.isCurrentOwner && boxStore.boxUserProgramEntry.all.none { it.uuid == program.id }) {
             // addedAt is stamped here; deleteUserProgram relies on it to tell local copies from
             // server programs.
             val programWithAdded = program.copy(addedAt = LocalDateTime.now())
@@ -226,7 +226,7 @@ class UserProgramRepository @Inject constructor(
     override suspend fun getUserProgramLastResultProgress(id: String): Int? {
         // Progress is kept per user, so the current user's uuid is read first and entries of other
         // users are ignored.
-        val credits = profileRepo.getUserCredits().firstOrError().await()
+        val credits = profileRepo.userCredits.firstOrError().await()
         return boxStore.callInReadTx {
             (boxStore.boxRealTimeProgramLastProgress.all
                 .find { it.programUuid == id && it.userId == credits.userUuid }
@@ -239,7 +239,7 @@ class UserProgramRepository @Inject constructor(
         // overwrites an existing entry.
         if (progress == 0) return
 
-        val credits = profileRepo.getUserCredits().firstOrError().await()
+        val credits = profileRepo.userCredits.firstOrError().await()
         val entry = boxStore.boxRealTimeProgramLastProgress.all
             .find { it.programUuid == id && it.userId == credits.userUuid }
 

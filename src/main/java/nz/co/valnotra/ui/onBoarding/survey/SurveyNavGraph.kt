@@ -24,56 +24,56 @@ internal class SurveyNavGraph(
     override fun invoke(navGraphBuilder: NavGraphBuilder) {
         with(navGraphBuilder) {
             composable("sex") {
-                sexScreen(onNextStep, data)
+                SexQuestionNavContent(onNextStep, data)(this, it)
             }
             composable("age") {
-                ageScreen(onNextStep, data)
+                SurveyAgeScreen(onNextStep, data)(this, it)
             }
             composable("objective") {
-                objectiveScreen(onNextStep, data)
+                SurveyObjectiveScreen(onNextStep, data)(this, it)
             }
             // Registered as a dialog rather than a composable, so it shows over the current screen
             // instead of replacing it. It is the only destination given navController and
             // keyboardController, so it can close itself and hide the keyboard.
             dialog("lose-weight") {
-                loseWeightDialog(data, keyboardController, navController)
+                SurveyLoseWeightScreen(data, keyboardController, navController)(it)
             }
             composable("results") {
-                resultsScreen(onNextStep)
+                SurveyBeforeAfterScreen { res -> onNextStep(res.orEmpty()) }(this, it)
             }
 
             // Quote steps report through onNextStepQuote with a Boolean instead of onNextStep,
             // because they collect no answers to record.
             composable("quote1") {
-                quote1Screen(onNextStepQuote)
+                SurveyQuoteScreen(onNextStepQuote)(this, it)
             }
             // Preselection reads data under "experience", the same key as the route. If the route
             // is renamed without changing the key, the previous answer is no longer restored. An
             // empty list means nothing is selected yet.
             composable("experience") {
                 Questionnaire(
-                    questionType = "EXPERIENCE",
-                    question = "How often do you exercise?",
-                    answers = listOf(
+                    title = "EXPERIENCE",
+                    subtitle = "How often do you exercise?",
+                    items = listOf(
                         QuestionnaireItem(
-                            name = "never", title = "Never", icon = null,
+                            code = "never", label = "Never", icon = null,
                             description = "I don’t work out often and\nam sedentary most of the day"
                         ),
                         QuestionnaireItem(
-                            name = "beginner", title = "Beginner", icon = null,
+                            code = "beginner", label = "Beginner", icon = null,
                             description = "I try to do 1 or 2 workouts\nper week"
                         ),
                         QuestionnaireItem(
-                            name = "intermediate", title = "Intermediate", icon = null,
+                            code = "intermediate", label = "Intermediate", icon = null,
                             description = "I work out 2-4 times per week\nor have a very active job"
                         ),
                         QuestionnaireItem(
-                            name = "advanced", title = "Advanced", icon = null,
+                            code = "advanced", label = "Advanced", icon = null,
                             description = "I regularly work out more\nthan 4 times per week"
                         )
                     ),
-                    selectedAnswers = data.value["experience"] ?: emptyList(),
-                    onNextStep = onNextStep
+                    selected = data.value["experience"] ?: emptyList(),
+                    onNext = onNextStep
                 )
             }
             composable("quote2") {
@@ -82,57 +82,55 @@ internal class SurveyNavGraph(
                     onNextStepQuote
                 )
             }
-            // The only step with multipleSelection, so its answer list may hold several names.
-            // hasIcons is set because every item here has a drawable, while the experience items
-            // pass null icons.
+            // The only step with multipleChoice, so its answer list may hold several codes. Every
+            // item here has a drawable, while the experience items pass null icons.
             composable("equipment") {
                 Questionnaire(
-                    questionType = "EQUIPMENT",
-                    question = "What fitness equipment do you have?",
-                    answers = listOf(
+                    title = "EQUIPMENT",
+                    subtitle = "What fitness equipment do you have?",
+                    items = listOf(
                         QuestionnaireItem(
-                            name = "exercise-mat", title = "Exercise mat",
+                            code = "exercise-mat", label = "Exercise mat",
                             icon = R.drawable.equipment_exercise_mat
                         ),
                         QuestionnaireItem(
-                            name = "dumbbells", title = "Dumbbells",
+                            code = "dumbbells", label = "Dumbbells",
                             icon = R.drawable.equipment_dumbbell
                         ),
                         QuestionnaireItem(
-                            name = "jump-rope", title = "Jump Rope",
+                            code = "jump-rope", label = "Jump Rope",
                             icon = R.drawable.equipment_jump_rope
                         ),
                         QuestionnaireItem(
-                            name = "kettlebell", title = "Kettlebell",
+                            code = "kettlebell", label = "Kettlebell",
                             icon = R.drawable.equipment_kettle_bell
                         ),
                         QuestionnaireItem(
-                            name = "booty-band", title = "Booty band",
+                            code = "booty-band", label = "Booty band",
                             icon = R.drawable.equipment_booty_band
                         )
                     ),
-                    hasIcons = true,
-                    multipleSelection = true,
-                    selectedAnswers = data.value["equipment"] ?: emptyList(),
-                    onNextStep = onNextStep
+                    multipleChoice = true,
+                    selected = data.value["equipment"] ?: emptyList(),
+                    onNext = onNextStep
                 )
             }
             // The order of destinations here does not set the order of the survey. The calls to
             // onNextStep and onNextStepQuote decide which route comes next.
             composable("energy") {
-                energyScreen(onNextStep, data)
+                EnergyQuestionNavContent(onNextStep, data)(this, it)
             }
             composable("sleep") {
-                sleepScreen(onNextStep, data)
+                SleepQuestionNavContent(onNextStep, data)(this, it)
             }
             composable("quote3") {
-                quote3Screen(onNextStepQuote)
+                QuoteNavContent(onNextStepQuote)(this, it)
             }
             composable("body") {
-                bodyScreen(onNextStep, data)
+                SurveyBodyScreen(onNextStep, data)(this, it)
             }
             composable("time") {
-                timeScreen(onNextStep, data)
+                SurveyTimeScreen(onNextStep, data)(this, it)
             }
         }
     }
