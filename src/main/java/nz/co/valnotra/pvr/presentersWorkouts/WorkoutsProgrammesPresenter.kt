@@ -48,7 +48,7 @@ class WorkoutsProgrammesPresenter
             // Try to get cached trainer
             val trainer = interactor.selectedTrainer
                     // Try to get selected trainer
-                    ?: workoutsRepo.selectedTrainer.await()
+                    ?: workoutsRepo.getSelectedTrainer().await()
 
             trainer?.let {
                 // Keep a copy so onClickTop/onClickBottom can pick a programme. If no trainer is

@@ -12,10 +12,10 @@ fun EditWorkoutNotePreviewWithNotes() {
     // notes have been typed.
     EditWorkoutNoteScreen(
         state = EditWorkoutNoteStateUI(
-            workoutTitle = res("‘Full body strength & endurance’ with Alex"),
+            workoutTitle = "‘Full body strength & endurance’ with Alex".res(),
             notesInput = "I used 4 kg weights for each arm, completing 30 repetitions per side. " +
                 "I did 3 rounds of this exercise.",
-            saveBtn = ButtonState(res("Save"), enabled = true)
+            saveBtn = ButtonState("Save".res(), enabled = true)
         ),
         uiListener = getMockUiListener(),
     )

@@ -61,13 +61,10 @@ class EditWorkoutNoteViewModel @AssistedInject constructor(
         ) : NoteActionsExecutor {
             override suspend fun getWorkoutTitle(): TextResource {
                 val workout = rtwRepo.getCachedRTWorkout(workoutId)
-                return withArgs(
-                    resId = R.string.add_notes_workout_title_placeholder_title_trainer,
-                    args = listOf(
+                return R.string.add_notes_workout_title_placeholder_title_trainer.withArgs(listOf(
                         workout.title,
                         workout.trainer
-                    )
-                )
+                    ))
             }
 
             // Takes only the first emission, so later changes to the stored note are not picked up
@@ -91,13 +88,10 @@ class EditWorkoutNoteViewModel @AssistedInject constructor(
         ) : NoteActionsExecutor {
             override suspend fun getWorkoutTitle(): TextResource {
                 val workout = youTubeRepo.getYouTubeWorkout(workoutId)
-                return withArgs(
-                    resId = R.string.add_notes_workout_title_placeholder_title_trainer,
-                    args = listOf(
+                return R.string.add_notes_workout_title_placeholder_title_trainer.withArgs(listOf(
                         workout.title,
                         "Jordan"
-                    )
-                )
+                    ))
             }
 
             override suspend fun getNote(): WorkoutNote? =
@@ -117,7 +111,7 @@ class EditWorkoutNoteViewModel @AssistedInject constructor(
         class Unknown(private val onError: () -> Unit) : NoteActionsExecutor {
             override suspend fun getWorkoutTitle(): TextResource {
                 onError()
-                return res("")
+                return "".res()
             }
 
             override suspend fun getNote(): WorkoutNote? = null.also {

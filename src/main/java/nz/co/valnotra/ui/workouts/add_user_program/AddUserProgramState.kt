@@ -11,10 +11,10 @@ import nz.co.valnotra.utils.res
  */
 internal data class AddUserProgramState(
     val code: TextFieldState = TextFieldState(
-        hint = res(R.string.code),
+        hint = R.string.code.res(),
     ),
     val btnViewProgram: ButtonState = ButtonState(
-        text = res(R.string.btn_view_program),
+        text = R.string.btn_view_program.res(),
         isEnabled = false,
     )
 )

@@ -44,13 +44,13 @@ data class ClassicProgramStateUI(
                 ClassicWorkoutItemUI(
                     workout.uuid,
                     workout.name,
-                    withArgs(R.string.min_formatted_int, listOf(TimeUnit.MILLISECONDS.toMinutes(workout.durationMs))),
+                    R.string.min_formatted_int.withArgs(listOf(TimeUnit.MILLISECONDS.toMinutes(workout.durationMs))),
                     index,
                     when (workout.type) {
                         // Challenge workouts carry no fixed day and show "any day" instead of a
                         // day number.
-                        WorkoutWorkout.Type.Challenge -> res(R.string.anyday)
-                        else -> withArgs(R.string.day_formatted_int, listOf(weekDayNr))
+                        WorkoutWorkout.Type.Challenge -> R.string.anyday.res()
+                        else -> R.string.day_formatted_int.withArgs(listOf(weekDayNr))
                     },
                     workout.imageBackground.toString(),
                     workout.imageBackgroundBlurred.toString(),

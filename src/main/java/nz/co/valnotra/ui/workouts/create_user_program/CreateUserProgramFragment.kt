@@ -95,7 +95,7 @@ class CreateUserProgramFragment : ComposeFragment() {
         // nothing listening for it.
         DialogListPicker.show(
             parentFragmentManager,
-            options.map { i -> pluralWithArgs(R.plurals.weeks, i, listOf(i)).consume(requireContext()) ?: "" },
+            options.map { i -> R.plurals.weeks.pluralWithArgs(i, listOf(i)).consume(requireContext()) ?: "" },
             selectedItemIndex = options.indexOfFirst { option -> option == event.selectedOption }.takeIf { it >= 0 } ?: 0,
             requestCode = REQUEST_DIALOG_WEEKS,
         )

@@ -210,7 +210,7 @@ fun ProgramCreationSetupContent(
             value = state.setupState.weeksCount?.let {
                 // The week count is both the plural selector and the format argument, so 1 picks
                 // the singular form.
-                pluralWithArgs(R.plurals.weeks, it, listOf(it)).string()
+                R.plurals.weeks.pluralWithArgs(it, listOf(it)).string()
             }.orEmpty(),
             onClick = {
                 focusManager.clearFocus()
@@ -384,7 +384,7 @@ fun LazyListScope.DayPlanItem(
             }
         }
         WListItemDayHeader(
-            title = withArgs(R.string.day_formatted_int, listOf(dayPlan.dayIndex.day + 1))
+            title = R.string.day_formatted_int.withArgs(listOf(dayPlan.dayIndex.day + 1))
                 .string().uppercase(),
             isRestDayPart = isRestDayPart,
             modifier = Modifier
@@ -506,14 +506,10 @@ fun EmptyDayItem(modifier: Modifier = Modifier) {
 private fun RemainingDaysItem(modifier: Modifier = Modifier, remainingDays: List<DayIndex>) {
     Text(
         modifier = modifier,
-        text = pluralWithArgs(
-            R.plurals.custom_program_remaining_days_message,
-            remainingDays.size,
-            listOf(
+        text = R.plurals.custom_program_remaining_days_message.pluralWithArgs(remainingDays.size, listOf(
                 remainingDays.size,
                 remainingDays.joinToString(", ") { (it.day + 1).toString() }
-            )
-        ).string(),
+            )).string(),
         style = textStyles.semibold14,
         color = colorBlueGrey,
         textAlign = TextAlign.Center
@@ -536,8 +532,8 @@ fun CreateUserProgramTopBar(
         )
     }, content = {
         val resource = when (val currentStep = state.stepsState.currentStep) {
-            is ProgramCreationStep.Setup -> res(R.string.new_program_title)
-            is ProgramCreationStep.Week -> withArgs(R.string.week_formatted, listOf(currentStep.weekNumber))
+            is ProgramCreationStep.Setup -> R.string.new_program_title.res()
+            is ProgramCreationStep.Week -> R.string.week_formatted.withArgs(listOf(currentStep.weekNumber))
         }
         ValnoTraTopBarTitle(resource.string().uppercase())
     }, endIcon = {
@@ -659,7 +655,7 @@ private fun getMockWorkout(): WorkoutListItem = listOf<WorkoutListItem>(
         id = Random.nextInt().toString(),
         thumbnailUri = RestDayWorkout.imageUri,
         title = "REST DAY".res(),
-        description = res(R.string.program_builder_rest_day_description)
+        description = R.string.program_builder_rest_day_description.res()
     )
 ).random()
 

@@ -17,11 +17,11 @@ internal data class CreateUserProgramStateUI(
     val remainingDays: MutableState<List<DayIndex>> = mutableStateOf(emptyList()),
     val showRemainingDays: MutableState<Boolean> = mutableStateOf(false),
     val completeSetupButton: ButtonState = ButtonState(
-        text = res(R.string.user_program_start_button),
+        text = R.string.user_program_start_button.res(),
         isEnabled = false,
     ),
     val saveButton: ButtonState = ButtonState(
-        text = res(R.string.save_program),
+        text = R.string.save_program.res(),
         isEnabled = false,
     ),
 )

@@ -46,8 +46,8 @@ internal fun List<Workout>.toUI(): List<WorkoutListItem> {
             is RestDayWorkout -> RestWorkoutListItemInfo(
                 id = index.toString(),
                 imageResourceId = RestDayWorkout.imageUri,
-                title = res(R.string.rest_day_up),
-                description = res(R.string.program_builder_rest_day_description),
+                title = R.string.rest_day_up.res(),
+                description = R.string.program_builder_rest_day_description.res(),
             )
 
             else -> null

@@ -383,15 +383,15 @@ class CreateUserProgramViewModel @Inject constructor(
         } catch (e: UserProgramValidationException) {
             val ui = state.value
             e.title?.let {
-                ui.setupState.title.errorMessage.value = res(it)
+                ui.setupState.title.errorMessage.value = it.res()
                 ui.setupState.title.isError.value = true
             }
             e.coverTitle?.let {
-                ui.setupState.coverTitle.errorMessage.value = res(it)
+                ui.setupState.coverTitle.errorMessage.value = it.res()
                 ui.setupState.coverTitle.isError.value = true
             }
             e.description?.let {
-                ui.setupState.description.errorMessage.value = res(it)
+                ui.setupState.description.errorMessage.value = it.res()
                 ui.setupState.description.isError.value = true
             }
         }

@@ -29,10 +29,7 @@ internal class ProgramCreationWeekContentItem(
         // shows "week 2".
         if (hasNextWeek) {
             Button(
-                text = withArgs(
-                    R.string.user_program_next_to_week_number,
-                    listOf(currentStep.weekNumber + 1)
-                ).string().uppercase(),
+                text = R.string.user_program_next_to_week_number.withArgs(listOf(currentStep.weekNumber + 1)).string().uppercase(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 30.dp)

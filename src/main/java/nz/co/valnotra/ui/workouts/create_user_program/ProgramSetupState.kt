@@ -11,10 +11,10 @@ import nz.co.valnotra.utils.res
  * yet.
  */
 data class ProgramSetupState(
-    val title: TextFieldState = TextFieldState(hint = res(R.string.title)),
-    val coverTitle: TextFieldState = TextFieldState(hint = res(R.string.user_program_cover_title)),
+    val title: TextFieldState = TextFieldState(hint = R.string.title.res()),
+    val coverTitle: TextFieldState = TextFieldState(hint = R.string.user_program_cover_title.res()),
     val level: IntensityLevel? = null,
     val categories: List<WorkoutCategory> = emptyList(),
     val weeksCount: Int? = null,
-    val description: TextFieldState = TextFieldState(hint = res(R.string.description_hint)),
+    val description: TextFieldState = TextFieldState(hint = R.string.description_hint.res()),
 )

@@ -146,12 +146,12 @@ class RealTimeProgramViewModel @Inject constructor(
                     title = details.program.title.uppercase(),
                     imageUrl = details.program.image,
                     level = when (RTWIntensity.fromApiInt(details.program.level)) {
-                        RTWIntensity.Beginner -> res(R.string.beginner_cap)
-                        RTWIntensity.Intermediate -> res(R.string.intermediate_cap)
-                        RTWIntensity.Advanced -> res(R.string.advanced_cap)
-                        null -> res("")
+                        RTWIntensity.Beginner -> R.string.beginner_cap.res()
+                        RTWIntensity.Intermediate -> R.string.intermediate_cap.res()
+                        RTWIntensity.Advanced -> R.string.advanced_cap.res()
+                        null -> "".res()
                     },
-                    description = res(details.program.description),
+                    description = details.program.description.res(),
                     // With more than one item, the equipment with this fixed id is left out
                     equipment = details.program.equipment.run {
                         if (size > 1) filter { it.uuid != "b46a1c10-5d6b-11ec-bb16-a5fc25185ca2" } else this

@@ -366,10 +366,10 @@ private fun ProgramInfo(
         // The plural texts are remembered per count so they are rebuilt only when the number of
         // workouts or weeks changes.
         val daysText = remember(item.workoutsPerWeek) {
-            pluralWithArgs(R.plurals.days, item.workoutsPerWeek, listOf(item.workoutsPerWeek))
+            R.plurals.days.pluralWithArgs(item.workoutsPerWeek, listOf(item.workoutsPerWeek))
         }
         val weeksText = remember(item.weeksCount) {
-            pluralWithArgs(R.plurals.weeks, item.weeksCount, listOf(item.weeksCount))
+            R.plurals.weeks.pluralWithArgs(item.weeksCount, listOf(item.weeksCount))
         }
         // The two spaces on each side of the "x" are part of the shown text, for example "3 days
         // x  6 weeks".

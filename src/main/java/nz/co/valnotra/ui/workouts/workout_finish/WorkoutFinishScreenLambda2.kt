@@ -9,7 +9,7 @@ import nz.co.valnotra.utils.res
  */
 val workoutFinishScreenLambda2 = @Composable {
     WorkoutFinishScreen(
-        WorkoutFinishStateUI(res("10 min Upper Body Body And Back Stretch"), res("17:56")),
+        WorkoutFinishStateUI("10 min Upper Body Body And Back Stretch".res(), "17:56".res()),
         object : WorkoutFinishScreenUiListener {
             override fun onCloseClick() {}
 

@@ -26,7 +26,7 @@ data class AddProgramWorkoutStateUI(
     val content: ContentListState<WorkoutListItem> = ContentListState(),
     val selectedWorkoutsUuids: MutableState<List<String>> = mutableStateOf(listOf()),
     val addWorkoutsButton: ButtonState = ButtonState(
-        text = withArgs(R.string.button_add_program_workouts_empty, listOf(dayNumber)), //title and args
+        text = R.string.button_add_program_workouts_empty.withArgs(listOf(dayNumber)), //title and args
         enabled = false
     )
 ) {
@@ -38,7 +38,7 @@ data class AddProgramWorkoutStateUI(
         content: ContentListState<WorkoutListItem> = ContentListState(),
         selectedWorkoutsUuids: List<String> = emptyList(),
         addWorkoutsButton: ButtonState = ButtonState(
-            text = withArgs(R.string.button_add_program_workouts_empty, listOf(dayNumber)),
+            text = R.string.button_add_program_workouts_empty.withArgs(listOf(dayNumber)),
             enabled = false
         )
     ) : this(

@@ -9,7 +9,7 @@ import nz.co.valnotra.utils.res
  * no range enforced here.
  */
 data class ProgramIsOverPopupState(
-    val popupTitle: TextResource = res(R.string.popup_challenge_is_over_title),
+    val popupTitle: TextResource = R.string.popup_challenge_is_over_title.res(),
     val programTitle: TextResource,
     val startDate: TextResource,
     val endDate: TextResource,

@@ -181,7 +181,7 @@ private fun ProgramInfo(modifier: Modifier = Modifier, item: WorkoutProgramItemU
         // The weeks text is only rebuilt when the week count changes, and the count is passed both
         // as the plural quantity and as the format argument.
         val weeks = remember(item.weeksCount) {
-            pluralWithArgs(R.plurals.weeks, item.weeksCount, listOf(item.weeksCount))
+            R.plurals.weeks.pluralWithArgs(item.weeksCount, listOf(item.weeksCount))
         }
         // User programs give the title box the leftover height through weight, while real-time
         // programs keep it at its natural size so the badge spacer can take that space.
