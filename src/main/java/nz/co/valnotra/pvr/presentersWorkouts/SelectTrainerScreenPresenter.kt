@@ -36,7 +36,7 @@ class SelectTrainerScreenPresenter : BasePresenter<SelectTrainerScreenView>(), A
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         launchNet {
-            val list: List<Trainer> = workoutsRepo.trainerList.await()
+            val list: List<Trainer> = workoutsRepo.getTrainerList().await()
             viewState.setWorkouts(list)
         }
     }

@@ -90,13 +90,13 @@ fun MediaProgramScreenState.buildProgramIsOverPopupState(
     endDate: Date,
     progress: Int,
 ): ProgramIsOverPopupState = ProgramIsOverPopupState(
-    title = res(programInfo.title.titleCase()),
-    startDate = res(startDate.ordinalFullString()),
-    endDate = res(endDate.ordinalFullString()),
+    programTitle = (programInfo.title.titleCase()).res(),
+    startDate = (startDate.ordinalFullString()).res(),
+    endDate = (endDate.ordinalFullString()).res(),
     weeksCount = calendar.weeksCount ?: 0,
     progress = progress,
-    imageUrl = programInfo.imageUrl,
-    coverTitle = programInfo.coverTitle.takeIf { it.isNotBlank() },
+    programImage = programInfo.imageUrl,
+    programCoverTitle = programInfo.coverTitle.takeIf { it.isNotBlank() },
 )
 
 @Composable
@@ -559,10 +559,10 @@ private val mockSharedMediaProgram = MediaProgramScreenState(
     programInfo = MediaProgramInfo(
         title = "LOWER BODY FOCUS",
         coverTitle = "LBF",
-        level = res("Advanced"),
-        description = res("This lower body workout focuses on strengthening the legs and glutes with exercises like squats, lunges, and deadlifts. It aims to enhance muscle tone, stability, and overall strength."),
-        sharedFrom = res("from Jordan"),
-        sharedAt = res("5d ago"),
+        level = "Advanced".res(),
+        description = "This lower body workout focuses on strengthening the legs and glutes with exercises like squats, lunges, and deadlifts. It aims to enhance muscle tone, stability, and overall strength.".res(),
+        sharedFrom = "from Jordan".res(),
+        sharedAt = "5d ago".res(),
         equipment = listOf("Ball","Stretch band","Balance ball",),
         currentProgress = 44,
         hasIntroVideo = true,
@@ -617,7 +617,7 @@ private fun PreviewRealTimeProgram() {
                 ),
                 programInfo = mockSharedMediaProgram.programInfo.copy(
                     title = "Program that is already added",
-                    description = res("Starting your day with this simple, effective workout can help increase your metabolism."),
+                    description = "Starting your day with this simple, effective workout can help increase your metabolism.".res(),
                     sharedFrom = null,
                     sharedAt = null,
                     currentProgress = 60,
