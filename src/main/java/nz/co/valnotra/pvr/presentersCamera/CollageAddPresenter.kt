@@ -108,10 +108,10 @@ class CollageAddPresenter : BasePresenter<CollageAddView>() {
             val date = Date()
             val userPhotoCollage = UserPhotoCollage(
                     date = date,
-                    image1 = listSelected[0].userPhoto.image.copyFile(tmpDir),
-                    measure1 = listSelected[0].userPhoto.measure,
-                    image2 = listSelected[1].userPhoto.image.copyFile(tmpDir),
-                    measure2 = listSelected[1].userPhoto.measure
+                    left = listSelected[0].userPhoto.image.copyFile(tmpDir),
+                    leftMeasure = listSelected[0].userPhoto.measure,
+                    right = listSelected[1].userPhoto.image.copyFile(tmpDir),
+                    rightMeasure = listSelected[1].userPhoto.measure
             ).checkDates()
             cameraInteractor.newCollagePhotos = userPhotoCollage
             // The preselect is cleared so it is not applied again on a later visit.

@@ -254,7 +254,7 @@ class CollageEditPresenter(
             try {
                 // Files are copied out of tmpDir before the database write so the stored collage
                 // points at copies rather than temporary files.
-                userPhotoCollage = userPhotoCollage.copyFiles(tmpDir)
+                userPhotoCollage = userPhotoCollage.copyFiles(dataDir)
                 // The old record is deleted and the new one added, so an edited collage replaces
                 // its earlier entry instead of sitting beside it.
                 profileRepo.deleteUserPhotoCollage(userPhotoCollage).await()

@@ -143,7 +143,7 @@ class PhotoEditorPresenter : BasePhotoPresenter<PhotoEditorView>() {
         launchUiProgress {
             try {
                 val date = measurements?.date ?: Date()
-                val image = FileImage(null, date, workingFile)
+                val image = FileImage(null, date, workingFile).copyFile(dataDir)
                 val photo = UserPhoto(null, image, image.date, measurements)
                 profileRepo.addUserPhoto(photo).await()
                 viewState.finishActivity()

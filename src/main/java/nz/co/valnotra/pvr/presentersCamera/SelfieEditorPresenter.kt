@@ -76,8 +76,8 @@ class SelfieEditorPresenter : BasePresenter<SelfieEditorView>() {
         }
 
         val fItem = FileImage(
-            file = workingFile,
-            createTime = Date()
+            date = Date(),
+            path = workingFile
         )
 
         val fileName = workoutsRepo.createImageFileName("jpeg")

@@ -41,7 +41,7 @@ class ProfileJournalPostPresenter : BasePresenter<ProfileJournalPostView>() {
             // post.
             if (updater == null) {
                 /* add new post */
-                profileRepo.addJournalPost(jurnalPost = journalPost, imageFile = imageFile).await()
+                profileRepo.addJournalPost(journalPost = journalPost, image = imageFile).await()
             } else {
                 /* delete the remote photo if the user removed it */
                 if (isRemotePhotoDelete)
@@ -58,7 +58,7 @@ class ProfileJournalPostPresenter : BasePresenter<ProfileJournalPostView>() {
                 if (image == null) {
                     profileRepo.updateJournalPost(journalPost = updateJurnal).await()
                 } else {
-                    profileRepo.updateJournalPostPhoto(journalPost = updateJurnal, imageFile = image).await()
+                    profileRepo.updateJournalPostPhoto(journalPost = updateJurnal, image = image).await()
                 }
             }
 
@@ -73,8 +73,8 @@ class ProfileJournalPostPresenter : BasePresenter<ProfileJournalPostView>() {
         // timestamp.
         imageFile = newImageFile?.let {
             FileImage(
-                postPhotoTimeStamp = Date(),
-                f = it
+                date = Date(),
+                path = it
             )
         }
     }

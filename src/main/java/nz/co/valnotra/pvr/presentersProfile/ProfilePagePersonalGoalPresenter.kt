@@ -31,7 +31,7 @@ class ProfilePagePersonalGoalPresenter(private val type: MeasurementType): BaseP
             goals = profileRepo.getUserGoals().await() ?: UserGoals.defaultGoals(ms.await())
             goal = goals.getGoal(type) ?: goals.getGoalDefault(type, profileRepo.measureSystem().await())
             // A goal that is not correct gets 60 as the starting value for input.
-            if (!goal.isCorrect()) { // an incorrect goal gets a default value to start the input from
+            if (!goal.isCorrect) { // an incorrect goal gets a default value to start the input from
                 goal = goal.setCorrect(60f)
             }
             viewState.setGoal(type, goal)

@@ -63,14 +63,14 @@ class ProfilePagePersonalMeasurementPresenter(
                         waist = 62 of cm toSystem m,
                         bust = 92 of cm toSystem m,
                         hips = 106 of cm toSystem m,
-                        arm = 38 of cm toSystem m)
+                        thigh = 38 of cm toSystem m)
 
             // Without a fixed date the range runs from the first workout day to the end of today
             // (tomorrow with time truncated); with a date the range collapses to that single day.
             uiInput = if (date == null)
-                    last.copy(startDate = firstDay, endDate = cur.addDay(1).truncTime())
+                    last.copy(minDate = firstDay, maxDate = cur.addDay(1).truncTime())
                 else
-                    last.copy(date = date, startDate = date, endDate = date)
+                    last.copy(date = date, minDate = date, maxDate = date)
 
             viewState.setInput(uiInput)
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.stringResource
 import nz.co.valnotra.R
-import nz.co.valnotra.m.pojo.getStateBasedIconId
+import nz.co.valnotra.m.pojo.stateBasedIconId
 import nz.co.valnotra.ui.compose.components.Achievement
 import nz.co.valnotra.ui.compose.components.Text
 import nz.co.valnotra.ui.compose.theme.ValnotraTheme
@@ -89,7 +89,7 @@ fun AchievementsSection(
             state.value.achievements.take(3).forEach {
                 // The icon is picked from the achievement's state, so an unachieved entry shows
                 // its empty drawable.
-                Achievement(getStateBasedIconId(it),
+                Achievement(it.stateBasedIconId,
                     it.name,
                     it.isAchieved)
             }

@@ -8,5 +8,5 @@ import nz.co.valnotra.utils.isTrue
  */
 internal object BustDecreaseValidity : (Measurements?) -> Boolean {
     override fun invoke(measurements: Measurements?): Boolean =
-            measurements?.isBustValid().isTrue()
+            measurements?.isBustValid.isTrue()
 }

@@ -8,5 +8,5 @@ import nz.co.valnotra.utils.isTrue
  */
 internal object DateValidity : (Measurements?) -> Boolean {
     override fun invoke(measurements: Measurements?): Boolean =
-            measurements?.isDateValid().isTrue()
+            measurements?.isDateValid.isTrue()
 }

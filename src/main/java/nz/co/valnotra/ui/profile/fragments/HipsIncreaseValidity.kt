@@ -8,5 +8,5 @@ import nz.co.valnotra.utils.isTrue
  */
 internal object HipsIncreaseValidity : (Measurements?) -> Boolean {
     override fun invoke(measurements: Measurements?): Boolean =
-            measurements?.isHipsValid().isTrue()
+            measurements?.isHipsValid.isTrue()
 }

@@ -211,15 +211,15 @@ class ProfileMainPageFragment : BasePageFragment(), ProfilePagesView {
 		})
 	}
 
-	override fun setUserName(userName: String, userPhoto: Uri, userEmail: String) {
+	override fun setUserName(userName: String, userPhoto: Uri?, userEmail: String) {
 		if (Log.isLoggable(3)) {
 			Log.d(loggerTag, "setUserName($userName, $userPhoto, $userEmail)")
 		}
 
 		binding.profileMainPageName.text = userName
 		binding.profileMainPageEmail.text = userEmail
-		// Uri.EMPTY means there is no photo, so the image view keeps whatever it already shows.
-		if (userPhoto != Uri.EMPTY)
+		// A null or empty Uri means there is no photo, so the image view keeps whatever it already shows.
+		if (userPhoto != null && userPhoto != Uri.EMPTY)
 			picasso.load(userPhoto).transform(CropCircleTransformation()).into(binding.profileMainPagePhoto)
 	}
 

@@ -144,11 +144,11 @@ class ProfilePagePersonalFragment : BasePageFragment(), ProfilePagePersonalView 
             // While the button is held, the presenter keeps applying change and stops once the
             // result fails isValid. Releasing the button ends the repeat.
             less.setOnHoldListener(
-                { presenter.onStartHoldInput(isValid = { it.isValid() }, change = { it - 1f }) },
+                { presenter.onStartHoldInput(until = { it > 0 }, nextInput = { it - 1 }) },
                 { presenter.onStopHoldInput() }
             )
             more.setOnHoldListener(
-                { presenter.onStartHoldInput(isValid = { it.isValid() }, change = { it + 1f }) },
+                { presenter.onStartHoldInput(until = { it > 0 }, nextInput = { it + 1 }) },
                 { presenter.onStopHoldInput() }
             )
             save.setOnClickListener {
@@ -281,58 +281,58 @@ class ProfilePagePersonalFragment : BasePageFragment(), ProfilePagePersonalView 
             // The date moves by stepDate days per repeat, and it is limited by isDateValid in the
             // same way the measurement fields are limited by their own checks.
             dateLess.setOnHoldListener(
-                { presenter.onStartHoldInput(isValid = { it.isDateValid() }, change = { it.copy(date = it.date.addDay(-stepDate)) }) },
+                { presenter.onStartHoldInput(until = { it.isDateValid }, nextInput = { it.copy(date = it.date.addDay(-stepDate)) }) },
                 { presenter.onStopHoldInput() }
             )
             dateMore.setOnHoldListener(
-                { presenter.onStartHoldInput(isValid = { it.isDateValid() }, change = { it.copy(date = it.date.addDay(stepDate)) }) },
+                { presenter.onStartHoldInput(until = { it.isDateValid }, nextInput = { it.copy(date = it.date.addDay(stepDate)) }) },
                 { presenter.onStopHoldInput() }
             )
 
             // Each repeat changes the field by stepMeasurement. The copy keeps the other fields
             // untouched, so only this one is validated and changed.
             weightLess.setOnHoldListener(
-                { presenter.onStartHoldInput(isValid = { it.isWeightValid() }, change = { it.copy(weight = it.weight - stepMeasurement) }) },
+                { presenter.onStartHoldInput(until = { it.isWeightValid }, nextInput = { it.copy(weight = it.weight - stepMeasurement) }) },
                 { presenter.onStopHoldInput() }
             )
             weightMore.setOnHoldListener(
-                { presenter.onStartHoldInput(isValid = { it.isWeightValid() }, change = { it.copy(weight = it.weight + stepMeasurement) }) },
+                { presenter.onStartHoldInput(until = { it.isWeightValid }, nextInput = { it.copy(weight = it.weight + stepMeasurement) }) },
                 { presenter.onStopHoldInput() }
             )
 
             bustLess.setOnHoldListener(
-                { presenter.onStartHoldInput(isValid = { it.isBustValid() }, change = { it.copy(bust = it.bust - stepMeasurement) }) },
+                { presenter.onStartHoldInput(until = { it.isBustValid }, nextInput = { it.copy(bust = it.bust - stepMeasurement) }) },
                 { presenter.onStopHoldInput() }
             )
             bustMore.setOnHoldListener(
-                { presenter.onStartHoldInput(isValid = { it.isBustValid() }, change = { it.copy(bust = it.bust + stepMeasurement) }) },
+                { presenter.onStartHoldInput(until = { it.isBustValid }, nextInput = { it.copy(bust = it.bust + stepMeasurement) }) },
                 { presenter.onStopHoldInput() }
             )
 
             waistLess.setOnHoldListener(
-                { presenter.onStartHoldInput(isValid = { it.isWaistValid() }, change = { it.copy(waist = it.waist - stepMeasurement) }) },
+                { presenter.onStartHoldInput(until = { it.isWaistValid }, nextInput = { it.copy(waist = it.waist - stepMeasurement) }) },
                 { presenter.onStopHoldInput() }
             )
             waistMore.setOnHoldListener(
-                { presenter.onStartHoldInput(isValid = { it.isWaistValid() }, change = { it.copy(waist = it.waist + stepMeasurement) }) },
+                { presenter.onStartHoldInput(until = { it.isWaistValid }, nextInput = { it.copy(waist = it.waist + stepMeasurement) }) },
                 { presenter.onStopHoldInput() }
             )
 
             hipsLess.setOnHoldListener(
-                { presenter.onStartHoldInput(isValid = { it.isHipsValid() }, change = { it.copy(hips = it.hips - stepMeasurement) }) },
+                { presenter.onStartHoldInput(until = { it.isHipsValid }, nextInput = { it.copy(hips = it.hips - stepMeasurement) }) },
                 { presenter.onStopHoldInput() }
             )
             hipsMore.setOnHoldListener(
-                { presenter.onStartHoldInput(isValid = { it.isHipsValid() }, change = { it.copy(hips = it.hips + stepMeasurement) }) },
+                { presenter.onStartHoldInput(until = { it.isHipsValid }, nextInput = { it.copy(hips = it.hips + stepMeasurement) }) },
                 { presenter.onStopHoldInput() }
             )
 
             thighLess.setOnHoldListener(
-                { presenter.onStartHoldInput(isValid = { it.isThighValid() }, change = { it.copy(thigh = it.thigh - stepMeasurement) }) },
+                { presenter.onStartHoldInput(until = { it.isThighValid }, nextInput = { it.copy(thigh = it.thigh - stepMeasurement) }) },
                 { presenter.onStopHoldInput() }
             )
             thighMore.setOnHoldListener(
-                { presenter.onStartHoldInput(isValid = { it.isThighValid() }, change = { it.copy(thigh = it.thigh + stepMeasurement) }) },
+                { presenter.onStartHoldInput(until = { it.isThighValid }, nextInput = { it.copy(thigh = it.thigh + stepMeasurement) }) },
                 { presenter.onStopHoldInput() }
             )
         }
@@ -370,18 +370,18 @@ class ProfilePagePersonalFragment : BasePageFragment(), ProfilePagePersonalView 
             // same check the hold listener uses. For example, weightMore turns off when weight +
             // 0.1 is no longer valid, so a button can never start a change that would be rejected
             // at once.
-            dateLess.isEnabled = uiInput.copy(date = uiInput.date.addDay(-stepDate)).isDateValid()
-            dateMore.isEnabled = uiInput.copy(date = uiInput.date.addDay(stepDate)).isDateValid()
-            weightLess.isEnabled = uiInput.copy(weight = uiInput.weight - stepMeasurement).isWeightValid()
-            weightMore.isEnabled = uiInput.copy(weight = uiInput.weight + stepMeasurement).isWeightValid()
-            bustLess.isEnabled = uiInput.copy(bust = uiInput.bust - stepMeasurement).isBustValid()
-            bustMore.isEnabled = uiInput.copy(bust = uiInput.bust + stepMeasurement).isBustValid()
-            waistLess.isEnabled = uiInput.copy(waist = uiInput.waist - stepMeasurement).isWaistValid()
-            waistMore.isEnabled = uiInput.copy(waist = uiInput.waist + stepMeasurement).isWaistValid()
-            hipsLess.isEnabled = uiInput.copy(hips = uiInput.hips - stepMeasurement).isHipsValid()
-            hipsMore.isEnabled = uiInput.copy(hips = uiInput.hips + stepMeasurement).isHipsValid()
-            thighLess.isEnabled = uiInput.copy(thigh = uiInput.thigh - stepMeasurement).isThighValid()
-            thighMore.isEnabled = uiInput.copy(thigh = uiInput.thigh + stepMeasurement).isThighValid()
+            dateLess.isEnabled = uiInput.copy(date = uiInput.date.addDay(-stepDate)).isDateValid
+            dateMore.isEnabled = uiInput.copy(date = uiInput.date.addDay(stepDate)).isDateValid
+            weightLess.isEnabled = uiInput.copy(weight = uiInput.weight - stepMeasurement).isWeightValid
+            weightMore.isEnabled = uiInput.copy(weight = uiInput.weight + stepMeasurement).isWeightValid
+            bustLess.isEnabled = uiInput.copy(bust = uiInput.bust - stepMeasurement).isBustValid
+            bustMore.isEnabled = uiInput.copy(bust = uiInput.bust + stepMeasurement).isBustValid
+            waistLess.isEnabled = uiInput.copy(waist = uiInput.waist - stepMeasurement).isWaistValid
+            waistMore.isEnabled = uiInput.copy(waist = uiInput.waist + stepMeasurement).isWaistValid
+            hipsLess.isEnabled = uiInput.copy(hips = uiInput.hips - stepMeasurement).isHipsValid
+            hipsMore.isEnabled = uiInput.copy(hips = uiInput.hips + stepMeasurement).isHipsValid
+            thighLess.isEnabled = uiInput.copy(thigh = uiInput.thigh - stepMeasurement).isThighValid
+            thighMore.isEnabled = uiInput.copy(thigh = uiInput.thigh + stepMeasurement).isThighValid
 
             // Both dates are truncated to the day, so any time on the current calendar day counts
             // as today.

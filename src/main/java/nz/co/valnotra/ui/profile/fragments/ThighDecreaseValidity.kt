@@ -8,5 +8,5 @@ import nz.co.valnotra.utils.isTrue
  */
 internal object ThighDecreaseValidity : (Measurements?) -> Boolean {
     override fun invoke(measurements: Measurements?): Boolean =
-            measurements?.isThighValid().isTrue()
+            measurements?.isThighValid.isTrue()
 }

@@ -8,5 +8,5 @@ import nz.co.valnotra.utils.isTrue
  */
 internal object ThighIncreaseValidity : (Measurements?) -> Boolean {
     override fun invoke(measurements: Measurements?): Boolean =
-            measurements?.isThighValid().isTrue()
+            measurements?.isThighValid.isTrue()
 }

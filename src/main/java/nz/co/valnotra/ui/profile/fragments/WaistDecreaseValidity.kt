@@ -8,5 +8,5 @@ import nz.co.valnotra.utils.isTrue
  */
 internal object WaistDecreaseValidity : (Measurements?) -> Boolean {
     override fun invoke(measurements: Measurements?): Boolean =
-            measurements?.isWaistValid().isTrue()
+            measurements?.isWaistValid.isTrue()
 }
