@@ -13,8 +13,12 @@ import nz.co.valnotra.m.pojo.AccessScope.Other
 import nz.co.valnotra.m.repo.HistoryRepo
 import nz.co.valnotra.m.repo.WorkoutsRepo
 import nz.co.valnotra.pvr.base.BasePresenter
+import nz.co.valnotra.pvr.rout.FragmentRoutePoint
 import nz.co.valnotra.pvr.rout.Routes.workouts
 import nz.co.valnotra.pvr.rout.navigateTo
+import nz.co.valnotra.ui.profile.fragments.ProfilePagePersonalFragment
+import nz.co.valnotra.ui.profile.fragments.ProfilePagePhotoFragment
+import nz.co.valnotra.ui.profile.fragments.ProfilePageSettingsFragment
 import nz.co.valnotra.ui.compose.components.toActivityDayRowStates
 import nz.co.valnotra.ui.profile.composables.AchievementsSectionData
 import nz.co.valnotra.ui.profile.composables.ActivitySectionData
@@ -199,7 +203,7 @@ class ProfileMainPagePresenter : BasePresenter<ProfilePagesView>() {
     /**
      * The card argument is not read; this only navigates.
      */
-    fun onAddGratefulCard(card: GratitudeData): Boolean {
+    fun onAddGratefulCard(card: GratitudeData?): Boolean {
         return profileRepo.isAllowed(Other).also { isAllowed ->
             if (isAllowed) {
                 ciceroneActivity.navigateTo(workouts.activityMainFullScreen.fragmentProfileGratitude)
@@ -251,6 +255,18 @@ class ProfileMainPagePresenter : BasePresenter<ProfilePagesView>() {
         ciceroneActivity.navigateTo(workouts.activityMainFullScreen.fragmentProfileSettings)
     }
 
+    fun onOpenMeasurements() {
+        ciceroneActivity.navigateTo(FragmentRoutePoint(workouts.activityMainFullScreen, ProfilePagePersonalFragment::class))
+    }
+
+    fun onOpenProgressPhotos() {
+        ciceroneActivity.navigateTo(FragmentRoutePoint(workouts.activityMainFullScreen, ProfilePagePhotoFragment::class))
+    }
+
+    fun onOpenUnits() {
+        ciceroneActivity.navigateTo(FragmentRoutePoint(workouts.activityMainFullScreen, ProfilePageSettingsFragment::class))
+    }
+
     private fun onNewSleepRecord(sleepTime: SleepTime) {
         // Sleep records are keyed by the calendar day the sleep ended. A new record for the same
         // day replaces the old one instead of adding a second entry.
@@ -286,8 +302,8 @@ class ProfileMainPagePresenter : BasePresenter<ProfilePagesView>() {
         val todaySleep = weekSleeps.firstOrNull { it.timeEndSleep.isAfter(today.atStartOfDay()) && it.timeEndSleep.isBefore(today.atTime(LocalTime.MAX)) }
 
         val data = SleepSectionData(
-            sleepAverageWeek = sleepAverageWeek,
-            sleepToday = todaySleep?.sleepTimeMin?.toInt()
+            averageSleepPerWeekMin = sleepAverageWeek,
+            todaySleepMin = todaySleep?.sleepTimeMin?.toInt()
         )
 
         viewState.setSleepData(data)
@@ -299,10 +315,10 @@ class ProfileMainPagePresenter : BasePresenter<ProfilePagesView>() {
         val weekHistory = workoutsRepo.getHistory(num.from, num.to).await()
 
         val data = ActivitySectionData(
-            workoutsCompleted = weekHistoryOverall.run { workoutsOwnCompleted + workoutsProgrammeCompleted },
+            completedWorkouts = weekHistoryOverall.run { workoutsOwnCompleted + workoutsProgrammeCompleted },
             weekNumber = num.num + 1,
-            workoutsTotalDurationMinutes = TimeUnit.MILLISECONDS.toMinutes(weekHistoryOverall.durationMs).toInt(),
-            rows = weekHistory.toActivityDayRowStates()
+            completedMinutes = TimeUnit.MILLISECONDS.toMinutes(weekHistoryOverall.durationMs).toInt(),
+            days = weekHistory.toActivityDayRowStates()
         )
 
         viewState.setActivitySectionData(data)
@@ -324,8 +340,8 @@ class ProfileMainPagePresenter : BasePresenter<ProfilePagesView>() {
         val achievements = workoutsRepo.getAchievements().await().sortedBy { it.sortOrder }
 
         val data = AchievementsSectionData(
-            achievementsOverallCount = achievements.count { it.isAchieved },
-            achievementsTotalCount = achievements.size,
+            achieved = achievements.count { it.isAchieved },
+            total = achievements.size,
             achievements = (achievedAchievements.take(3).toMutableList().also {
                 // fill up to three with random not yet achieved ones
                 if (achievedAchievements.size < 3) {
@@ -342,7 +358,7 @@ class ProfileMainPagePresenter : BasePresenter<ProfilePagesView>() {
 
     private fun updateGratefulSection() {
         val data = GratitudeSectionData(
-            items = gratitudeData.filter { it.date == LocalDate.now() }
+            gratitude = gratitudeData.filter { it.date == LocalDate.now() }
         )
         viewState.setGratitudeData(data)
     }

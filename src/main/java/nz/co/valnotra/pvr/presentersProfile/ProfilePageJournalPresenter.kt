@@ -88,8 +88,20 @@ class ProfilePageJournalPresenter: BasePresenter<ProfilePageJournalView>() {
   }
 
   fun onAddPostClick(journalPost: JournalPost?) {
-    profileInteractor.setEditableJournalPost(journalPost)
+    profileInteractor.editableJournalPost = journalPost
     ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentProfileJournalPost)
+  }
+
+  /**
+   * Shares every post from the first week to the latest one.
+   */
+  fun shareJournal() {
+    launchUi {
+      val from = historyRepo.getWeekNum(0).from
+      val to = historyRepo.getWeekNum(lastCurrentWeek).to
+      val posts = profileRepo.getJournalPost(from, to).await().map { it.toJournalPost() }.sortedByDescending { it.date }
+      viewState.shareJournalPosts(profileRepo.createHtmlFileJournalPost(posts, from.toLocalDate(), to.toLocalDate()))
+    }
   }
 
   fun onSharePosts() {

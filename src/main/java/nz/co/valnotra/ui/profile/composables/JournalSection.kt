@@ -80,9 +80,8 @@ fun JournalSection(
                 // renders as "05 Mar " with a trailing space.
                 val date = it.date
                     .format(DateTimeFormatter.ofPattern("dd MMM ", Locale.US))
-                // The day name is lowercased as given, so "Tuesday" becomes "tuesday"; it is not
-                // derived from the date.
-                val day = it.dayOfWeek.lowercase()
+                // The day name is lowercased, so "TUESDAY" becomes "tuesday".
+                val day = it.getDayOfWeek().lowercase()
                 return@let date to day
             } ?: stringResource(R.string.label_no_posts) to stringResource(R.string.label_no_date)
             ProfileSectionHeaderData(smallTitle, smallSubTitle)
@@ -96,7 +95,7 @@ fun JournalSection(
             ) {
                 // An empty link means the post has no photo, so the text takes the full row
                 // instead of leaving an 80dp gap.
-                if (it.imageLink != "") {
+                if (!it.imageLink.isNullOrEmpty()) {
 
                     GlideImage(
                         imageModel = it.imageLink,
@@ -180,7 +179,7 @@ private fun Preview() {
                         lastPost = JournalPost(
                             imageLink = "https://images.example/journal/gallery.jpeg",
                             text = "Good progress last week, plus I enjoyed it!",
-                            dayOfWeek = "Tuesday",
+                            uuid = "",
                             date = LocalDate.now()
                         )
                     )

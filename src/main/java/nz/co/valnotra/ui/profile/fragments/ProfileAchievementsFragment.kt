@@ -99,8 +99,8 @@ fun ProfileAchievementsScreen(
     Scaffold(
         topBar = {
             ValnoTraTopBar(
-                navigationButton = { topBarNavigation(listener) },
-                title = { topBarTitle(state) },
+                startContent = { topBarNavigation(listener) },
+                centerContent = { topBarTitle(state) },
             )
         }
     ) { pv ->

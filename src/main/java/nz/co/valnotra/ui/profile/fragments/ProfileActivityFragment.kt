@@ -181,11 +181,10 @@ class ProfileActivityFragment: BaseFragment(), ProfileActivityView {
     fun ProfileActivityScreen(){
         Scaffold(
             topBar = { ValnoTraTopBar(
-                navigationIcon = {
+                startContent = {
                     ValnoTraTopBarNavButton { presenter.onBack() }
                 },
-                title = {},
-                actions = {
+                endContent = {
                     ValnoTraTopBarIconButton(R.drawable.add_plus, onClick = { presenter.onTryAddWorkout() })
                 }
             )}

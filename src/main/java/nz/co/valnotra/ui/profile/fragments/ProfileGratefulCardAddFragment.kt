@@ -99,9 +99,9 @@ class ProfileGratefulCardAddFragment: BaseFragment(), ProfileGratefulCardAddView
                     horizontalAlignment = Alignment.Start
                 ) {
                     ValnoTraTopBar(
-                        navigationIcon = { ValnoTraTopBarNavButton(onClick = { presenter.onBack() }) },
-                        title = { ValnoTraTopBarTitle(title = titleState) },
-                        actions = {
+                        startContent = { ValnoTraTopBarNavButton(onClick = { presenter.onBack() }) },
+                        centerContent = { ValnoTraTopBarTitle(text = titleState) },
+                        endContent = {
                             if (deleteIconVisibilityState) {
                                 // The trash action is shown only in edit mode. It asks for
                                 // confirmation first and does not delete directly.

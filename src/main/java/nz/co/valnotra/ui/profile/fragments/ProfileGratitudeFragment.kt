@@ -83,15 +83,14 @@ class ProfileGratitudeFragment : BaseFragment(), ProfileGratitudeView {
                 modifier = Modifier.fillMaxWidth()
             ) {
                 ValnoTraTopBar(
-                    navigationIcon = {
+                    startContent = {
                         ValnoTraTopBarNavButton(
                             onClick = { presenter.onBack() }
                         )
                     },
-                    title = {},
-                    actions = {
+                    endContent = {
                         ValnoTraTopBarIconButton(
-                            iconId = R.drawable.share_arrow_sqaure,
+                            iconResId = R.drawable.share_arrow_sqaure,
                             onClick = {
                                 presenter.onShareGratitudes()
                             }

@@ -120,7 +120,7 @@ class ProfileJournalFragment : BasePageFragment(), ProfilePageJournalView {
                     style = textStyles.bold10
                 )
                 Text(
-                    text = journalPost.dayOfWeek.uppercase(),
+                    text = journalPost.getDayOfWeek().uppercase(),
                     color = Color(0xFFD3DADC),
                     style = textStyles.bold10
                 )
@@ -132,7 +132,7 @@ class ProfileJournalFragment : BasePageFragment(), ProfilePageJournalView {
             )
             // Posts without an image carry an empty link; the image block is skipped then rather
             // than loading nothing.
-            if (journalPost.imageLink != "") {
+            if (!journalPost.imageLink.isNullOrEmpty()) {
                 // aspectRatio before fillMaxWidth makes a square; padding applied before clip
                 // keeps the rounded corners on the image itself, not on the top gap.
                 GlideImage(
@@ -219,7 +219,7 @@ fun journalScreenTopBar(context: ProfileJournalFragment) {
     JournalWeekSelect(
         currentWeek = context.weekNumTitle,
         onClick = {
-            context.presenter.showSelectWeekNum()
+            context.presenter.selectWeekClick()
 
         }
     )
@@ -276,7 +276,7 @@ fun journalScreenContent(context: ProfileJournalFragment, paddingValues: Padding
                 .padding(bottom = 8.dp)
                 .clip(RoundedCornerShape(100))
                 .border(BorderStroke(1.dp, oxfordBlue), RoundedCornerShape(100))
-                .clickable { context.presenter.shareSelectedJournalWeek() }
+                .clickable { context.presenter.onSharePosts() }
                 .padding(8.dp)
         )
 

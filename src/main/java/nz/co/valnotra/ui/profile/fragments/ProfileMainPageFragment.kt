@@ -109,8 +109,8 @@ class ProfileMainPageFragment : BasePageFragment(), ProfilePagesView {
 			setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 			setContent {
 				GratitudeSection(
-					data = gratitudeState,
-					onAddGratefulCard = presenter::onAddGratefulCard
+					state = gratitudeState,
+					onEditClick = presenter::onAddGratefulCard
 				)
 			}
 		}
@@ -160,35 +160,38 @@ class ProfileMainPageFragment : BasePageFragment(), ProfilePagesView {
 			horizontalAlignment = Alignment.Start
 		) {
 			WaterSection(
-				glasses = glassCountState,
+				glassCountState = glassCountState,
 				onAddGlass = presenter::onAddGlass,
 				onRemoveGlass = presenter::onRemoveGlass
 			)
 			Spacer(modifier = Modifier.height(40.dp))
 			ActivitySection(
-				activityState = activityState,
-				onOpenActivity = presenter::onOpenActivity,
-				onTryAddWorkout = presenter::onTryAddWorkout
+				state = activityState,
+				onSectionClick = presenter::onOpenActivity,
+				onAddPersonalActivityClick = presenter::onTryAddWorkout
 			)
 			Spacer(modifier = Modifier.height(40.dp))
 			SleepSection(
-				sleepData = sleepState,
-				onOpenSleep = presenter::onOpenSleep,
+				data = sleepState,
+				onSectionClick = presenter::onOpenSleep,
 				onAddSleep = presenter::onAddSleep
 			)
 			Spacer(modifier = Modifier.height(40.dp))
 			JournalSection(
-				journalState = journalState,
-				onAddJournalPost = presenter::onOpenNewJournalPost,
-				onJournalPostClick = presenter::onOpenJournal
+				state = journalState,
+				onAddPostClick = presenter::onOpenNewJournalPost,
+				onSectionClick = presenter::onOpenJournal
 			)
 			Spacer(modifier = Modifier.height(40.dp))
 			AchievementsSection(
-				achievementsState = achievementsState,
-				onShowAll = presenter::onOpenAchievements
+				state = achievementsState,
+				onSectionClick = presenter::onOpenAchievements
 			)
 			Spacer(modifier = Modifier.height(36.dp))
 			ProfileOptionRow(R.drawable.ic_personal_details, stringResource(R.string.personal_details), presenter::onOpenPersonalDetails)
+			ProfileOptionRow(R.drawable.ic_measurements, stringResource(R.string.measurements), presenter::onOpenMeasurements)
+			ProfileOptionRow(R.drawable.ic_progress_photos, stringResource(R.string.progress_photos), presenter::onOpenProgressPhotos)
+			ProfileOptionRow(R.drawable.ic_profile_settings, stringResource(R.string.food_filter_units), presenter::onOpenUnits)
 			ProfileOptionRow(R.drawable.ic_profile_settings, stringResource(R.string.settings), presenter::onOpenSettings)
 			Spacer(modifier = Modifier.height(48.dp))
 		}

@@ -197,12 +197,12 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingView
     {
         Scaffold(topBar = {
             ValnoTraTopBar(
-                navigationIcon = {
+                startContent = {
                     IconButton(onClick = { requireActivity().onBackPressed() }) {
                         Icon(Icons.Filled.ArrowBack, contentDescription = null)
                     }
                 },
-                barTitle = { SettingsTopBarTitle() }
+                centerContent = { SettingsTopBarTitle() }
             )
         }) { padding ->
             Column(

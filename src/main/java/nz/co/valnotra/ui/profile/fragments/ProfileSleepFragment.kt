@@ -113,14 +113,14 @@ class ProfileSleepFragment : BaseFragment(), ProfileSleepView {
         Scaffold(
             topBar = {
                 ValnoTraTopBar(
-                    navigationIcon = {
+                    startContent = {
                         IconButton(onClick = { requireActivity().onBackPressed() }) {
                             Icon(Icons.Default.ArrowBack, contentDescription = null, tint = colorBlack)
                         }
                     },
-                    title = { Text(text = "") },
-                    actions = {
-                        IconButton(onClick = { presenter.addSleepClick() }) {
+                    centerContent = { Text(text = "") },
+                    endContent = {
+                        IconButton(onClick = { presenter.onAddSleepClick() }) {
                             Icon(Icons.Default.Add, contentDescription = null, tint = colorBlack)
                         }
                     }
