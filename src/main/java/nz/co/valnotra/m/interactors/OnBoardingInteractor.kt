@@ -19,12 +19,11 @@ interface OnBoardingInteractor {
 
     fun setSignUpStep(step: SignUpStep)
 
-    // Stream of sign-up steps; getSignUpStep() returns the current one
+    // Stream of sign-up steps; it replays the current one to each new subscriber
     val signUpStep: Observable<SignUpStep>
 
     fun setSubscribeMode(mode: SubscribeMode)
 
     val subscribeMode: SubscribeMode
 
-    fun getSignUpStep(): SignUpStep
 }

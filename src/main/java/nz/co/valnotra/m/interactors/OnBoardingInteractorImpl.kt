@@ -11,8 +11,7 @@ class OnBoardingInteractorImpl: OnBoardingInteractor, AnkoLogger {
 
     override fun setSignUpStep(step: OnBoardingInteractor.SignUpStep) {
         debug("setSignUpStep($step)")
-        // The stored value is set before emitting, so a subscriber calling getSignUpStep() during
-        // onNext sees the new step.
+        // The stored value is set before emitting, so it and the replayed step always agree.
         signUpStepPrivate = step
         (signUpStep as BehaviorSubject<OnBoardingInteractor.SignUpStep>).onNext(step)
     }
@@ -23,11 +22,6 @@ class OnBoardingInteractorImpl: OnBoardingInteractor, AnkoLogger {
      */
     private var signUpStepPrivate: OnBoardingInteractor.SignUpStep = OnBoardingInteractor.SignUpStep.Null()
 
-
-    override fun getSignUpStep(): OnBoardingInteractor.SignUpStep {
-        debug("getSignUpStep()")
-        return signUpStepPrivate
-    }
 
     override fun setSubscribeMode(mode: OnBoardingInteractor.SubscribeMode) {
         debug("setSignMode($mode)")

@@ -211,7 +211,7 @@ class BillingRepoRevenueCatImpl(context: Context) : BaseRepo(), BillingRepo, Ank
             }
 
         } catch (e: Exception) {
-            errorLog(this, "checkPlaySubscription() currentUser.subscriptionEnd", e)
+            errorLog("checkPlaySubscription() currentUser.subscriptionEnd", e)
         }
 
         return true
@@ -267,7 +267,7 @@ class BillingRepoRevenueCatImpl(context: Context) : BaseRepo(), BillingRepo, Ank
             true
 
         } catch (e: Exception) {
-            errorLog(this@BillingRepoRevenueCatImpl, "sendToServer(${items.size})", e)
+            errorLog("sendToServer(${items.size})", e)
 
             false
         }

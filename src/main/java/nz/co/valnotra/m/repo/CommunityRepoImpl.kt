@@ -67,11 +67,11 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
      * PublishSubject keeps no last value, so subscribers see only changes emitted after they
      * subscribe.
      */
-    private val changedBlog = PublishSubject.create<CommunityBlogArticle>()
-    private val changedLikes = PublishSubject.create<CommunityDiscuss>()
-    private val changedDiscussList = PublishSubject.create<Unit>()
-    private val changedAttaches = PublishSubject.create<CommunityAttach>()
-    private val changedSearch = PublishSubject.create<CommunityDiscussHeaderPage>()
+    override val changedBlog = PublishSubject.create<CommunityBlogArticle>()
+    override val changedLikes = PublishSubject.create<CommunityDiscuss>()
+    override val changedDiscussList = PublishSubject.create<Unit>()
+    override val changedAttaches = PublishSubject.create<CommunityAttach>()
+    override val changedSearch = PublishSubject.create<CommunityDiscussHeaderPage>()
     private val changedDiscussUuid = PublishSubject.create<String>()
     /**
      * Concurrent and set-based, so each uuid is held once even with watchers added from several
@@ -222,7 +222,7 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
                         .filter { header -> bookmarkList.data.any { it.uuid == header.uuid } }
                         .toList())
         if (search.isNotEmpty() && search.isNotBlank()) {
-            val search1 = search.toLowerCase()
+            val search1 = search.lowercase()
             // LITERAL makes symbols such as "+" or "." in the search match themselves.
             val regex = search.toRegex(setOf(IGNORE_CASE, LITERAL))
             // Unlike names, a tag must equal the lowercased search exactly.

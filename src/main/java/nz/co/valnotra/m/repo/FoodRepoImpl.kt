@@ -33,6 +33,7 @@ import nz.co.valnotra.m.network.strongHer.entity.ApiFood
 import nz.co.valnotra.m.network.strongHer.entity.ApiFoodType
 import nz.co.valnotra.m.network.strongHer.entity.ResponseFoodLevels
 import nz.co.valnotra.m.network.strongHer.entity.ResponseFoodListGrouped
+import nz.co.valnotra.m.network.strongHer.entity.base.awaitAny
 import nz.co.valnotra.m.network.strongHer.entity.base.awaitResult
 import nz.co.valnotra.m.pojo.FoodHistory
 import nz.co.valnotra.m.pojo.FoodHistoryWater
@@ -424,7 +425,7 @@ class FoodRepoImpl : BaseRepo(), FoodRepo, AnkoLogger {
   override fun toggleBookmark(recipe: FoodRecipe) = asyncBox {
     // The server call comes first; if it throws, neither the cache nor subscribers see the toggled
     // bookmark.
-    strongHerApi.service.apiFoodRecipeToggleBookmark(recipe.uuid).awaitResult()
+    strongHerApi.service.apiFoodRecipeToggleBookmark(recipe.uuid).awaitAny()
 
     recipe.toggleBookmark().let {
       updateRecipesCache(it)

@@ -17,11 +17,11 @@ interface GoogleFitRepo{
 
     fun onPermissionsCompleted()
 
-    fun getCaloriesCountPerDay(): Deferred<Float>
+    fun getCaloriesCountPerDay(): Deferred<Float?>
     /**
      * Per-day calorie totals keyed by day within from..to.
      */
-    fun getCaloriesCountPerDay(from: Date, to: Date): Deferred<Map<Date, Float>>
+    fun getCaloriesCountPerDay(from: Date, to: Date): Deferred<Map<Date, Float>?>
 
-    fun getStepsCountPerDay(from: Date, to: Date): Deferred<Map<Date, Int>>
+    fun getStepsCountPerDay(from: Date, to: Date): Deferred<Map<Date, Int>?>
 }

@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import nz.co.valnotra.di.Injector
 import nz.co.valnotra.utils.AnkoLogger
-import nz.co.valnotra.utils.awaitResult
+import kotlinx.coroutines.tasks.await
 import nz.co.valnotra.utils.d
 import nz.co.valnotra.utils.errorLog
 import nz.co.valnotra.utils.truncTime
@@ -135,7 +135,7 @@ class GoogleFitRepoImpl : BaseRepo(), GoogleFitRepo, AnkoLogger {
 
                     val response = Fitness.getHistoryClient(context, this)
                         .readData(readRequest)
-                        .awaitResult()
+                        .await()
                     // Each data point contributes one pair for every field of its data type. A day
                     // with no data points gets no entry at all, rather than an entry of zero.
                     response.buckets.map { bucket ->
@@ -173,7 +173,7 @@ class GoogleFitRepoImpl : BaseRepo(), GoogleFitRepo, AnkoLogger {
 
                     val response = Fitness.getHistoryClient(context, this)
                         .readData(readRequest)
-                        .awaitResult()
+                        .await()
                     response.buckets.map { bucket ->
                         bucket.dataSets.flatMap { dataSet ->
                             dataSet.dataPoints.flatMap { dataPoint ->
@@ -208,7 +208,7 @@ class GoogleFitRepoImpl : BaseRepo(), GoogleFitRepo, AnkoLogger {
                 tryOrNull {
                     val response = Fitness.getHistoryClient(context, this)
                         .readDailyTotal(TYPE_CALORIES_EXPENDED)
-                        .awaitResult()
+                        .await()
                     // Writes the whole returned data set to the debug log before it is summed.
                     response.dumpDataSet()
                     // Adds up every field of every data point. The sum is done in Double and

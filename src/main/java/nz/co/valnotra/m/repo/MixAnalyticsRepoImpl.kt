@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.onesignal.OneSignal
 import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.logInWith
 
 import io.branch.referral.Branch
 

@@ -313,7 +313,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
                 // A failure here is only logged, so sign-up still completes without a start date.
                 setStartDate(WorkoutStart(date = isUserTrial().await().serverWorkoutStart, weekShift = 0), null)
             } catch(cause: Exception) {
-                errorLog(this@ProfileRepoImpl, "Can't setStartDate, but it's not really bad", cause)
+                errorLog("Can't setStartDate, but it's not really bad", cause)
             }
 
             mixAnalyticsRepo.setUser(signedUserCredits, true)
@@ -1032,10 +1032,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         // only the latest snapshot.
         val compressedFilePath = "$folderUrl/backup.zip"
         withContext(Dispatchers.IO) {
-            zip(
-                filePath = compressedFilePath,
-                files = backupFiles.toList()
-            )
+            SendBackupFileZipper(compressedFilePath, backupFiles).write()
         }
         val compressedFile = File(compressedFilePath)
         val requestFile = RequestBody.create("application/zip".toMediaTypeOrNull(), compressedFile)

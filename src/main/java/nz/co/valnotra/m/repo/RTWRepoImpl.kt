@@ -20,6 +20,7 @@ import nz.co.valnotra.m.network.strongHer.entity.ApiRTWComment
 import nz.co.valnotra.m.network.strongHer.entity.RequestFcmNewToken
 import nz.co.valnotra.m.network.strongHer.entity.RequestRTWCommentsNewPost
 import nz.co.valnotra.m.network.strongHer.entity.RequestRTWCommentsNewPostWithReply
+import nz.co.valnotra.m.network.strongHer.entity.base.awaitAny
 import nz.co.valnotra.m.network.strongHer.entity.base.awaitResult
 import nz.co.valnotra.m.pojo.RTWCategoryFilter
 import nz.co.valnotra.m.pojo.RTWData
@@ -105,28 +106,28 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
 
         // The server call runs first; if awaitResult throws, the local toggle, cache update and
         // change event are skipped, so local state never runs ahead of a failed request.
-        strongHerApi.service.apiRTWToggleLike(rtw.uuid).awaitResult()
+        strongHerApi.service.apiRTWToggleLike(rtw.uuid).awaitAny()
         onRTWUpdated(rtw.toggleLike())
     }
 
     override fun rtwDislikeToggle(rtw: ApiRTW) = async {
         if (Log.isLoggable(3)) Log.d(loggerTag, "rtwDislikeToggle(${rtw.uuid})")
 
-        strongHerApi.service.apiRTWToggleDislike(rtw.uuid).awaitResult()
+        strongHerApi.service.apiRTWToggleDislike(rtw.uuid).awaitAny()
         onRTWUpdated(rtw.toggleDislike())
     }
 
     override fun rtwBookmarkToggle(rtw: ApiRTW) = async {
         if (Log.isLoggable(3)) Log.d(loggerTag, "rtwBookmarkToggle(${rtw.uuid})")
 
-        strongHerApi.service.apiRTWToggleBookmark(rtw.uuid).awaitResult()
+        strongHerApi.service.apiRTWToggleBookmark(rtw.uuid).awaitAny()
         onRTWUpdated(rtw.toggleBookmark())
     }
 
     override fun rtwAddView(rtw: ApiRTW) = async {
         if (Log.isLoggable(3)) Log.d(loggerTag, "rtwAddView(${rtw.uuid})")
 
-        strongHerApi.service.apiRTWAddView(rtw.uuid).awaitResult()
+        strongHerApi.service.apiRTWAddView(rtw.uuid).awaitAny()
         onRTWUpdated(rtw.addView())
     }
 
@@ -248,7 +249,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
 
         strongHerApi.service.apiRTWCommentsDelete(
             uuid = rtwComment.uuid
-        ).awaitResult()
+        ).awaitAny()
         // Decrements from the passed workout's count, so a stale workout object can give a wrong
         // count.
         onRTWUpdated(rtw.setCommentsCount(rtw.commentsCount - 1))
@@ -259,7 +260,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
 
         strongHerApi.service.apiRTWCommentRead(
                 uuid = rtwComment.uuid
-        ).awaitResult()
+        ).awaitAny()
     }
 
     override fun deleteCommentNotification(rtwComment: ApiRTWComment): Deferred<Unit> = async {
@@ -267,7 +268,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
 
         strongHerApi.service.apiRTWCommentNotificationDelete(
             uuid = rtwComment.uuid
-        ).awaitResult()
+        ).awaitAny()
     }
 
     override suspend fun getCachedRTWorkout(workoutUuid: String): ApiRTW {

@@ -4,7 +4,7 @@ import java.util.Date
 
 import nz.co.valnotra.m.pojo.WorkoutStart
 import nz.co.valnotra.utils.Log
-import nz.co.valnotra.utils.getDebugString
+import nz.co.valnotra.utils.debugString
 import nz.co.valnotra.utils.isLoggable
 
 internal class ResetProgramTx(
@@ -38,7 +38,7 @@ internal class ResetProgramTx(
         if (Log.isLoggable(3)) {
             Log.d(
                 repo.loggerTag,
-                "doAfterTx(): tx end for ${resetToDate.getDebugString()}"
+                "doAfterTx(): tx end for ${resetToDate.debugString}"
             )
         }
     }

@@ -28,7 +28,7 @@ internal class UpdateUserCreditsWithoutImage(
         try {
             val call = impl.strongHerApi.service.apiUserCurrentPost(
                 AdiCurrentUserShortest(
-                    user = userCredits,
+                    userCredits = userCredits,
                     password = password
                 )
             )

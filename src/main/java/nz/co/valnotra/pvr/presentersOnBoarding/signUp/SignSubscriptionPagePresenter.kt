@@ -130,7 +130,7 @@ class SignSubscriptionPagePresenter :
                     it.subscription.code
                 }
 
-                val userName = when (interactor.getSignUpStep()) {
+                val userName = when (interactor.signUpStep.blockingFirst()) {
                     is OnBoardingInteractor.SignUpStep.Null -> userCredits?.firstName
                     is OnBoardingInteractor.SignUpStep.CollectName -> userCredits?.firstName
                 }
