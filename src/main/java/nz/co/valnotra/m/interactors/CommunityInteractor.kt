@@ -8,17 +8,13 @@ import nz.co.valnotra.m.pojo.CommunityDiscussHeader
 import nz.co.valnotra.m.pojo.CommunityTag
 
 interface CommunityInteractor {
-  fun getSelectTags(): List<CommunityTag>?
-  fun setSelectTags(tags: List<CommunityTag>?)
-  fun getSelectedBlogCategory(): CommunityBlogCategory?
-  fun setSelectedBlogCategory(value: CommunityBlogCategory?)
-  fun getSelectedBlogArticle(): CommunityBlogArticleHeader?
-  fun setSelectedBlogArticle(value: CommunityBlogArticleHeader?)
+  var selectTags: List<CommunityTag>
+  var selectedBlogCategory: CommunityBlogCategory?
+  var selectedBlogArticle: CommunityBlogArticleHeader?
   /**
-   * Unlike the tag getter, this returns a non-null list, possibly empty.
+   * Like the tags, a copy of the chosen attachments, possibly empty.
    */
-  fun getAttaches(): List<CommunityAttach>
-  fun setAttaches(attaches: List<CommunityAttach>)
+  var attaches: List<CommunityAttach>
 
   /**
    * Pairs a discussion id with whether the list should scroll to it.
@@ -38,9 +34,9 @@ interface CommunityInteractor {
   fun onSearchTag(tag: CommunityTag)
   fun newSearchString(list: List<CommunityBlogCategory>)
 
-  fun setSelectedDiscussUuid(uuid: String, isNeedScroll: Boolean)
+  fun setSelectedDiscussUuid(uuid: String?, isNeedScroll: Boolean)
   /**
    * Takes a whole header where the other setter takes just its uuid.
    */
-  fun setSelectedDiscuss(value: CommunityDiscussHeader, isNeedScroll: Boolean)
+  fun setSelectedDiscuss(value: CommunityDiscussHeader?, isNeedScroll: Boolean)
 }

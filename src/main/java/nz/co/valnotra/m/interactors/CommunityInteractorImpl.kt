@@ -75,10 +75,11 @@ class CommunityInteractorImpl : CommunityInteractor, AnkoLogger {
         selectedDiscuss = uuid?.let { SelectedDiscuss(uuid, isNeedScroll) }
     }
 
-    override fun getSelectedDiscussUuid(): SelectedDiscuss?{
-        d { "getSelectedDiscussUuid(): $selectedDiscuss" }
-        return selectedDiscuss
-    }
+    override val selectedDiscussUuid: SelectedDiscuss?
+        get() {
+            d { "getSelectedDiscussUuid(): $selectedDiscuss" }
+            return selectedDiscuss
+        }
 
     override var selectTags: List<CommunityTag>
         get() {
