@@ -206,7 +206,7 @@ abstract class BasePresenter<V : BaseView> : MvpPresenter<V>(), AnkoLogger,
 		if (exc is HttpException && exc.code() == 499) {
 			errorLog("processError(HTTP_ERROR_CODE_NOT_SUBSCRIBED)", exc)
 			
-			viewState.showError(Injector.instance().appComponent.stringRepo.getRecoverSubscriptionMessage())
+			viewState.showError(Injector.instance().appComponent.stringRepo.recoverSubscriptionMessage)
 			// Switches onboarding to check mode before finishing the task, so the next onboarding
 			// start verifies the subscription.
 			Injector

@@ -101,7 +101,7 @@ abstract class BaseViewModel(private val args: ViewModelArgs) : ViewModel(), Ank
     private val _events = Channel<ViewModelEvent>(Channel.RENDEZVOUS)
     val events: Flow<ViewModelEvent> = _events.receiveAsFlow()
 
-    val context: Context
+    val context: Context?
         get() = args.appContext.get()
 
     val ciceroneActivity: Cicerone<Router>

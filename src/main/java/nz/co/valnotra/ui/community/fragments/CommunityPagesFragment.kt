@@ -79,10 +79,10 @@ class CommunityPagesFragment : BasePageFragment(), CommunityPageDiscussView {
             val deleteIcon =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_delete_sweep)!!
             RecyclerSwipeToDelete(
-                iconDrawable = deleteIcon,
-                itemPadding = 30.dpToPx,
-                confirmation = { adapterWeak.get()?.getItem(it)?.isCanBeDeleted.isTrue },
-                doAction = { position ->
+                removeIcon = deleteIcon,
+                iconMargin = 30.dpToPx,
+                canSwipe = { adapterWeak.get()?.getItem(it)?.isCanBeDeleted.isTrue },
+                onSwiped = { position ->
                     adapterWeak.get()?.let { presenter.onRemoveDiscuss(it.getItem(position), position) }
                 }
             ).attachTo(discussionsRecycler)

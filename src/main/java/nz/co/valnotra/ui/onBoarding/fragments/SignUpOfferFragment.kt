@@ -52,7 +52,7 @@ import nz.co.valnotra.ui.compose.theme.ValnotraTheme
 import nz.co.valnotra.ui.compose.theme.colorBlack
 import nz.co.valnotra.ui.compose.theme.colorWhite
 import nz.co.valnotra.ui.compose.theme.textStyles
-import nz.co.valnotra.ui.extra.getNonScaledSp
+import nz.co.valnotra.ui.extra.nonScaledSp
 
 class SignUpOfferFragment : BaseFragment(), SignUpOfferView {
 
@@ -139,13 +139,13 @@ class SignUpOfferFragment : BaseFragment(), SignUpOfferView {
             Text(
                 text = stringResource(R.string.sign_up_offer),
                 color = colorWhite,
-                fontSize = 51.sp.getNonScaledSp(),
+                fontSize = 51.sp.nonScaledSp,
                 fontFamily = FontFamily(
                     Font(R.font.latinotype_boston_heavy_it, FontWeight.ExtraBold)
                 ),
                 letterSpacing = 0.98.sp,
                 textAlign = TextAlign.Center,
-                lineHeight = 44.sp.getNonScaledSp()
+                lineHeight = 44.sp.nonScaledSp
             )
             Spacer(modifier = Modifier.height(24.dp))
             // Three 99dp items with two 9dp gaps take 315dp. Narrower screens leave the row less
@@ -210,8 +210,8 @@ class SignUpOfferFragment : BaseFragment(), SignUpOfferView {
             Text(
                 text = subtitle,
                 style = textStyles.regular14,
-                fontSize = 15.sp.getNonScaledSp(),
-                lineHeight = 18.sp.getNonScaledSp(),
+                fontSize = 15.sp.nonScaledSp,
+                lineHeight = 18.sp.nonScaledSp,
                 textAlign = TextAlign.Center
             )
         }

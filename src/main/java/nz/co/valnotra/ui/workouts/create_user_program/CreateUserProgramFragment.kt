@@ -10,7 +10,7 @@ import nz.co.valnotra.ui.base.compose.ComposeFragment
 import nz.co.valnotra.ui.base.compose.ViewModelEvent
 import nz.co.valnotra.ui.compose.components.IntensityLevel
 import nz.co.valnotra.ui.compose.components.titleCapResId
-import nz.co.valnotra.ui.extra.dialogs.DialogConfirm
+import nz.co.valnotra.ui.extra.dialogs.DialogYesNo
 import nz.co.valnotra.ui.extra.dialogs.DialogListPicker
 import nz.co.valnotra.ui.extra.dialogs.DialogMultipleOptionsPicker
 import nz.co.valnotra.ui.extra.dialogs.DialogOptionsPicker
@@ -111,12 +111,12 @@ class CreateUserProgramFragment : ComposeFragment() {
                 }
             }
         }
-        DialogConfirm.show(
+        DialogYesNo.show(
             parentFragmentManager,
-            getString(R.string.user_program_confirm_weeks_change_title).uppercase(Locale.ROOT),
-            getString(R.string.user_program_confirm_weeks_change_body),
-            getString(R.string.confirm).uppercase(Locale.ROOT),
-            requestCode = REQUEST_WEEKS_CHANGE_CONFIRMATION,
+            title = getString(R.string.user_program_confirm_weeks_change_title).uppercase(Locale.ROOT),
+            message = getString(R.string.user_program_confirm_weeks_change_body),
+            buttonOkText = getString(R.string.confirm).uppercase(Locale.ROOT),
+            request = REQUEST_WEEKS_CHANGE_CONFIRMATION,
         )
     }
 

@@ -1,0 +1,6 @@
+package nz.co.valnotra.ui.base.compose
+
+/**
+ * Event asking the host to finish the activity.
+ */
+data object FinishActivity : ViewModelEvent
