@@ -42,7 +42,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerAdapter
      * Subscriptions are delivered on the main thread and held until the adapter is detached from
      * its RecyclerView.
      */
-    fun <T>Observable<T>.subscribeUntilDestroy(
+    fun <T : Any> Observable<T>.subscribeUntilDestroy(
             onError: (Throwable) -> Unit = { errorLog(it.message, it) },
             onNext: (T) -> Unit): Disposable =
             observeOn(AndroidSchedulers.mainThread())

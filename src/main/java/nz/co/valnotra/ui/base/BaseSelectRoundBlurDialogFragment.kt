@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.github.florent37.kotlin.pleaseanimate.please
-import nz.co.valnotra.utils.getDpToPx
+import nz.co.valnotra.utils.dpToPx
 
 abstract class BaseSelectRoundBlurDialogFragment : BaseRoundBlurDialogFragment() {
 
     override fun getWidthPercent() = 0.9f
     open fun getGravity() = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
-    open fun getYWindowPosition() = getDpToPx(30)
+    open fun getYWindowPosition() = 30.dpToPx
     open fun getClickItemAnimationDuration() = 120
 
     /**
@@ -42,7 +42,7 @@ abstract class BaseSelectRoundBlurDialogFragment : BaseRoundBlurDialogFragment()
             window.setGravity(getGravity())
 
             window.attributes = window.attributes.apply {
-                if (getYWindowPosition() > 0) y = getDpToPx(30)
+                if (getYWindowPosition() > 0) y = 30.dpToPx
             }
         }
 

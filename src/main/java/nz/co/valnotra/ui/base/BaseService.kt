@@ -11,7 +11,7 @@ import nz.co.valnotra.pvr.base.CoroutineExecutionContext
 import nz.co.valnotra.pvr.base.ExecutionContext
 import nz.co.valnotra.utils.AnkoLogger
 import nz.co.valnotra.utils.Log
-import nz.co.valnotra.utils.Logging
+import nz.co.valnotra.utils.isLoggable
 
 /**
  * IntentService that also acts as its own BaseView, so presenters can run coroutines and Rx work
@@ -21,14 +21,14 @@ abstract class BaseService(name: String)
     : IntentService(name), AnkoLogger, ExecutionContext<BaseView>, BaseView {
 
     override fun onCreate() {
-        if (Logging.Log.isLoggable(3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "onCreate()")
         }
         super.onCreate()
     }
 
     override fun onDestroy() {
-        if (Logging.Log.isLoggable(3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "onDestroy()")
         }
         // Running jobs and disposables are cleared before the dispatcher is closed, so nothing is

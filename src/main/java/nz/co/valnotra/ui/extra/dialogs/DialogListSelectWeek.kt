@@ -23,7 +23,7 @@ import nz.co.valnotra.utils.AnkoLogger
 import nz.co.valnotra.utils.BundleArg
 import nz.co.valnotra.utils.addOnScrollListener
 import nz.co.valnotra.utils.getDisplayMetrics
-import nz.co.valnotra.utils.getSpToPx
+import nz.co.valnotra.utils.spToPx
 import nz.co.valnotra.utils.late
 import nz.co.valnotra.utils.logD
 
@@ -57,8 +57,8 @@ open class DialogListSelectWeek: BaseSelectRoundBlurDialogFragment() {
             adapter = this@DialogListSelectWeek.adapter
             smoothScroller = CenterSmoothScroller(context)
         }
-        val big = getSpToPx(60)
-        val small = getSpToPx(40)
+        val big = 60.spToPx
+        val small = 40.spToPx
         val helper = LinearSnapHelper()
         helper.attachToRecyclerView(recycler)
         var prevSnapView: View? = null

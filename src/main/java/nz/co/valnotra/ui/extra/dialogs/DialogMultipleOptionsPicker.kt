@@ -153,7 +153,7 @@ class DialogMultipleOptionsPicker : BaseRoundBlurDialogFragment() {
             ValnotraCheckBox(
                 checked = selected,
                 size = 24.dp,
-                onValueChanged = { onClick() },
+                onClick = { onClick() },
             )
 
             HorizontalSpacer(8.dp)

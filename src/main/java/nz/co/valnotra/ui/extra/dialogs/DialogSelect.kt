@@ -68,7 +68,7 @@ class DialogSelect : BaseSelectRoundBlurDialogFragment() {
             findViewById<TextView>(R.id.dialogSelectText).apply {
                 text = value
                 setBackgroundResource(if (isLast) 0 else R.drawable.border_bottom_light_pink_peach)
-                setOnClickListener { v -> getClickItemAnimation()(v) {
+                setOnClickListener { v -> clickItemAnimation(v) {
                     // The result carries the item's index in the list, not its text, under
                     // TAG_SELECTED.
                     val intent = Intent().putExtra(TAG_SELECTED, id)
