@@ -269,7 +269,7 @@ object Routes: AnkoLogger {
                 args = bundleOf("edit_workout_note.args" to args)
             )
             val fragmentUserProgram = FragmentRoutePoint(this, UserProgramFragment::class)
-            val fragmentAddUserProgram = FragmentRoutePoint(this, AddUserProgramFragment::class)
+            internal val fragmentAddUserProgram = FragmentRoutePoint(this, AddUserProgramFragment::class)
             val fragmentNutritionDisclaimer = FragmentRoutePoint(this, NutritionDisclaimerFragment::class)
             val fragmentCreateCustomProgram = FragmentRoutePoint(this, CreateUserProgramFragment::class)
             /**
