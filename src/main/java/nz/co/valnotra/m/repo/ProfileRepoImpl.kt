@@ -32,6 +32,7 @@ import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.Deferred
 import nz.co.valnotra.m.network.strongHer.entity.base.ApiException
 import nz.co.valnotra.m.network.strongHer.entity.base.ErrorResponse
+import nz.co.valnotra.m.network.strongHer.entity.base.awaitResult
 import nz.co.valnotra.m.network.strongHer.entity.base.toMultipartBody
 import nz.co.valnotra.m.pojo.UserSignUp
 import nz.co.valnotra.utils.JsonHelper
@@ -42,7 +43,6 @@ import java.io.IOException
 import java.util.Date
 import nz.co.valnotra.m.network.strongHer.entity.ApiCurrentUser
 import nz.co.valnotra.m.pojo.UserTrial
-import nz.co.valnotra.utils.Logging
 import io.branch.referral.Branch
 import java.time.Duration
 import nz.co.valnotra.m.pojo.AccessScope
@@ -51,10 +51,10 @@ import nz.co.valnotra.utils.logD
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import nz.co.valnotra.m.daoObjectBox.entity.BoxIsNeedRequestFirstMeasure
-import nz.co.valnotra.m.daoObjectBox.getBoxIsNeedRequestFirstMeasure
-import nz.co.valnotra.m.daoObjectBox.getBoxUserGoals
-import nz.co.valnotra.m.daoObjectBox.getBoxUserMeasureSystem
-import nz.co.valnotra.m.daoObjectBox.getBoxUserSubscription
+import nz.co.valnotra.m.daoObjectBox.boxIsNeedRequestFirstMeasure
+import nz.co.valnotra.m.daoObjectBox.boxUserGoals
+import nz.co.valnotra.m.daoObjectBox.boxUserMeasureSystem
+import nz.co.valnotra.m.daoObjectBox.boxUserSubscription
 import nz.co.valnotra.utils.logd
 import io.objectbox.kotlin.query
 import nz.co.valnotra.m.daoObjectBox.entity.BoxMeasurements_
@@ -62,9 +62,9 @@ import nz.co.valnotra.m.daoObjectBox.entity.BoxPhotoCollageJoin_
 import nz.co.valnotra.m.daoObjectBox.entity.BoxUserPhoto_
 import nz.co.valnotra.m.daoObjectBox.find
 import nz.co.valnotra.m.daoObjectBox.findFlatMap
-import nz.co.valnotra.m.daoObjectBox.getBoxMeasurements
-import nz.co.valnotra.m.daoObjectBox.getBoxPhotoCollageJoin
-import nz.co.valnotra.m.daoObjectBox.getBoxUserPhoto
+import nz.co.valnotra.m.daoObjectBox.boxMeasurements
+import nz.co.valnotra.m.daoObjectBox.boxPhotoCollageJoin
+import nz.co.valnotra.m.daoObjectBox.boxUserPhoto
 import nz.co.valnotra.utils.d
 import java.time.LocalDate
 import nz.co.valnotra.m.daoObjectBox.boxPhotoCollageJoin
@@ -89,11 +89,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import nz.co.valnotra.m.daoObjectBox.entity.BoxWorkoutAchievement
 import nz.co.valnotra.m.daoObjectBox.entity.BoxWorkoutHistoryEntry
-import nz.co.valnotra.m.daoObjectBox.getBoxJournalPostCount
-import nz.co.valnotra.m.daoObjectBox.getBoxSleepTime
-import nz.co.valnotra.m.daoObjectBox.getBoxWaterGlass
-import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutAchievement
-import nz.co.valnotra.m.daoObjectBox.getBoxWorkoutHistoryEntry
+import nz.co.valnotra.m.daoObjectBox.boxJournalPostCount
+import nz.co.valnotra.m.daoObjectBox.boxSleepTime
+import nz.co.valnotra.m.daoObjectBox.boxWaterGlass
+import nz.co.valnotra.m.daoObjectBox.boxWorkoutAchievement
+import nz.co.valnotra.m.daoObjectBox.boxWorkoutHistoryEntry
 import nz.co.valnotra.m.network.strongHer.entity.ApiBackupFile
 import nz.co.valnotra.m.network.strongHer.entity.ApiGratefulCard
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -248,7 +248,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
                 userCredits.onNext(data ?: UserCredits.EMPTY)
             }
             // updates
-            userCredits.subscribe(::initDataUserCreditsObserver)
+            userCredits.subscribe(CreditsAnalyticsHandler(this@ProfileRepoImpl))
 
             // Every stored record is emitted in turn, so the last one becomes the subject's
             // current value.
@@ -289,7 +289,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         updateMeasureSystem(system)
     }
 
-    private fun updateMeasureSystem(system: MeasureSystem) {
+    internal fun updateMeasureSystem(system: MeasureSystem) {
         if (Log.isLoggable(3)) {
             Log.d(loggerTag, "updateMeasureSystem($system)")
         }
@@ -300,20 +300,18 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
     }
 
     override fun signUpUser(userCredits: UserCredits, userSignUp: UserSignUp): Deferred<Unit> = asyncBox {
-        if (isLoggable(Log, 3)) Log.d(loggerTag, "signUpUser($userCredits)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "signUpUser($userCredits)")
 
         // The local record is written before any network call, so the catch below has something to
         // undo if sign-up fails.
-        val finalBoxedCredits = callInTxId(boxStore) {
-            userCredits.toBox(userSignUp).put(boxStore)
-        }
+        val finalBoxedCredits = boxStore.callInTxId(SignUpBoxedCredits(this@ProfileRepoImpl, userSignUp, userCredits))
 
         try { // pretty much whole request transaction (not locking DB in the meantime)
             val signedUserCredits = profileNetRepo.signUp(userSignUp).await()
 
             try {
                 // A failure here is only logged, so sign-up still completes without a start date.
-                setStartDate(WorkoutStart(date = isUserTrial().await().serverWorkoutStart), null)
+                setStartDate(WorkoutStart(date = isUserTrial().await().serverWorkoutStart, weekShift = 0), null)
             } catch(cause: Exception) {
                 errorLog(this@ProfileRepoImpl, "Can't setStartDate, but it's not really bad", cause)
             }
@@ -347,8 +345,8 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
 
     }
 
-    override fun updateUserCredits(userCredits: UserCredits, password: String?): Deferred<Unit> = asyncBox {
-        if (isLoggable(Log, 3)) Log.d(loggerTag, "updateUserCredits($userCredits)")
+    override fun updateUserCredits(userCredits: UserCredits, password: String): Deferred<Unit> = asyncBox {
+        if (Log.isLoggable(3)) Log.d(loggerTag, "updateUserCredits($userCredits)")
 
         val profilePhotoUrl: String?
         if (userCredits.photo != null) {
@@ -385,17 +383,17 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
             profilePhotoResponse.validate()
             // first() throws if the response lists no files.
             profilePhotoUrl = profilePhotoResponse.files.first()
-            if (isLoggable(Log, 3))
+            if (Log.isLoggable(3))
                 Log.d(loggerTag, "updateUserCredits($userCredits) photo uploaded")
         } else profilePhotoUrl = null
 
         // The upload runs before this transaction, so the database is not locked during network
         // I/O.
-        callInTxId(boxStore) { updateUserCreditsTx(userCredits, profilePhotoUrl, password) }
+        boxStore.callInTxId(UpdateUserCreditsAction(this@ProfileRepoImpl, userCredits, profilePhotoUrl, password))
     }
 
     override fun setStartDate(value: WorkoutStart, txId: Long?) {
-        if (isLoggable(Log, 3))
+        if (Log.isLoggable(3))
             Log.d(loggerTag, "setStartDate($value, txId: $txId)")
 
         val finalBoxedStart = value.toBox().put(boxStore).toData()
@@ -407,46 +405,46 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
 
     @Throws(IOException::class)
     override fun isUserTrial() = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "isUserTrial()")
-        with(strongHerApi.awaitResult { service.apiUserCurrentGet() }) {
+        if (Log.isLoggable(3)) Log.d(loggerTag, "isUserTrial()")
+        with(strongHerApi.service.apiUserCurrentGet().awaitResult()) {
             // With no stored workout start, shiftPeriod is false and startSystem is null;
             // otherwise a period shift means the server start date differs from the first local
             // one.
             val other = boxStore.boxWorkoutStart.all.firstOrNull()
             UserTrial(
                 // a missing subscription type also counts as a trial
-                isTrial = ApiCurrentUser.SUBSCRIPTION_TYPE_TRIAL == data.subscriptionType || data.subscriptionType == null,
-                shiftPeriod = (other != null && data.startProgramme != other.date),
-                createdAt = data.createdAt,
-                startGym = data.startProgramme,
-                startSystem = other?.date
+                isUserTrial = ApiCurrentUser.SUBSCRIPTION_TYPE_TRIAL == data.subscriptionType || data.subscriptionType == null,
+                isSyncWorkoutStartNeeded = (other != null && data.startProgramme != other.date),
+                registrationStart = data.createdAt,
+                serverWorkoutStart = data.startProgramme,
+                localWorkoutStart = other?.date
             )
         }
     }
 
     override fun gerUserCreatedDate() = async {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "gerUserCreatedDate()")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "gerUserCreatedDate()")
         strongHerApi.gerUserCreatedDate()
     }
 
-    override fun gerUserCreatedDateSync(): Date {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "gerUserCreatedDateSync()")
+    override fun gerUserCreatedDateSync(): Date? {
+        if (Log.isLoggable(3)) Log.d(loggerTag, "gerUserCreatedDateSync()")
         return strongHerApi.gerUserCreatedDate()
     }
 
     @Throws(DbException::class, IOException::class)
-    override fun getUserCredits() = asyncBox {
+    override fun getUserCredits_2() = asyncBox {
         // Null when no credits are stored.
         boxStore.boxUserCredits.all.firstOrNull()?.toData()
     }
 
     @Throws(DbException::class, IOException::class)
     override fun login(userName: String, password: String) = asyncBox {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "login($userName, ***)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "login($userName, ***)")
         val avatar = createTempImageFile()
         // The user name is always sent in lower case.
         val login = profileNetRepo.login(
-            userName.toLowerCase(),
+            userName.lowercase(),
             password,
             avatar
         ).await()
@@ -454,7 +452,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         val boxWorkoutStart = login.second
         // Credits and workout start are committed together before the food and export loads, so a
         // failure in those later steps still leaves the login stored.
-        boxStore.callInTxId { loginTransaction(userCredits, boxWorkoutStart) }
+        boxStore.callInTxId(LoggedLoginStartDateSetter(this@ProfileRepoImpl, userCredits, boxWorkoutStart))
         foodRepo.reloadDataWithRetryIfNeeded().await()
         loadExportedAsync(userCredits).await()
         mixAnalyticsRepo.log(MixPanelEvent.Login())
@@ -471,11 +469,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         logD { "login() credits: $credits" }
         // Credits and start are written in one transaction, so either both are stored or neither
         // is.
-        runInTxId (boxStore) {
-            credits.toBox().put(boxStore)
-            start.toBox().put(boxStore)
-            userCredits.onNext(credits)
-        }
+        boxStore.runInTxId(LoginStartDateSetter(this@ProfileRepoImpl, credits, start))
         foodRepo.reloadDataWithRetryIfNeeded().await()
         loadExportedAsync (credits).await()
         mixAnalyticsRepo.log(MixPanelEvent.Login())
@@ -492,9 +486,9 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         try {
             logD { "deleteUserCredits() run for: $dataBaseDir" }
 
-            getUserCredits()
+            getUserCredits_2()
                 .await()
-                .also {
+                ?.also {
                     Branch.getInstance().logout()
                     profileNetRepo.logOut(it) }
             userCredits.onNext (UserCredits.EMPTY)
@@ -511,7 +505,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         strongHerApi.service.apiUserDelete().await()
     }
 
-    override val isAllowed: Boolean get () {
+    override fun isAllowed(): Boolean {
         val now = Date()
         // A null user or null end both fall back to now, so the result is false.
         val subscriptionEnd = strongHerApi.userCurrent?.subscriptionEnd ?: now
@@ -569,10 +563,10 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
             .also { this@ProfileRepoImpl.userSubscription.onNext(it.toData()) }
     }
 
-    override fun getUserSubscription(): Deferred<UserSubscription?> = asyncBox {
+    override fun getUserSubscription_2(): Deferred<UserSubscription?> = asyncBox {
         logd("getUserSubscription()")
         // Only the first stored subscription counts; null when none exists.
-        getBoxUserSubscription(boxStore).all.firstOrNull()?.toData()
+        boxStore.boxUserSubscription.all.firstOrNull()?.toData()
     }
 
     override fun updateUserGoals(userGoals: UserGoals): Deferred<Unit> = asyncBox {
@@ -582,16 +576,16 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
             // Metric, when emitted or read.
             val goals = userGoals.toSystem(MeasureSystem.Metric).toBox().put(boxStore)
             // The measure system read here is not used.
-            getBoxUserMeasureSystem(boxStore).all.firstOrNull()?.toData() ?: MeasureSystem.Metric
+            boxStore.boxUserMeasureSystem.all.firstOrNull()?.toData() ?: MeasureSystem.Metric
             userGoalsChanges.onNext(goals.toData()
-                    .toSystem(getBoxUserMeasureSystem(boxStore).all.firstOrNull()?.toData() ?: MeasureSystem.Metric))
+                    .toSystem(boxStore.boxUserMeasureSystem.all.firstOrNull()?.toData() ?: MeasureSystem.Metric))
         }
     }
 
     override fun getUserGoals(): Deferred<UserGoals?> = asyncBox {
         logd("getUserGoals()")
-        getBoxUserGoals(boxStore).all.firstOrNull()?.toData()?.let { goals ->
-            goals.toSystem(getBoxUserMeasureSystem(boxStore).all.firstOrNull()?.toData() ?: MeasureSystem.Metric)
+        boxStore.boxUserGoals.all.firstOrNull()?.toData()?.let { goals ->
+            goals.toSystem(boxStore.boxUserMeasureSystem.all.firstOrNull()?.toData() ?: MeasureSystem.Metric)
         }
     }
 
@@ -601,7 +595,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         val deferred = async(start = CoroutineStart.LAZY) { isEmptyHistory() }
         // Any stored record, whatever its date, means the first measure was already requested, so
         // the answer is false.
-        when (getBoxIsNeedRequestFirstMeasure(boxStore).all.firstOrNull()) {
+        when (boxStore.boxIsNeedRequestFirstMeasure.all.firstOrNull()) {
             null -> deferred.await()
             else -> false
         }
@@ -646,7 +640,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
             // The unit system is read once, before the query, so every row is converted the same
             // way.
             val measureSystem = measureSystem().await()
-            val box = boxStore.getBoxMeasurements()
+            val box = boxStore.boxMeasurements
             val query = box.query {
                 between(BoxMeasurements_.date, from, to)
                 if (dateAsc) order(BoxMeasurements_.date)
@@ -659,21 +653,21 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         override fun getPhotosCollage(from: Date, to: Date, offset: Int, limit: Int) = asyncBox {
             d { "getPhotosCollage($from, $to, $offset, $limit)" }
             val measureSystem = measureSystem().await()
-            val box = boxStore.getBoxPhotoCollageJoin()
+            val box = boxStore.boxPhotoCollageJoin
             val query = box.query {
                 between(BoxPhotoCollageJoin_.dateDay, from, to)
                 // Collages are always newest day first. This method takes no dateAsc.
                 orderDesc(BoxPhotoCollageJoin_.dateDay)
             }
             // Each collage row may expand into several results.
-            query.findFlatMap(offset, limit) { it.toData(measureSystem) }
+            query.findFlatMap(offset, limit, BoxPhotoCollageJoinToWrappers(measureSystem))
         }
 
         @Throws(DbException::class)
         override fun getAllPhotos(offset: Int, limit: Int, dateAsc: Boolean) = asyncBox {
             d { "getAllPhotos($offset, $limit)" }
             val measureSystem = measureSystem().await()
-            val box = boxStore.getBoxUserPhoto()
+            val box = boxStore.boxUserPhoto
             val query = box.query {
                 if (dateAsc) order(BoxUserPhoto_.date)
                 else orderDesc(BoxUserPhoto_.date)
@@ -700,14 +694,14 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
             // A photo without an id was never stored, so nothing is removed. Listeners still get
             // the delete event.
             if (userPhoto.id != null) boxStore.runInTx {
-                boxStore.getBoxPhotoCollageJoin().query {
+                boxStore.boxPhotoCollageJoin.query {
                     equal(BoxPhotoCollageJoin_.dateDay, userPhoto.dateDay)
                 }.find().forEach {
                     it.photos.removeById(userPhoto.id)
                     // Without this call the removal from the relation is not written.
                     it.photos.applyChangesToDb()
                 }
-                boxStore.getBoxUserPhoto().remove(userPhoto.id!!)
+                boxStore.boxUserPhoto.remove(userPhoto.id!!)
                 deletedUserPhoto.onNext(userPhoto)
             } else deletedUserPhoto.onNext(userPhoto)
         }
@@ -716,7 +710,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
     override fun addUserPhotoCollage(
         result: UserPhotoCollage,
     ): Deferred<Unit> = asyncBox {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "addUserPhotoCollage($result)")
         }
         // Awaited before runInTx because the transaction block cannot suspend.
@@ -734,7 +728,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
     override fun deleteUserPhotoCollage(
         userPhotoCollage: UserPhotoCollage,
     ): Deferred<Unit> = asyncBox {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "deleteUserPhotoCollage($userPhotoCollage)")
         }
         when {
@@ -764,21 +758,21 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
     }
 
     override fun _clearPhotosCollage(): Deferred<Unit> = asyncBox {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "_clearPhotosCollage()")
         }
         boxStore.clearPhotosAndCollage()
     }
 
     override fun _clearMeasure(): Deferred<Unit> = asyncBox {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "_clearMeasure()")
         }
         boxStore.clearMeasure()
     }
 
     override fun _clearSubscription(): Deferred<Unit> = asyncBox {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "_clearSubscription()")
         }
         boxStore.clearUserSubscription()
@@ -981,8 +975,8 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
 
     override fun updateGratefulCard(gratitudeData: GratitudeData): Deferred<Unit> = asyncBox {
         strongHerApi.service.apiUpdateGratefulCard(
-            gratitudeId = gratitudeData.uuid,
-            apiRequestGratefulCard = ApiGratefulCard(gratitudeData.text)
+            uuid = gratitudeData.uuid,
+            value = ApiGratefulCard(gratitudeData.text)
         ).await().data
             .toGratefulCards()
             .also { newGratefulCard.onNext(it); }
@@ -993,23 +987,23 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         val backupFileHistoryEntry = File("$folderUrl/backupFileHistoryEntry.abackup")
         // all loads every entity of the box into memory at once, so memory use grows with the
         // stored history.
-        val backupFileHistoryEntryElements = boxStore.getBoxWorkoutHistoryEntry().all.toList().map {
+        val backupFileHistoryEntryElements = boxStore.boxWorkoutHistoryEntry.all.toList().map {
             JsonHelper.get().encodeToString(BoxWorkoutHistoryEntry.serializer(), it)
         }
         val backupWorkoutAchievements = File("$folderUrl/backupWorkoutAchievements.abackup")
-        val backupWorkoutAchievementsElements = boxStore.getBoxWorkoutAchievement().all.toList().map {
+        val backupWorkoutAchievementsElements = boxStore.boxWorkoutAchievement.all.toList().map {
             JsonHelper.get().encodeToString(BoxWorkoutAchievement.serializer(), it)
         }
         val backupSleepHistory = File("$folderUrl/backupSleepHistory.abackup")
-        val backupSleepHistoryElements = boxStore.getBoxSleepTime().all.toList().map {
+        val backupSleepHistoryElements = boxStore.boxSleepTime.all.toList().map {
             JsonHelper.get().encodeToString(BoxSleepTime.serializer(), it)
         }
         val backupWaterGlass = File("$folderUrl/backupWaterGlass.abackup")
-        val backupWaterGlassElements = boxStore.getBoxWaterGlass().all.toList().map {
+        val backupWaterGlassElements = boxStore.boxWaterGlass.all.toList().map {
             JsonHelper.get().encodeToString(BoxWaterGlass.serializer(), it)
         }
         val backupJournalPost = File("$folderUrl/backupJournalPost.abackup")
-        val backupJournalPostElements = boxStore.getBoxJournalPostCount().all.toList()
+        val backupJournalPostElements = boxStore.boxJournalPostCount.all.toList()
             .map {
                 JsonHelper.get().encodeToString(BoxJournalPostCount.serializer(), it)
             }
@@ -1052,7 +1046,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         val uuidBackupFile = strongHerApi.service.apiBackupFileSend(body).await().files.first()
 
         // send uuid to the server
-        strongHerApi.service.apiUserBackupFileUuid(uuidBackupFile = ApiBackupFile(uuidBackupFile))
+        strongHerApi.service.apiUserBackupFileUuid(backup = ApiBackupFile(uuidBackupFile))
             .await()
     }
 
@@ -1078,16 +1072,14 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
 
         // One table row per post, in list order. An empty list gives a table with only the header
         // row.
-        val entries = journalPosts.joinToString(separator = "") { journalPost ->
-            "<tr><td>${journalPost.date.format(JournalFormatter)}</td><td>${journalPost.message.urlify()}</td><td>${journalPost.attachmentImage?.let { "<img src='${Base64.encodeToString(it, Base64.DEFAULT)}'/>" }}</td></tr>\n"
-        }
+        val entries = journalPosts.joinToString(separator = "", transform = JournalPostHtmlEntry(JournalFormatter))
         htmlDocument.append(entries)
 
         htmlDocument.append("""</table>
 </body>
 </html>""")
 
-        val dir = getTmpDir()
+        val dir = tmpDir
         // The name carries both range dates in dd-MMMM-yyyy form, so exports for different ranges
         // do not replace each other.
         val file = File(dir, "journal-${startDate.format(FileDateFormatter)}-${endDate.format(FileDateFormatter)}.html")
@@ -1103,10 +1095,8 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         // A fixed file name means each export overwrites the previous CSV. An empty list still
         // yields the header line.
         var csvContent = "Date,Message\n"
-        csvContent += gratitudeData.joinToString(separator = "") { gData ->
-            "${gData.gratitudeDate.format(GratefulFormatter)},${gData.gratitude}\n"
-        }
-        val dir = getTmpDir()
+        csvContent += gratitudeData.joinToString(separator = "", transform = GratefulCardCsvEntry(GratefulFormatter))
+        val dir = tmpDir
         val file = File(dir, "wellnest-gratitudes.csv")
         file.bufferedWriter().use { out -> out.write(csvContent) }
         return file
@@ -1120,13 +1110,13 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
 
         // Every stored measurement is exported, in the order the box returns them, each converted
         // to the current system.
-        val measurements = getBoxStore().boxMeasurements.all.map { mData -> mData.toData().toSystem(system) }
+        val measurements = boxStore.boxMeasurements.all.map { mData -> mData.toData().toSystem(system) }
         var csvContent = when (system) {
             MeasureSystem.Metric -> "Date,Weight (kg),Bust (cm),Waist (cm),Hips (cm),Thigh (cm)\n"
             MeasureSystem.Imperial -> "Date,Weight (lbs),Bust (in),Waist (in),Hips (in),Thigh (in)\n"
         }
-        csvContent += measurements.joinToString(separator = "") { mData -> "${mData.date.format(GratefulFormatter)},${mData.weight},${mData.parts.data.bust},${mData.parts.data.waist},${mData.parts.data.hips},${mData.parts.data.thigh}\n" }
-        val dir = getTmpDir()
+        csvContent += measurements.joinToString(separator = "", transform = MeasurementCsvEntry(GratefulFormatter))
+        val dir = tmpDir
         val file = File(dir, "measurements.csv")
         file.bufferedWriter().use { out -> out.write(csvContent) }
         file
@@ -1135,9 +1125,9 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
     override fun createZIPFileProgressPhoto(): File {
         // ZipOutputStream throws on a duplicate entry name, so photos are deduplicated by file
         // name and only the first photo with each name goes into the archive.
-        val photoFiles = getBoxStore().boxUserPhoto.all.map { userPhoto -> userPhoto.toData() }.distinctBy{ it.image.path.name }
+        val photoFiles = boxStore.boxUserPhoto.all.map { userPhoto -> userPhoto.toData() }.distinctBy{ it.image.path.name }
 
-        val dir = getTmpDir()
+        val dir = tmpDir
         val outFile = File(dir, "progress_photo.zip")
 
         // Each putNextEntry closes the entry before it, so the single closeEntry after the loop

@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
- * Text turned a quarter turn: read from top to bottom while [isTopDown], else from bottom to top.
- * Width and height swap, so the view takes the text's height across and its width down.
+ * A TextView drawn turned by a quarter: read top to bottom when isTopDown, bottom to top otherwise
+ * (the photo page's week label).
  */
 class VerticalTextView @JvmOverloads constructor(
     context: Context,
@@ -22,12 +22,12 @@ class VerticalTextView @JvmOverloads constructor(
         }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // Measured as a horizontal text with the sides swapped
         super.onMeasure(heightMeasureSpec, widthMeasureSpec)
         setMeasuredDimension(measuredHeight, measuredWidth)
     }
 
     override fun onDraw(canvas: Canvas) {
-        val textLayout = layout ?: return
         paint.color = currentTextColor
         paint.drawableState = drawableState
         canvas.save()
@@ -39,7 +39,7 @@ class VerticalTextView @JvmOverloads constructor(
             canvas.rotate(-90f)
         }
         canvas.translate(compoundPaddingLeft.toFloat(), extendedPaddingTop.toFloat())
-        textLayout.draw(canvas)
+        layout?.draw(canvas)
         canvas.restore()
     }
 }

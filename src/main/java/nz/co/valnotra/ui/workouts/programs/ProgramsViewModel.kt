@@ -72,6 +72,8 @@ class ProgramsViewModel @Inject constructor(
                 workoutsRepo.onSelectProgramme(selectedProgram).await()
                 ciceroneActivity.navigateTo(Routes.workouts.activityMainTabs.fragmentWeekdays)
             }
+                // No trainer is chosen yet, so no classic programme is loaded: the picker comes first.
+                ?: ciceroneActivity.navigateTo(Routes.workouts.activityTrainers)
         }
     }
 
