@@ -281,7 +281,7 @@ private fun PreviewHeader() {
         // mode stay within that preview.
         val isSearchMode = remember { mutableStateOf(false) }
         val query = remember { mutableStateOf("") }
-        val title = remember { mutableStateOf(res(R.string.strength_training)) }
+        val title = remember { mutableStateOf(R.string.strength_training.res()) }
         val headerState = remember {
             ContentListHeaderState().apply { isSearchModeState = isSearchMode; queryState = query; titleState = title }
         }
@@ -304,7 +304,7 @@ private fun PreviewSearchHint() {
         // Starts in search mode with an empty query so the hint text is visible.
         val isSearchMode = remember { mutableStateOf(true) }
         val query = remember { mutableStateOf("") }
-        val title = remember { mutableStateOf(res(R.string.strength_training)) }
+        val title = remember { mutableStateOf(R.string.strength_training.res()) }
         val headerState = remember {
             ContentListHeaderState().apply { isSearchModeState = isSearchMode; queryState = query; titleState = title }
         }
@@ -326,7 +326,7 @@ private fun PreviewSearchInput() {
     ValnotraTheme {
         val isSearchMode = remember { mutableStateOf(true) }
         val query = remember { mutableStateOf("abc") }
-        val title = remember { mutableStateOf(res(R.string.strength_training)) }
+        val title = remember { mutableStateOf(R.string.strength_training.res()) }
         val headerState = remember {
             ContentListHeaderState().apply { isSearchModeState = isSearchMode; queryState = query; titleState = title }
         }

@@ -10,7 +10,7 @@ import nz.co.valnotra.utils.res
  * the initial properties keep their constructor values.
  */
 class ContentListHeaderState(
-    val initialTitle: TextResource = res(""),
+    val initialTitle: TextResource = "".res(),
     val initialQuery: String = "",
     val initialIsSearchMode: Boolean = false,
 ) {

@@ -49,7 +49,7 @@ sealed class FilterRow {
         constructor(
             title: TextResource,
             item: T = null as T,
-            labelMapper: (T) -> TextResource = { res(R.string.filter_any) }
+            labelMapper: (T) -> TextResource = { R.string.filter_any.res() }
         ): this(
             title = title,
             itemState = mutableStateOf(item),

@@ -66,7 +66,7 @@ fun FilterRow(
             )
         }
         Text(
-            string(state.title),
+            state.title.string(),
             color = colorBlack,
             style = textStyles.semibold14.copy(letterSpacing = (2f / 14).em)
         )
@@ -74,7 +74,7 @@ fun FilterRow(
         // 16dp minimum keeps it from touching the title when space runs short.
         Spacer(Modifier.then(Modifier.weight(1f)).then(Modifier.widthIn(min = 16.dp)))
         when (state) {
-            is FilterRow.Text<*> -> Text(string(state.label), color = colorSilverTree, maxLines = 1, style = textStyles.bold14)
+            is FilterRow.Text<*> -> Text(state.label.string(), color = colorSilverTree, maxLines = 1, style = textStyles.bold14)
             is FilterRow.Switch -> SwitchButton(checked = state.isEnabled, onClick = { onClick() })
         }
     }
@@ -95,17 +95,17 @@ private fun Preview() = ValnotraTheme {
     Column {
         FilterRow(
             FilterRow.Text(
-                res(R.string.Filters_Location),
-                res(R.string.Filters_Location_Any),
+                R.string.Filters_Location.res(),
+                R.string.Filters_Location_Any.res(),
             ),
             null
         ) {}
         FilterRow(
-            FilterRow.Switch(res(R.string.Filters_Free_Filter), true),
+            FilterRow.Switch(R.string.Filters_Free_Filter.res(), true),
             R.drawable.ic_filter_on
         ) {}
         FilterRow(
-            FilterRow.Switch(res(R.string.Filters_People_Filter), false),
+            FilterRow.Switch(R.string.Filters_People_Filter.res(), false),
             R.drawable.ic_filter_off
         ) {}
     }

@@ -10,7 +10,7 @@ import nz.co.valnotra.utils.TextResource
  * Copies made with copy() share the same MutableState instances unless new ones are passed.
  */
 data class ButtonState(
-    val text: TextResource = res(""),
+    val text: TextResource = "".res(),
     val isLoading: MutableState<Boolean> = mutableStateOf(false),
     val isEnabled: MutableState<Boolean> = mutableStateOf(true),
 ) {
@@ -18,7 +18,7 @@ data class ButtonState(
      * Wraps plain values in fresh observable state, so each call gets its own state objects.
      */
     constructor(
-        text: TextResource = res(""),
+        text: TextResource = "".res(),
         isLoading: Boolean = false,
         isEnabled: Boolean = true,
     ) : this(text, mutableStateOf(isLoading), mutableStateOf(isEnabled))

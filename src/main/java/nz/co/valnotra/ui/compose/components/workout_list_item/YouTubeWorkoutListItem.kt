@@ -52,8 +52,8 @@ fun YouTubeWorkoutListItemInfo(
         imageUrl = workout.image,
         durationMin = workout.duration,
         title = workout.title.uppercase(),
-        description = res(workout.categories.map { category -> category.title.lowercase().replace(" ", "") }
-                .joinToString(" ") { """#$it""" }),
+        description = workout.categories.map { category -> category.title.lowercase().replace(" ", "") }
+                .joinToString(" ") { """#$it""" }.res(),
         level = workout.level,
         createAtDate = workout.createdAt,
         isNew = !data.isViewed
@@ -183,7 +183,7 @@ private fun RowScope.WorkoutInfo(
                 style = textStyles.bold14
         )
         Text(
-                text = string(info.description),
+                text = info.description.string(),
                 color = colorGrey,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
