@@ -82,7 +82,7 @@ class DialogMessageOk : BaseSelectRoundBlurDialogFragment() {
                 // treats as "not given".
                 this.messageString = message ?: ""
                 this.buttonString = buttonText ?: ""
-                this.setEnterFrom(enterFrom)
+                this.enterFrom = enterFrom
                 show(fm, TAG)
             }
             return request
