@@ -124,7 +124,7 @@ class SplashScreenPresenter : BaseActivityPresenter<SplashScreenView>(), PreMain
 
             } catch (e: Exception) {
                 if (isUnAuthorized(e)) {
-                    errorLog(throwable = e)
+                    errorLog(thr = e)
                     throw e
                 }
             }

@@ -116,10 +116,10 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView {
             SplashScreenView.VersionCheck.LessThenStable -> {
                 val requestCode = DialogYesNo.show(
                     supportFragmentManager,
-                    title = stringFromId(R.string.warning, this),
-                    message = stringFromId(R.string.lower_than_required, this),
-                    buttonOkText = stringFromId(R.string.go_to_google_play, this),
-                    buttonNoText = stringFromId(R.string.update_later, this)
+                    title = R.string.warning.stringFromId(this),
+                    message = R.string.lower_than_required.stringFromId(this),
+                    buttonOkText = R.string.go_to_google_play.stringFromId(this),
+                    buttonNoText = R.string.update_later.stringFromId(this)
                 )
                 // Each dialog gets its own request code, and results for other codes are ignored
                 // so unrelated activity results cannot trigger navigation.
@@ -138,9 +138,9 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView {
             SplashScreenView.VersionCheck.LessThenRequired -> {
                 val requestCode = DialogMessageOk.show(
                     supportFragmentManager,
-                    stringFromId(R.string.warning, this),
-                    stringFromId(R.string.lower_than_required, this),
-                    stringFromId(R.string.go_to_google_play, this)
+                    R.string.warning.stringFromId(this),
+                    R.string.lower_than_required.stringFromId(this),
+                    R.string.go_to_google_play.stringFromId(this)
                 )
                 activityResult.subscribeUiUntilDestroy {
                     // There is no path back into the app here: dismissing without OK leaves the

@@ -208,7 +208,7 @@ class SignUpSubscriptionFragment : BaseFragment(), SignUpSubscriptionPageView {
                     presenter.onSubscription(quarterly, baseActivity.toWeak())
                 }
             }
-        } else setVisible(quarterlyCard.root, false)
+        } else quarterlyCard.root.setVisible(false)
         //endregion
 
         //region Halfyear
@@ -231,7 +231,7 @@ class SignUpSubscriptionFragment : BaseFragment(), SignUpSubscriptionPageView {
                     presenter.onSubscription(halfyear, baseActivity.toWeak())
                 }
             }
-        } else setVisible(halfyearCard.root, false)
+        } else halfyearCard.root.setVisible(false)
         //endregion
 
         //region Annual
@@ -256,7 +256,7 @@ class SignUpSubscriptionFragment : BaseFragment(), SignUpSubscriptionPageView {
                     presenter.onSubscription(annual, baseActivity.toWeak())
                 }
             }
-        } else setVisible(lifetimeCard.root, false)
+        } else lifetimeCard.root.setVisible(false)
         //endregion
 
         if (isShowTrial && quarterlyTrial != null) {
@@ -270,7 +270,7 @@ class SignUpSubscriptionFragment : BaseFragment(), SignUpSubscriptionPageView {
                 with(trialCard) {
                     // Colours are set here because this card reuses the normal card layout but
                     // needs the inverted dark style.
-                    subscriptionCard.setCardBackgroundColor(colorFromId(R.color.colorBlack, requireContext()))
+                    subscriptionCard.setCardBackgroundColor(R.color.colorBlack.colorFromId(requireContext()))
                     subscriptionCardTitle.text = "FREE TRIAL"
                     subscriptionCardTitle.setTextColorRes(R.color.colorWhite)
                     subscriptionCardPrice.text = "7 DAYS"
@@ -286,7 +286,7 @@ class SignUpSubscriptionFragment : BaseFragment(), SignUpSubscriptionPageView {
                     presenter.onSubscription(quarterlyTrial, baseActivity.toWeak())
                 }
             }
-        } else setVisible(trialCard.root, false)
+        } else trialCard.root.setVisible(false)
     }
 
     override fun showMessage(text: String) {
@@ -303,7 +303,7 @@ class SignUpSubscriptionFragment : BaseFragment(), SignUpSubscriptionPageView {
             Log.d(loggerTag, "setUserName($text)")
         }
         // The name is inserted into the hello_formatted string resource.
-        title.text = stringFromId(R.string.hello_formatted, title.context, text)
+        title.text = R.string.hello_formatted.stringFromId(title.context, text)
 
         // Move the title off the start edge at once, then after 300 ms slide it back, so every
         // name change replays the entrance.

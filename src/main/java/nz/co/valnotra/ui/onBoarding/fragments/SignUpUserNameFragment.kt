@@ -223,13 +223,13 @@ class SignUpUserNameFragment : BasePageFragment(), SignUpPageUserNameView {
         createAccount.setTextAppearanceStyle(if (value.canSignUp) R.style.textBostonBlack_White_15 else R.style.textBostonBlack_White50_15)
         // Messages are always assigned; whether they are shown is decided only by setErrorEnabled
         // below, so the text can be set before the check.
-        firstNameLayout.error = stringFromId(R.string.name_is_incorrect, firstNameLayout.context)
-        lastNameLayout.error = stringFromId(R.string.name_is_incorrect, lastNameLayout.context)
-        emailLayout.error = stringFromId(R.string.email_is_incorrect, emailLayout.context)
+        firstNameLayout.error = R.string.name_is_incorrect.stringFromId(firstNameLayout.context)
+        lastNameLayout.error = R.string.name_is_incorrect.stringFromId(lastNameLayout.context)
+        emailLayout.error = R.string.email_is_incorrect.stringFromId(emailLayout.context)
         if (value.listErrors.contains(SignUpPageUserNameView.Errors.Password.ToShort))
-            passwordLayout.error = stringFromId(R.string.password_to_short, passwordLayout.context)
+            passwordLayout.error = R.string.password_to_short.stringFromId(passwordLayout.context)
         else
-            passwordLayout.error = stringFromId(R.string.password_not_contain, passwordLayout.context)
+            passwordLayout.error = R.string.password_not_contain.stringFromId(passwordLayout.context)
         // Order matters: each call reads isErrorEnabled of the layouts already handled, so email
         // must be set before password, password before first name, and so on.
         setErrorEnabled<SignUpPageUserNameView.Errors.Email>(emailLayout, value.listErrors)
