@@ -76,7 +76,7 @@ fun LoseWeight(onSave: ((Double, Double) -> Unit)? = null, onComplete: (() -> Un
         Text(
             text = "LOSE WEIGHT",
             color = colorBlack,
-            textStyle = textStyles.bold20,
+            style = textStyles.bold20,
             letterSpacing = 4.sp,
             textAlign = TextAlign.Center,
             lineHeight = 24.sp,
