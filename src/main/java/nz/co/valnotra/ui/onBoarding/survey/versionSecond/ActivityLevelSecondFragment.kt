@@ -14,7 +14,7 @@ import nz.co.valnotra.databinding.OnboardingCurrentActivityLevelSecondBinding
 import nz.co.valnotra.pvr.presentersOnBoarding.surveyVersionFirst.ActivityLevelPresenter
 import nz.co.valnotra.pvr.presentersOnBoarding.surveyVersionFirst.ActivityPageView
 import nz.co.valnotra.ui.base.BaseFragment
-import nz.co.valnotra.utils.getDpToPx
+import nz.co.valnotra.utils.dpToPx
 
 class ActivityLevelSecondFragment : BaseFragment(), ActivityPageView {
 
@@ -40,9 +40,9 @@ class ActivityLevelSecondFragment : BaseFragment(), ActivityPageView {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Keep the triangle marker aligned above the current thumb position
                 if (progress==0)
-                    binding.seekbarTriangle.x = seekBar.left.toFloat() + getDpToPx(8)
+                    binding.seekbarTriangle.x = seekBar.left.toFloat() + 8.dpToPx
                 else
-                    binding.seekbarTriangle.x = seekBar.left.toFloat() + getDpToPx(8) + progress * ((seekBar.right.toFloat() - seekBar.left) / 100.0f - getDpToPx(32) / 100.0f)
+                    binding.seekbarTriangle.x = seekBar.left.toFloat() + 8.dpToPx + progress * ((seekBar.right.toFloat() - seekBar.left) / 100.0f - 32.dpToPx / 100.0f)
                 // Computing the label also saves the matching level, so every progress change
                 // updates the stored answer.
                 binding.seekbarText.text = getTextByProgress(progress)

@@ -13,7 +13,7 @@ import nz.co.valnotra.databinding.OnboardingPhysicalAbilitySecondBinding
 import nz.co.valnotra.pvr.presentersOnBoarding.surveyVersionFirst.PhysicalAbilityPageView
 import nz.co.valnotra.pvr.presentersOnBoarding.surveyVersionFirst.PhysicalAbilityPresenter
 import nz.co.valnotra.ui.base.BaseFragment
-import nz.co.valnotra.utils.getDpToPx
+import nz.co.valnotra.utils.dpToPx
 
 class PhysicalAbilitySecondFragment : BaseFragment(), PhysicalAbilityPageView {
 
@@ -49,13 +49,13 @@ class PhysicalAbilitySecondFragment : BaseFragment(), PhysicalAbilityPageView {
                 if (progress == 0) {
                     // At zero the marker sits 8 dp inside the bar's left edge, matching the
                     // thumb's start position.
-                    binding.seekbarTriangle.x = seekBar.left + getDpToPx(8)
+                    binding.seekbarTriangle.x = seekBar.left.toFloat() + 8.dpToPx
                 } else {
                     // Each progress step moves the marker by one hundredth of the bar width less
                     // 32 dp. For a 1000 px bar and 32 dp equal to 100 px, progress 50 adds 50 *
                     // (10 - 1) = 450 px.
                     binding.seekbarTriangle.x =
-                        seekBar.left + getDpToPx(8) + progress * ((seekBar.right.toFloat() - seekBar.left) / 100 - getDpToPx(32) / 100)
+                        seekBar.left + 8.dpToPx + progress * ((seekBar.right.toFloat() - seekBar.left) / 100 - 32.dpToPx / 100)
                 }
                 // getTextByProgress also saves the level, so every progress change, from the user
                 // or not, updates the presenter.

@@ -12,7 +12,7 @@ import nz.co.valnotra.databinding.OnboardingRelaxSecondBinding
 import nz.co.valnotra.pvr.presentersOnBoarding.surveyVersionFirst.RelaxPageView
 import nz.co.valnotra.pvr.presentersOnBoarding.surveyVersionFirst.RelaxPresenter
 import nz.co.valnotra.ui.base.BaseFragment
-import nz.co.valnotra.utils.getDpToPx
+import nz.co.valnotra.utils.dpToPx
 
 class RelaxSecondFragment: BaseFragment(), RelaxPageView {
     private var _binding: OnboardingRelaxSecondBinding? = null
@@ -43,14 +43,14 @@ class RelaxSecondFragment: BaseFragment(), RelaxPageView {
 
                     // Moves the triangle marker along with the seek bar thumb
                     if (progress == 0) {
-                        seekbarTriangle.x = seekBar.left + getDpToPx(8).toFloat()
+                        seekbarTriangle.x = seekBar.left + 8.dpToPx.toFloat()
                     } else {
                         // Each step moves the marker by one percent of the bar width minus 32dp,
                         // offset by 8dp from the left edge. Example: a 1000px bar at 2x density
                         // gives 16 + 50 * (10 - 0.64) = 484px at progress 50.
-                        seekbarTriangle.x = seekBar.left + getDpToPx(8).toFloat() +
+                        seekbarTriangle.x = seekBar.left + 8.dpToPx.toFloat() +
                                 progress * ((seekBar.right.toFloat() - seekBar.left) / 100f -
-                                        getDpToPx(32) / 100f)
+                                        32.dpToPx / 100f)
                     }
                     seekbarText.text = getTextByProgress(progress)
                 }
