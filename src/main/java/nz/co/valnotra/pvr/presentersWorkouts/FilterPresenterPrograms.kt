@@ -67,6 +67,8 @@ class FilterPresenterPrograms : BasePresenter<FilterViewPrograms>() {
             FilterViewPrograms.Filter.EQUIPMENT -> {
                 equipment = getFilterValue(rtwRepo.equipmentValues, valueIndex)
             }
+            // The search text is not one of this dialog's filter buttons.
+            FilterViewPrograms.Filter.SEARCH -> Unit
         }
         updateAllTitles()
     }

@@ -10,6 +10,6 @@ fun EditWorkoutNotePreview() {
     // Shows the empty-notes state with the default save button.
     EditWorkoutNoteScreen(
         state = EditWorkoutNoteStateUI(workoutTitle = "‘Full body strength & endurance’ with Alex".res()),
-        uiListener = getMockUiListener(),
+        uiListener = mockUiListener,
     )
 }

@@ -17,6 +17,6 @@ fun EditWorkoutNotePreviewWithNotes() {
                 "I did 3 rounds of this exercise.",
             saveBtn = ButtonState("Save".res(), enabled = true)
         ),
-        uiListener = getMockUiListener(),
+        uiListener = mockUiListener,
     )
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.update
 import nz.co.valnotra.R
 import nz.co.valnotra.m.pojo.WorkoutNote
 import nz.co.valnotra.m.repo.RTWRepo
@@ -19,6 +20,7 @@ import nz.co.valnotra.ui.base.compose.BaseViewModel
 import nz.co.valnotra.ui.base.compose.ShowError
 import nz.co.valnotra.ui.base.compose.ViewModelArgs
 import nz.co.valnotra.utils.TextResource
+import nz.co.valnotra.utils.logd
 import nz.co.valnotra.utils.res
 import nz.co.valnotra.utils.withArgs
 
@@ -153,7 +155,7 @@ class EditWorkoutNoteViewModel @AssistedInject constructor(
         // The note is read before the title, so the stored note is available to the state update
         // below and to later save and delete calls.
         currentWorkoutNote = noteActionsExecutor.getNote()
-        state.pull {
+        state.update {
             it.copy(
                 workoutTitle = noteActionsExecutor.getWorkoutTitle(),
                 input = currentWorkoutNote?.text ?: ""
@@ -169,7 +171,7 @@ class EditWorkoutNoteViewModel @AssistedInject constructor(
     }
 
     override fun onNoteChanged(input: String) {
-        state.pull { it.copy(input = input) }
+        state.update { it.copy(input = input) }
         validateSaveButton()
     }
 
@@ -204,7 +206,7 @@ class EditWorkoutNoteViewModel @AssistedInject constructor(
                 text = state.value.input,
                 updatedAt = LocalDateTime.now()
             ) ?: WorkoutNote(
-                workoutId = args.workoutId,
+                workoutUuid = args.workoutId,
                 text = state.value.input,
                 createdAt = LocalDateTime.now(),
                 updatedAt = LocalDateTime.now()

@@ -48,7 +48,7 @@ import nz.co.valnotra.utils.string
 /**
  * No-op listener for previews, so they render without a view model and clicks do nothing.
  */
-private val mockUiListener = object : AddUserProgramScreenUiListener {
+internal val mockUiListener = object : AddUserProgramScreenUiListener {
     override fun onGoBackClick() {}
     override fun onViewProgramClick() {}
     override fun onCodeInputChanged(input: String) {}

@@ -60,7 +60,7 @@ internal class AddUserProgramViewModel @Inject constructor(
             } else {
                 // The program is stored in the repo before navigating, so the next screen can read
                 // it from there.
-                userProgramRepo.setProgramToAdd(userProgram.program)
+                userProgramRepo.programToAdd = userProgram.program
                 ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentUserProgram)
             }
         }

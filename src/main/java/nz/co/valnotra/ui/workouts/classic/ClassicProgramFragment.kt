@@ -37,7 +37,7 @@ class ClassicProgramFragment : ComposeFragment() {
 	@Composable
 	override fun FragmentContent() {
 		val state by viewModel.stateUI.collectAsStateWithLifecycle()
-		viewModel.events.ObserveViewModelEvents()
+		ObserveViewModelEvents(viewModel.events)
 		ClassicProgramScreen(state, viewModel)
 	}
 

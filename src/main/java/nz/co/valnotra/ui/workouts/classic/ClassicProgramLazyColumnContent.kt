@@ -2,8 +2,10 @@ package nz.co.valnotra.ui.workouts.classic
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -56,3 +58,24 @@ private class ClassicProgramLazyColumnContent(
         }
     }
 }
+
+/**
+ * The classic programme's list: week header, pending workouts, calendar sync button, completed
+ * header and completed workouts.
+ */
+fun LazyListScope.classicProgramItems(
+    state: ClassicProgramStateUI,
+    uiListener: ClassicProgramScreenUiListener,
+) = ClassicProgramLazyColumnContent(state, uiListener)(this)
+
+@Composable
+private fun LazyItemScope.ClassicProgramHeader(state: ClassicProgramStateUI, uiListener: ClassicProgramScreenUiListener) =
+    with(ClassicProgramScreenWeekHeader(state, uiListener)) { invoke() }
+
+@Composable
+private fun LazyItemScope.ClassicProgramDivider(state: ClassicProgramStateUI, uiListener: ClassicProgramScreenUiListener) =
+    with(ClassicProgramScreenSyncCalendarItem(state, uiListener)) { invoke() }
+
+@Composable
+private fun LazyItemScope.ClassicProgramFooter(state: ClassicProgramStateUI) =
+    with(ClassicProgramScreenCompletedHeader(state)) { invoke() }

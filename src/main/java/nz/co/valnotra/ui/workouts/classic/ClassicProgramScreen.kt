@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -60,9 +61,9 @@ fun ClassicProgramScreen(
                 ValnoTraTopBar(
                     backgroundColor = colorBlack,
                     contentColor = colorWhite,
-                    navigationIconDrawable = { classicProgramTopBarNavigation(uiListener) },
-                    title = { classicProgramTopBarTitle(state) },
-                    actions = { classicProgramTopBarActions(uiListener) },
+                    startContent = { classicProgramTopBarNavigation(uiListener) },
+                    centerContent = { classicProgramTopBarTitle(state) },
+                    endContent = { classicProgramTopBarActions(uiListener) },
                 )
                 VerticalSpacer(18.dp)
                 WeekCalendar(weekDays = state.weekDays)
@@ -79,7 +80,7 @@ fun ClassicProgramScreen(
                 // Keyed on state.scrollDown.value, so the scroll effect restarts each time that
                 // value changes; the effect is bound to this content block, which leaves the list
                 // state it uses out of the key.
-                state.scrollEffect(listState, uiListener)
+                classicProgramScrollDown(state, listState, uiListener)
             }
 
             LazyColumn(
@@ -104,6 +105,18 @@ fun ClassicProgramScreen(
 }
 
 // ================================ UI COMPONENTS ==================================================
+@Composable
+private fun RowScope.classicProgramTopBarNavigation(uiListener: ClassicProgramScreenUiListener) =
+    with(ClassicProgramScreenNavButton(uiListener)) { invoke() }
+
+@Composable
+private fun RowScope.classicProgramTopBarTitle(state: ClassicProgramStateUI) =
+    with(ClassicProgramScreenTitle(state)) { invoke() }
+
+@Composable
+private fun RowScope.classicProgramTopBarActions(uiListener: ClassicProgramScreenUiListener) =
+    with(ClassicProgramScreenSettingsButton(uiListener)) { invoke() }
+
 @Composable
 fun WeekHeader(
     modifier: Modifier = Modifier,
@@ -141,7 +154,7 @@ fun WeekHeader(
 }
 
 @Composable
-private fun ClassicWorkoutItem(
+fun ClassicWorkoutItem(
     modifier: Modifier = Modifier,
     item: ClassicWorkoutItemUI,
     onClick: () -> Unit,

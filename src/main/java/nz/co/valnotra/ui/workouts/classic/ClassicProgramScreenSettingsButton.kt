@@ -15,7 +15,7 @@ class ClassicProgramScreenSettingsButton(
     @Composable
     operator fun RowScope.invoke() {
         ValnoTraTopBarIconButton(
-            icon = R.drawable.ic_profile_settings,
+            iconResId = R.drawable.ic_profile_settings,
             color = colorWhite,
             onClick = ClassicProgramScreenSettingsClick(uiListener),
         )

@@ -21,11 +21,11 @@ class ClassicProgramScreenSyncCalendarItem(
         if (state.workouts.isNotEmpty() || state.completedWorkouts.isNotEmpty()) {
             // sync calendar button
             Button(
-                text = stringResource(R.string.sync_with_calendar),
+                label = stringResource(R.string.sync_with_calendar),
                 modifier = Modifier.padding(top = 32.dp),
                 type = ButtonType.SECONDARY,
-                content = {},
-                listener = ClassicProgramScreenSyncCalendarClick(uiListener),
+                leadingIcon = ComposableSingletonsClassicProgramScreen.syncIcon,
+                onClick = ClassicProgramScreenSyncCalendarClick(uiListener),
             )
         }
     }

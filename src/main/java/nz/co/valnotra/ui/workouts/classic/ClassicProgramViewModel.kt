@@ -317,7 +317,7 @@ class ClassicProgramViewModel @Inject constructor(
 
                     loadWorkoutProgram(programWeekNum)
 
-                    if (it.entry.isWeekDefined) { // Scroll down after the reload
+                    if (it.entry.isWeekDefined()) { // Scroll down after the reload
                         // The short wait lets the reloaded state reach the UI before the scroll
                         // flag is raised. onScrolledDown clears the flag again afterwards.
                         delay(100)

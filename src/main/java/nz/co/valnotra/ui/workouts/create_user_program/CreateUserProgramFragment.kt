@@ -26,7 +26,7 @@ class CreateUserProgramFragment : ComposeFragment() {
     override fun FragmentContent() {
         // The cast fails if the view model publishes any other state type.
         val state = viewModel.stateUI.collectAsStateWithLifecycle().value as CreateUserProgramStateUI
-        ObserveViewModelEvents(events = viewModel.events)
+        ObserveViewModelEvents(viewModel.events)
         CreateUserProgramScreen(state = state, listener = viewModel)
     }
 

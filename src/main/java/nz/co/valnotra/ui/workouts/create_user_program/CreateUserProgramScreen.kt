@@ -98,7 +98,7 @@ import nz.co.valnotra.utils.pluralWithArgs
 import nz.co.valnotra.utils.titleCase
 import nz.co.valnotra.utils.withArgs
 
-private val WeekHeaderVerticalPadding = 16.dp
+internal val WeekHeaderVerticalPadding = 16.dp
 
 @Composable
 fun CreateUserProgramScreen(
@@ -503,7 +503,7 @@ fun EmptyDayItem(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun RemainingDaysItem(modifier: Modifier = Modifier, remainingDays: List<DayIndex>) {
+internal fun RemainingDaysItem(modifier: Modifier = Modifier, remainingDays: List<DayIndex>) {
     Text(
         modifier = modifier,
         text = R.plurals.custom_program_remaining_days_message.pluralWithArgs(remainingDays.size, listOf(
@@ -564,7 +564,7 @@ fun CreateUserProgramTopBar(
     }
 }
 
-private val mockUIListener = object : CreateUserProgramScreenUIListener {
+internal val mockUIListener = object : CreateUserProgramScreenUIListener {
     override fun onTitleInputChanged(input: String) {}
     override fun onCoverTitleInputChanged(input: String) {}
     override fun onDescriptionInputChanged(input: String) {}
@@ -583,7 +583,7 @@ private val mockUIListener = object : CreateUserProgramScreenUIListener {
  * The text field state objects from a default state are reused and then filled in place through
  * their mutable values. This works because copy shares those holders rather than duplicating them.
  */
-private val mockFilledState = CreateUserProgramStateUI().let {
+internal val mockFilledState = CreateUserProgramStateUI().let {
     it.copy(
         stepsState = StepControllerState(
             weekSteps = listOf(

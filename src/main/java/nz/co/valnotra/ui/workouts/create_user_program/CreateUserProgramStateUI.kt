@@ -11,7 +11,7 @@ import nz.co.valnotra.utils.res
  * Shared MutableState fields keep recomposition working even after copy(), because copies reuse
  * the same holders.
  */
-internal data class CreateUserProgramStateUI(
+data class CreateUserProgramStateUI(
     val stepsState: StepControllerState = StepControllerState(),
     val setupState: ProgramSetupState = ProgramSetupState(),
     val remainingDays: MutableState<List<DayIndex>> = mutableStateOf(emptyList()),

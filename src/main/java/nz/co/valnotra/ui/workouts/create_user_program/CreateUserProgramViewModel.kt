@@ -170,14 +170,14 @@ class CreateUserProgramViewModel @Inject constructor(
         // the check requires both to be set.
         if (validateCompleteSetupButton()) {
             launchNet {
-                val info = programBuilder.getInfo()
+                val info = programBuilder.info
                 val newInfo = UserProgramInfo(
                     id = programId ?: "",
                     title = ui.setupState.title.text.value,
                     coverTitle = ui.setupState.coverTitle.text.value,
-                    intensity = ui.setupState.level!!.toRTWIntensity(),
+                    level = ui.setupState.level!!.toRTWIntensity(),
                     categories = ui.setupState.categories.map { it.id },
-                    weeks = ui.setupState.weeksCount!!,
+                    weeksCount = ui.setupState.weeksCount!!,
                     description = ui.setupState.description.text.value,
                 )
                 // Validation failures are shown on the matching fields; any other exception
@@ -239,8 +239,8 @@ class CreateUserProgramViewModel @Inject constructor(
         } else {
             ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentAddProgramWorkout(
                 AddProgramWorkoutFragment.Args(
-                    week = targetDay.week,
-                    day = targetDay.day,
+                    weekIndex = targetDay.week,
+                    dayIndex = targetDay.day,
                     workoutType = workoutType,
                 )
             ))
@@ -257,8 +257,8 @@ class CreateUserProgramViewModel @Inject constructor(
                 workout.id
             }
             programBuilder.removeWorkout(
-                targetDay = dayPlan.dayIndex,
-                workoutId = workoutId,
+                dayIndex = dayPlan.dayIndex,
+                workoutUuid = workoutId,
             )
         }
     }
@@ -283,7 +283,7 @@ class CreateUserProgramViewModel @Inject constructor(
     }
 
     private suspend fun getCategories(): List<WorkoutCategory> {
-        return workoutsRepo.getWorkoutCategories().await()
+        return workoutsRepo.workoutCategories.await()
     }
 
     // --- STEP CONTROLLER ---

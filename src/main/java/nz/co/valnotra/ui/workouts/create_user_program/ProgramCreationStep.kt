@@ -1,6 +1,6 @@
 package nz.co.valnotra.ui.workouts.create_user_program
 
-internal sealed class ProgramCreationStep {
+sealed class ProgramCreationStep {
     data object Setup : ProgramCreationStep()
     data class Week(
         val weekIndex: Int,

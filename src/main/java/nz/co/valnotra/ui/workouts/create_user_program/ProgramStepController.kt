@@ -38,6 +38,8 @@ class ProgramStepController(
                     }
                     previousInfo = builderState.info
                 }
+                // A completed program carries no info, so the steps built so far stay.
+                is UserProgramBuilderState.Completed -> Unit
             }
         }.launchIn(scope)
     }

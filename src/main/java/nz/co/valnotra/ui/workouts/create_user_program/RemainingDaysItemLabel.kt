@@ -7,5 +7,5 @@ import nz.co.valnotra.m.pojo.DayIndex
  */
 internal object RemainingDaysItemLabel : (DayIndex) -> CharSequence {
 
-    override fun invoke(it: DayIndex) = it.formattedKey
+    override fun invoke(it: DayIndex) = it.getFormattedKey()
 }

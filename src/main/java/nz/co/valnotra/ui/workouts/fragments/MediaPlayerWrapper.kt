@@ -58,7 +58,7 @@ class MediaPlayerWrapper(
             mutex.lock()
             surface = null
             textureView!!.surfaceTextureListener = this@MediaPlayerWrapper
-            if (textureView?.isAvailable.isTrue) {
+            if (textureView?.isAvailable.isTrue()) {
                 onSurfaceTextureAvailable(
                     textureView!!.surfaceTexture!!,
                     textureView!!.width,

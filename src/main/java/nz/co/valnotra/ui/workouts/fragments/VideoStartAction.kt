@@ -14,7 +14,7 @@ class VideoStartAction(
 ) : () -> Unit {
     override fun invoke() {
         val wrapper = holder.playerWrapper
-        if (wrapper != null && wrapper.isHasSurface) {
+        if (wrapper != null && wrapper.isHasSurface()) {
             // 3 = debug level
             if (Log.isLoggable(3)) Log.d(holder.loggerTag, "bindItem(${item.exercise.name} ${item.videoState}, position: $position) start")
             // сразу

@@ -79,7 +79,7 @@ class WorkoutExerciseFragment : BaseFragment(), WorkoutExercisePage {
             onMvpAttach()
             autoAttaches = true
         }).apply { initTextureListener() }
-        adapter = Adapter(getPicasso()) { presenter.onClick(it) }
+        adapter = Adapter(picasso) { presenter.onClick(it) }
         recycler.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             .apply { isAutoMeasureEnabled = true }
         // The list sits inside a ScrollView, so its own nested scrolling is turned off and the
@@ -146,7 +146,7 @@ class WorkoutExerciseFragment : BaseFragment(), WorkoutExercisePage {
         if (item.isVideoLoaded) {
             launchUi {
                 // Open the video only once the texture surface is available
-                if (playerWrapper?.isHasSurfaceDeferred?.await() ?: return@launchUi) {
+                if (playerWrapper?.isHasSurfaceDeferred()?.await() ?: return@launchUi) {
                     playerWrapper?.openMediaPLayer(requireContext(), item.videoLocal)
                 }
             }
@@ -155,7 +155,7 @@ class WorkoutExerciseFragment : BaseFragment(), WorkoutExercisePage {
                 // The crop matches the view's aspect ratio, e.g. 1080x540 gives 2.0; a zero height
                 // falls back to a square crop instead of dividing by zero.
                 val ratio = if (height > 0) width.toFloat() / height else 1f
-                getPicasso()
+                picasso
                     .load(item.primaryImage)
                     .transform(CropTransformation(ratio, CropTransformation.GravityHorizontal.CENTER,
                         CropTransformation.GravityVertical.CENTER))

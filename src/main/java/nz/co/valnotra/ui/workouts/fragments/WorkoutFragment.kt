@@ -378,7 +378,7 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 
 		when (workout.type) {
 			WorkoutWorkout.Type.Default -> {
-				duration.setTextColorRes(R.color.colorCharcoalGrey)
+				duration.textColorRes = R.color.colorCharcoalGrey
 				durationIcon.setImageResource(R.drawable.ic_time)
 				circuits.text = "${workout.listCircuitsInternal.size - 2} " +
 					English.plural("circuit", workout.listCircuitsInternal.size - 2)
@@ -391,7 +391,7 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 				setupRecyclerDefault(workout)
 			}
 			WorkoutWorkout.Type.Cardio -> {
-				duration.setTextColorRes(R.color.colorCharcoalGrey)
+				duration.textColorRes = R.color.colorCharcoalGrey
 				durationIcon.setImageResource(R.drawable.ic_time)
 				circuits.text = "1 circuit"
 				radioGroupCardio.removeAllViews()
@@ -401,7 +401,7 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 				setupRecyclerCardio(workout)
 			}
 			WorkoutWorkout.Type.Challenge -> {
-				duration.setTextColorRes(R.color.colorWhite)
+				duration.textColorRes = R.color.colorWhite
 				durationIcon.setImageResource(R.drawable.ic_time_light)
 				radioGroupCardio.removeAllViews()
 				radioGroupCardio.switchVisibleOrGone(false, start)

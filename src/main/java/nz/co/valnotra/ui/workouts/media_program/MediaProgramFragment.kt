@@ -95,7 +95,7 @@ abstract class MediaProgramFragment : ComposeFragment() {
                     else                                   -> stringFromId(
                         R.string.start_date_weekday_placeholder,
                         requireContext(),
-                        date.getDdWeekFullStr(),
+                        date.ddWeekFullStr,
                         date.format("d MMM"),
                     )
                 }.uppercase(Locale.ROOT)

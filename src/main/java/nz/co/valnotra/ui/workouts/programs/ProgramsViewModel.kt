@@ -91,7 +91,7 @@ class ProgramsViewModel @Inject constructor(
         realtimePrograms.firstOrNull {
             it.uuid == program.uuid
         }?.let { apiWorkoutProgram ->
-            workoutsInteractor.setLifetimeWorkoutProgram(apiWorkoutProgram)
+            workoutsInteractor.lifetimeWorkoutProgram = apiWorkoutProgram
             ciceroneActivity.router.navigateTo(Routes.workouts.activityMainFullScreen.fragmentRealTimeProgram)
         }
     }
@@ -157,7 +157,7 @@ class ProgramsViewModel @Inject constructor(
         (if (profileRepo.isAllowed(AccessScope.Other)) {
             ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentCreateCustomProgram)
         } else {
-            billingInteractor.setShowPaywallAsPopup(true)
+            billingInteractor.showPaywallAsPopup = true
             ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentSubscription)
         })
     }
@@ -184,7 +184,7 @@ class ProgramsViewModel @Inject constructor(
      */
     private suspend fun getSubscribedPrograms(): List<WorkoutLifetimeProgramEntry>? {
         return try {
-            workoutsRepo.getSubscribedPrograms().await()
+            workoutsRepo.subscribedPrograms.await()
         } catch (e: Throwable) {
             processError(Exception(e))
             null
@@ -194,7 +194,7 @@ class ProgramsViewModel @Inject constructor(
     private fun observeSubscribedPrograms() {
         // Any subscribe or unsubscribe event refetches the whole list. mapLatest drops an
         // unfinished fetch when a newer event arrives.
-        merge(workoutsRepo.getSubscribeProgram().asFlow(), workoutsRepo.getUnSubscribeProgram().asFlow())
+        merge(workoutsRepo.subscribeProgram.asFlow(), workoutsRepo.unSubscribeProgram.asFlow())
             .mapLatest {
                 getSubscribedPrograms()
             }
@@ -235,7 +235,7 @@ class ProgramsViewModel @Inject constructor(
 
     private suspend fun getRealTimePrograms(): List<ApiWorkoutProgram>? {
         return try {
-            workoutsRepo.getProgramsList().await().data
+            workoutsRepo.programsList.await().data
         } catch (e: Throwable) {
             processError(Exception(e))
             null

@@ -35,7 +35,7 @@ class RTWProgramsListViewModel
     // loading finishes.
     private val state = MutableStateFlow(
         RTWProgramsListStateUI(
-            displayMode = workoutsRepo.getRTWProgramsDisplayMode(),
+            displayMode = workoutsRepo.RTWProgramsDisplayMode,
         )
     )
     val stateUI = state.asStateFlow()
@@ -66,7 +66,7 @@ class RTWProgramsListViewModel
             DisplayMode.List -> DisplayMode.Grid
             DisplayMode.Grid -> DisplayMode.List
         }
-        workoutsRepo.setRTWProgramsDisplayMode(mode)
+        workoutsRepo.RTWProgramsDisplayMode = mode
         state.update {
             it.copy(
                 displayMode = mode,
@@ -82,7 +82,7 @@ class RTWProgramsListViewModel
         // setLifetimeWorkoutProgram needs; an unknown uuid only logs and does not navigate.
         programs.firstOrNull { it.uuid == program.uuid }?.also {
             // The program is set before navigating so the next screen can read it.
-            workoutsInteractor.setLifetimeWorkoutProgram(it)
+            workoutsInteractor.lifetimeWorkoutProgram = it
             ciceroneActivity.router.navigateTo(Routes.workouts.activityMainFullScreen.fragmentRealTimeProgram)
         } ?: run {
             if (Log.isLoggable(3)) {
@@ -98,7 +98,7 @@ class RTWProgramsListViewModel
         // A failure here throws out of the coroutine, so neither programs nor the state is
         // updated.
         val programsList = try {
-            workoutsRepo.getProgramsList().await()
+            workoutsRepo.programsList.await()
         } catch (e: HttpException) {
             // Converts the HTTP error body into an API exception
             try {
@@ -121,7 +121,7 @@ class RTWProgramsListViewModel
         // resolve against the new list.
         programs = programsList.data
         val subscribedPrograms = try {
-            workoutsRepo.getSubscribedPrograms().await()
+            workoutsRepo.subscribedPrograms.await()
         } catch (e: HttpException) {
             try {
                 val respError = e.response()?.errorBody()?.string()?.fromJson<ErrorResponse>()
@@ -150,7 +150,7 @@ class RTWProgramsListViewModel
             Log.d(loggerTag, "loadSubscribedPrograms()")
         }
         val subscribedPrograms = try {
-            workoutsRepo.getSubscribedPrograms().await()
+            workoutsRepo.subscribedPrograms.await()
         } catch (e: HttpException) {
             try {
                 val respError = e.response()?.errorBody()?.string()?.fromJson<ErrorResponse>()

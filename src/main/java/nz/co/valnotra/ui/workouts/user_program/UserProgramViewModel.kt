@@ -233,7 +233,7 @@ class UserProgramViewModel @Inject constructor(
                     workout.rtw?.let { rtw ->
                         ciceroneActivity.navigateTo(
                             Routes.workouts.activityMainFullScreen.fragmentRTWDetail(
-                                RTWDetailFragment.Args(rtwUUID = rtw.uuid)
+                                RTWDetailFragment.Args(workoutId = rtw.uuid)
                             )
                         )
                     }

@@ -104,7 +104,7 @@ class WorkoutFinishFragment : ComposeFragment() {
     private fun observeRequestsResults() {
         // Only RESULT_OK results are handled, so a cancelled dialog or capture is silently
         // ignored.
-        baseActivity?.getActivityResult()
+        baseActivity?.activityResult
             ?.filter { onActivityResult -> onActivityResult.resultCode == Activity.RESULT_OK }
             ?.let { activityResults ->
                 subscribeUiUntilDestroy(activityResults) { onActivityResult ->
@@ -173,7 +173,7 @@ class WorkoutFinishFragment : ComposeFragment() {
             baseActivity?.startActivityForResult(intent, REQUEST_CODE_PHOTO)
         } else {
             // waits for the camera permission answer and retries on grant
-            baseActivity?.getPermissionGranted()
+            baseActivity?.permissionGranted
                 ?.filter { it.permissionsMap.containsKey(PERMISSIONS_CAMERA) }
                 ?.take(1)
                 ?.let { permissionResults ->

@@ -324,7 +324,7 @@ class AddProgramWorkoutViewModel @AssistedInject constructor(
             override fun createShowFiltersEvent(): ViewModelEvent {
                 // The flow is set before the event is returned, so the filters screen opens in
                 // program-creation mode and edits the same filters observed here.
-                rtwInteractor.setFiltersFlow(RTWFiltersFlow.ProgramCreation)
+                rtwInteractor.filtersFlow = RTWFiltersFlow.ProgramCreation
                 return ShowRTWFiltersEvent
             }
         }
@@ -378,12 +378,12 @@ class AddProgramWorkoutViewModel @AssistedInject constructor(
                     .map {
                         FilterItemUI(
                             title = when (it) {
-                                is YTWCategoryFilter -> it.getTitleResId().res()
-                                is YTWIntensityFilter -> it.getTitleResId().res()
-                                is YTWTimeFilter -> it.getTitleResId().res()
-                                is YTWSortOption -> it.getFullTitle()
+                                is YTWCategoryFilter -> it.titleResId.res()
+                                is YTWIntensityFilter -> it.titleResId.res()
+                                is YTWTimeFilter -> it.titleResId.res()
+                                is YTWSortOption -> it.fullTitle
                                 is YTWSearchFilter -> it.query.res()
-                                is YTWEquipmentFilter -> it.getTitle().res()
+                                is YTWEquipmentFilter -> it.title.res()
                                 is YTWNoRepeatsFilters -> R.string.no_repeats.res()
                             },
                             filter = it as Filter<Workout>,
@@ -402,7 +402,7 @@ class AddProgramWorkoutViewModel @AssistedInject constructor(
             override fun createShowFiltersEvent(): ViewModelEvent {
                 // This is set before returning the event, so the filters screen edits the
                 // program-creation filters observed here.
-                youTubeInteractor.setFiltersFlow(YouTubeFiltersFlow.ProgramCreation)
+                youTubeInteractor.filtersFlow = YouTubeFiltersFlow.ProgramCreation
                 return ShowYouTubeFiltersEvent
             }
         }

@@ -174,7 +174,7 @@ fun MediaProgramScreen(
 }
 
 @Composable
-private fun CollapsingContent(
+internal fun CollapsingContent(
     programInfo: MediaProgramInfo,
     isAddProgramFlow: Boolean,
     uiListener: MediaProgramScreenUiListener,
@@ -361,7 +361,7 @@ private fun CollapsingContent(
 }
 
 @Composable
-private fun Toolbar(
+internal fun Toolbar(
     calendar: MediaProgramCalendarState,
     isAddProgramFlow: Boolean,
     progress: Int?,
@@ -447,7 +447,7 @@ private fun WeekSelector(
 }
 
 @Composable
-private fun WorkoutsCategory(
+internal fun WorkoutsCategory(
     modifier: Modifier = Modifier,
     text: String,
 ) {
@@ -496,7 +496,7 @@ private fun MediaProgramListItem(
                     item.info,
                     displayMode = RTWListItemDisplayMode.ProgramItem,
                     // Completed items are shown in greyscale
-                    colorFilter = if (item.isCompleted) {
+                    colorFilter = if (item.isCompleted()) {
                         ColorFilter.colorMatrix(ColorMatrix().apply { setToSaturation(0f) })
                     } else {
                         null
@@ -510,7 +510,7 @@ private fun MediaProgramListItem(
                 item.imageUri,
                 item.title,
                 item.description,
-                isCompleted = item.isCompleted,
+                isCompleted = item.isCompleted(),
                 dayTitle = item.dayTitle,
             )
         }
@@ -527,7 +527,7 @@ private fun MediaProgramListItem(
                     item.info,
                     displayMode = YouTubeWorkoutListItemDisplayMode.ProgramItem,
                     // Completed items are shown in greyscale
-                    colorFilter = if (item.isCompleted) {
+                    colorFilter = if (item.isCompleted()) {
                         ColorFilter.colorMatrix(ColorMatrix().apply { setToSaturation(0f) })
                     } else {
                         null
@@ -540,7 +540,7 @@ private fun MediaProgramListItem(
     }
 }
 
-private val mockUiListener = object : MediaProgramScreenUiListener {
+internal val mockUiListener = object : MediaProgramScreenUiListener {
     override fun onGoBackClick() {}
     override fun onPlayVideoClick() {}
     override fun onSubscribeClick() {}
@@ -555,7 +555,7 @@ private val mockUiListener = object : MediaProgramScreenUiListener {
     override fun dismissShareProgramPopup() {}
 }
 
-private val mockSharedMediaProgram = MediaProgramScreenState(
+internal val mockSharedMediaProgram = MediaProgramScreenState(
     programInfo = MediaProgramInfo(
         title = "LOWER BODY FOCUS",
         coverTitle = "LBF",

@@ -138,7 +138,7 @@ fun ProgramsScreen(
 }
 
 @Composable
-private fun ClassicPrograms(
+internal fun ClassicPrograms(
     programs: List<StandardProgram>,
     onProgramClick: (StandardProgram) -> Unit,
 ) {
@@ -186,7 +186,7 @@ private fun ClassicPrograms(
 
 
 @Composable
-private fun SubscribedPrograms(
+internal fun SubscribedPrograms(
     modifier: Modifier = Modifier,
     programs: List<WorkoutProgramItemUI>,
     onClick: (WorkoutProgramItemUI) -> Unit,
@@ -307,7 +307,7 @@ private fun SubscribedProgramPage(
 
 
 @Composable
-private fun RealTimePrograms(
+internal fun RealTimePrograms(
     modifier: Modifier = Modifier,
     programs: List<RealTimeProgramUI>,
     onProgramClick: (RealTimeProgramUI) -> Unit,
@@ -499,7 +499,7 @@ fun CustomProgramsHeader(
 }
 
 @Composable
-private fun CustomProgramItem(
+internal fun CustomProgramItem(
     modifier: Modifier = Modifier,
     index: Int,
     ui: RevealableUserProgramUI,
