@@ -157,7 +157,7 @@ class EditWorkoutNoteViewModel @AssistedInject constructor(
         currentWorkoutNote = noteActionsExecutor.getNote()
         state.update {
             it.copy(
-                workoutTitle = noteActionsExecutor.getWorkoutTitle(),
+                title = noteActionsExecutor.getWorkoutTitle(),
                 input = currentWorkoutNote?.text ?: ""
             )
         }

@@ -44,7 +44,7 @@ class ClassicProgramFragment : ComposeFragment() {
 	override suspend fun onViewModelEvent(event: ViewModelEvent) {
 		when (event) {
 			CheckCalendarPermission -> checkCalendarPermission()
-			ShowCalendarSynchronized -> DialogMessageOk.show(childFragmentManager, stringFromId(R.string.calendar_workout_event_added, requireContext()))
+			ShowCalendarSynchronized -> DialogMessageOk.show(childFragmentManager, R.string.calendar_workout_event_added.stringFromId(requireContext()))
 			RequestAccountForCalendarSync -> requestAccountForCalendarSync()
 			is ShowSelectResetWeek -> showSelectResetWeek(event.weeks, event.currentWeek)
 			is ShowSelectWeek -> showSelectWeek(event.weeks, event.currentWeek)

@@ -66,7 +66,7 @@ fun ClassicProgramScreen(
                     endContent = { classicProgramTopBarActions(uiListener) },
                 )
                 VerticalSpacer(18.dp)
-                WeekCalendar(weekDays = state.weekDays)
+                WeekCalendar(days = state.weekDays)
                 VerticalSpacer(24.dp)
 
             }
@@ -210,8 +210,8 @@ fun ClassicWorkoutItem(
             )
             // Both labels are resolved through string(), so weekDayText and duration are taken as
             // string resources rather than literal text.
-            val weekDay = string(item.weekDayText).uppercase()
-            val duration = string(item.duration).uppercase()
+            val weekDay = item.weekDayText.string().uppercase()
+            val duration = item.duration.string().uppercase()
             // The bullet has two spaces on each side, so a weekday of "MON" and a duration of "30
             // MIN" show as "MON  •  30 MIN".
             Text(

@@ -10,10 +10,10 @@ import nz.co.valnotra.ui.base.compose.ComposeFragment
 import nz.co.valnotra.ui.base.compose.ViewModelEvent
 import nz.co.valnotra.ui.compose.components.IntensityLevel
 import nz.co.valnotra.ui.compose.components.titleCapResId
-import nz.co.valnotra.ui.extra.dialogs.DialogConfirm
 import nz.co.valnotra.ui.extra.dialogs.DialogListPicker
 import nz.co.valnotra.ui.extra.dialogs.DialogMultipleOptionsPicker
 import nz.co.valnotra.ui.extra.dialogs.DialogOptionsPicker
+import nz.co.valnotra.ui.extra.dialogs.DialogYesNo
 import nz.co.valnotra.utils.consume
 import nz.co.valnotra.utils.pluralWithArgs
 import nz.co.valnotra.utils.stringFromId
@@ -27,7 +27,7 @@ class CreateUserProgramFragment : ComposeFragment() {
         // The cast fails if the view model publishes any other state type.
         val state = viewModel.stateUI.collectAsStateWithLifecycle().value as CreateUserProgramStateUI
         ObserveViewModelEvents(viewModel.events)
-        CreateUserProgramScreen(state = state, listener = viewModel)
+        CreateUserProgramScreen(state = state, uiListener = viewModel)
     }
 
     override suspend fun onViewModelEvent(event: ViewModelEvent) {
@@ -71,9 +71,9 @@ class CreateUserProgramFragment : ComposeFragment() {
         }
         DialogListPicker.show(
             parentFragmentManager,
-            IntensityLevel.entries.map { getString(titleCapResId(it)) },
-            selectedItemIndex = event.selectedLevel?.ordinal ?: 0,
-            requestCode = REQUEST_DIALOG_INTENSITY,
+            IntensityLevel.entries.map { getString(it.titleCapResId()) },
+            selectedId = event.selectedLevel?.ordinal ?: 0,
+            request = REQUEST_DIALOG_INTENSITY,
         )
     }
 
@@ -96,8 +96,8 @@ class CreateUserProgramFragment : ComposeFragment() {
         DialogListPicker.show(
             parentFragmentManager,
             options.map { i -> R.plurals.weeks.pluralWithArgs(i, listOf(i)).consume(requireContext()) ?: "" },
-            selectedItemIndex = options.indexOfFirst { option -> option == event.selectedOption }.takeIf { it >= 0 } ?: 0,
-            requestCode = REQUEST_DIALOG_WEEKS,
+            selectedId = options.indexOfFirst { option -> option == event.selectedOption }.takeIf { it >= 0 } ?: 0,
+            request = REQUEST_DIALOG_WEEKS,
         )
     }
 
@@ -111,12 +111,12 @@ class CreateUserProgramFragment : ComposeFragment() {
                 }
             }
         }
-        DialogConfirm.show(
+        DialogYesNo.show(
             parentFragmentManager,
+            REQUEST_WEEKS_CHANGE_CONFIRMATION,
             getString(R.string.user_program_confirm_weeks_change_title).uppercase(Locale.ROOT),
             getString(R.string.user_program_confirm_weeks_change_body),
             getString(R.string.confirm).uppercase(Locale.ROOT),
-            requestCode = REQUEST_WEEKS_CHANGE_CONFIRMATION,
         )
     }
 
@@ -130,7 +130,7 @@ class CreateUserProgramFragment : ComposeFragment() {
                     val selectedOptions = event.options.filterIndexed { index, _ ->
                         selectedIndexes.contains(index)
                     }
-                    viewModel.onCategoriesSelected(categories = selectedOptions)
+                    viewModel.onCategoriesSelected(selectedCategories = selectedOptions)
                 }
             }
         }
@@ -160,13 +160,13 @@ class CreateUserProgramFragment : ComposeFragment() {
                     val selectedType = WorkoutType.entries[selectedIndex]
                     viewModel.onWorkoutTypeSelected(
                         targetDay = event.targetDay,
-                        type = selectedType,
+                        workoutType = selectedType,
                     )
                 }
             }
         }
         DialogOptionsPicker.show(
-            fragmentManager = parentFragmentManager,
+            fm = parentFragmentManager,
             title = R.string.popup_choose_workout_type_title.stringFromId(requireContext()),
             subtitle = R.string.popup_choose_workout_type_subtitle.stringFromId(requireContext()),
             options = event.options.map { workoutType ->

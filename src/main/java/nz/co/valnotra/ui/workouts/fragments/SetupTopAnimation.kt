@@ -12,11 +12,11 @@ internal class SetupTopAnimation(
 
     override fun invoke(please: PleaseAnim) {
         please.animate(fragment.workoutTopTitle,
-                        block = TopTitleAnimation
+                        block = WorkoutFragmentSetupAnimation2AnimationTopBackground11
         )
 
         please.animate(fragment.topBackground,
-                        block = TopBackgroundFadeAnimation
+                        block = WorkoutFragmentSetupAnimation2AnimationTopBackground12
         )
     }
 

@@ -13,7 +13,7 @@ class StartPlayerShowVideo(
     override fun invoke(please: PleaseAnim) {
         please.animate(
             holder.image,
-            behaviours = ShowVideoAnimationBlock()
+            behaviours = ShowVideoInvisibleBlock
         )
     }
 }

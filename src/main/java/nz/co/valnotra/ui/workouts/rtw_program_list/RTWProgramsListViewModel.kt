@@ -139,7 +139,7 @@ class RTWProgramsListViewModel
         }
         updateRealTimePrograms(
             programs = programs,
-            subscribedPrograms = subscribedPrograms
+            subscribedPrograms = subscribedPrograms.orEmpty()
         )
     }
 
@@ -168,7 +168,7 @@ class RTWProgramsListViewModel
         }
         updateRealTimePrograms(
             programs = programs,
-            subscribedPrograms = subscribedPrograms
+            subscribedPrograms = subscribedPrograms.orEmpty()
         )
     }
 
@@ -186,12 +186,12 @@ class RTWProgramsListViewModel
                             uuid = program.uuid,
                             title = program.title,
                             description = program.description,
-                            intensityLevel = IntensityLevel.fromInt(program.level),
-                            backgroundImageUrl = program.image,
+                            level = IntensityLevel.fromInt(program.level),
+                            imageUrl = program.image,
                             weeksCount = program.weeksCount,
-                            maxWorkoutsPerWeek = program.maxWorkoutsPerWeek,
-                            markNew = subscribedProgram == null && program.createdDaysAgo < 7,
-                            isActive = subscribedProgram != null,
+                            workoutsPerWeek = program.maxWorkoutsPerWeek,
+                            isNew = subscribedProgram == null && program.createdDaysAgo < 7,
+                            isSubscribed = subscribedProgram != null,
                             progress = subscribedProgram
                                 ?.let {
                                     // A subscription whose start date plus weeksCount weeks is

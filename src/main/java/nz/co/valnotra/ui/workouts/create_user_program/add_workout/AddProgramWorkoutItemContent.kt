@@ -35,25 +35,25 @@ internal class AddProgramWorkoutItemContent(
                 // Both click and item action are wrapped in listener objects bound to this item,
                 // so each row reports its own item back.
                 RTWListItem(
-                    rtwInfo = item,
+                    info = item,
                     modifier = Modifier
                         .animateItem()
                         .clickableWithoutRipple(RtwItemClick(uiListener, item)),
-                    rtwListItemDisplayMode = RTWListItemDisplayMode.SelectableItem,
+                    displayMode = RTWListItemDisplayMode.SelectableItem,
                     isSelected = isSelected,
-                    onItemAction = RtwItemAction(uiListener, item)
+                    onSelectClick = RtwItemAction(uiListener, item)
                 )
             }
 
             is YouTubeWorkoutListItemInfo -> {
                 YouTubeWorkoutListItem(
-                    item = item,
+                    info = item,
                     modifier = Modifier
                         .animateItem()
                         .clickableWithoutRipple(YouTubeItemClick(uiListener, item)),
-                    youTubeWorkoutListItemDisplayMode = YouTubeWorkoutListItemDisplayMode.SelectableItem,
+                    displayMode = YouTubeWorkoutListItemDisplayMode.SelectableItem,
                     isSelected = isSelected,
-                    onItemAction = YouTubeItemAction(uiListener, item)
+                    onSelectClick = YouTubeItemAction(uiListener, item)
                 )
             }
 
@@ -65,4 +65,48 @@ internal class AddProgramWorkoutItemContent(
         }
     }
 
+}
+
+/**
+ * One row of the add-workout list, as ContentList's item content.
+ */
+@Composable
+internal fun LazyItemScope.ContentItem(
+    item: WorkoutListItem,
+    state: AddProgramWorkoutStateUI,
+    uiListener: AddProgramWorkoutScreenUIListener,
+) = with(AddProgramWorkoutItemContent(state, uiListener)) { invoke(item) }
+
+/**
+ * A tap on a real-time workout row toggles its selection.
+ */
+internal class RtwItemClick(
+    private val uiListener: AddProgramWorkoutScreenUIListener,
+    private val item: RTWListItemInfo,
+) : () -> Unit {
+    override fun invoke() = uiListener.onWorkoutClick(item)
+}
+
+/**
+ * The row's select button does the same as a tap on the row.
+ */
+internal class RtwItemAction(
+    private val uiListener: AddProgramWorkoutScreenUIListener,
+    private val item: RTWListItemInfo,
+) : () -> Unit {
+    override fun invoke() = uiListener.onWorkoutClick(item)
+}
+
+internal class YouTubeItemClick(
+    private val uiListener: AddProgramWorkoutScreenUIListener,
+    private val item: YouTubeWorkoutListItemInfo,
+) : () -> Unit {
+    override fun invoke() = uiListener.onWorkoutClick(item)
+}
+
+internal class YouTubeItemAction(
+    private val uiListener: AddProgramWorkoutScreenUIListener,
+    private val item: YouTubeWorkoutListItemInfo,
+) : () -> Unit {
+    override fun invoke() = uiListener.onWorkoutClick(item)
 }

@@ -45,18 +45,16 @@ fun AddProgramWorkoutScreen(state: AddProgramWorkoutStateUI, uiListener: AddProg
                     // search, sort or filter state of its own and only renders what the state
                     // supplies.
                     ContentListHeader(
-                        title = state.header,
-                        textStyle = textStyles.semibold12.copy(
+                        state = state.header,
+                        titleStyle = textStyles.semibold12.copy(
                             letterSpacing = 0.25.em,
                             lineHeight = 18.sp
                         ),
-                        onSortClick = { uiListener.onAction(AddProgramWorkoutScreenUIListener.Action.OnSortClick) },
-                        onFilterClick = { uiListener.onAction(AddProgramWorkoutScreenUIListener.Action.OnFilterClick) },
-                        onSearchQueryChange = {
-                            uiListener.onAction(AddProgramWorkoutScreenUIListener.Action.OnSearchQueryChange(it))
-                        },
-                        onSearchClick = { uiListener.onAction(AddProgramWorkoutScreenUIListener.Action.OnSearchClick) },
-                        onSearchClose = { uiListener.onAction(AddProgramWorkoutScreenUIListener.Action.OnSearchClose) }
+                        onFiltersClick = uiListener::onShowFiltersClick,
+                        onQueryChanged = uiListener::onQueryChanged,
+                        onSearchClick = uiListener::onSearchClick,
+                        onClearQueryClick = uiListener::onClearQueryClick,
+                        onStartSearch = uiListener::onStartSearchClick,
                     )
                     // Active filters are only shown while at least one is applied
                     AnimatedVisibility(
@@ -69,7 +67,7 @@ fun AddProgramWorkoutScreen(state: AddProgramWorkoutStateUI, uiListener: AddProg
                         ContentListFilters(
                             filters = state.filters,
                             onRemoveFilter = {
-                                uiListener.onAction(AddProgramWorkoutScreenUIListener.Action.OnRemoveFilterClick(it))
+                                uiListener.onRemoveFilter(it)
                             }
                         )
                     }
@@ -83,7 +81,7 @@ fun AddProgramWorkoutScreen(state: AddProgramWorkoutStateUI, uiListener: AddProg
                         .align(Alignment.TopStart)
                 ) {
                     ValnoTraTopBarNavButton(colorBlueGrey) {
-                        uiListener.onAction(AddProgramWorkoutScreenUIListener.Action.OnBackClick)
+                        uiListener.onBackClick()
                     }
                 }
             }
@@ -95,15 +93,15 @@ fun AddProgramWorkoutScreen(state: AddProgramWorkoutStateUI, uiListener: AddProg
                 // placed below the list. Stable keys from item ids keep item state attached to the
                 // right rows when sorting, filtering or searching reorders the list.
                 ContentList(
-                    items = state.content,
+                    state = state.content,
                     modifier = Modifier
                         .padding(pv)
                         .padding(top = 6.dp),
                     verticalArrangement = Arrangement.spacedBy(14.dp),
                     contentPadding = PaddingValues(bottom = 130.dp),
                     itemContent = { ContentItem(it, state, uiListener) },
-                    key = { it.id },
-                    contentType = { it.type }
+                    itemKey = { it.id },
+                    itemContentType = { it.type }
                 )
                 // Drawn after the list inside the Box so it floats above the scrolling content,
                 // anchored to the bottom with 34dp clearance.
@@ -115,7 +113,7 @@ fun AddProgramWorkoutScreen(state: AddProgramWorkoutStateUI, uiListener: AddProg
                         .align(Alignment.BottomCenter),
                     text = state.addWorkoutsButton,
                     buttonType = ButtonType.PRIMARY,
-                    onClick = { uiListener.onAction(AddProgramWorkoutScreenUIListener.Action.OnAddWorkoutsClick) }
+                    onClick = AddWorkoutsClick(uiListener)
                 )
             }
         }
@@ -124,14 +122,6 @@ fun AddProgramWorkoutScreen(state: AddProgramWorkoutStateUI, uiListener: AddProg
 
 @Composable
 private fun Preview() {
-    ValnotraTheme {
-        AddProgramWorkoutScreen(
-            state = AddProgramWorkoutStateUI(
-                previewMode = true
-            ),
-            uiListener = object : AddProgramWorkoutScreenUIListener {
-                override fun onAction(action: AddProgramWorkoutScreenUIListener.Action) {}
-            }
-        )
-    }
+    // The same preview as AddProgramWorkoutPreview, which fills every listener member.
+    AddProgramWorkoutPreview()
 }

@@ -53,9 +53,9 @@ import nz.co.valnotra.ui.compose.components.workout_list_item.WorkoutListItem
 import nz.co.valnotra.ui.compose.components.workout_list_item.YouTubeWorkoutListItemInfo
 import nz.co.valnotra.ui.compose.entity.FilterItemUI
 import nz.co.valnotra.ui.rtw.entity.title
-import nz.co.valnotra.ui.youtube.util.getFullTitle
-import nz.co.valnotra.ui.youtube.util.getTitle
-import nz.co.valnotra.ui.youtube.util.getTitleResId
+import nz.co.valnotra.ui.youtube.util.fullTitle
+import nz.co.valnotra.ui.youtube.util.title
+import nz.co.valnotra.ui.youtube.util.titleResId
 import nz.co.valnotra.utils.Log
 import nz.co.valnotra.utils.isLoggable
 import nz.co.valnotra.utils.pluralWithArgs
@@ -91,7 +91,7 @@ class AddProgramWorkoutViewModel @AssistedInject constructor(
     }
     private val state: MutableStateFlow<AddProgramWorkoutStateUI> = MutableStateFlow(
         AddProgramWorkoutStateUI(
-            day = args.dayIndex + 1,
+            dayNumber = args.dayIndex + 1,
             selectedWorkoutsUuids = dayPlan.workouts
                 .filter {
                     // Only the day's existing workouts of this screen's type start out selected.
@@ -306,7 +306,7 @@ class AddProgramWorkoutViewModel @AssistedInject constructor(
                     .map {
                         FilterItemUI(
                             title = it.title(),
-                            filter = it as Filter<Workout>,
+                            domainItem = it as Filter<Workout>,
                         )
                     }
 
@@ -315,7 +315,7 @@ class AddProgramWorkoutViewModel @AssistedInject constructor(
                 // the "3" plural form.
                 newState.header.titleState.value =
                     R.plurals.workouts_quantity.pluralWithArgs(filteredWorkouts.size, listOf(filteredWorkouts.size))
-                state.content.empty = filteredWorkouts.isEmpty()
+                state.content.isEmpty = filteredWorkouts.isEmpty()
                 state.content.content = filteredWorkouts
 
                 return newState
@@ -386,14 +386,14 @@ class AddProgramWorkoutViewModel @AssistedInject constructor(
                                 is YTWEquipmentFilter -> it.title.res()
                                 is YTWNoRepeatsFilters -> R.string.no_repeats.res()
                             },
-                            filter = it as Filter<Workout>,
+                            domainItem = it as Filter<Workout>,
                         )
                     }
 
                 val newState = state.copy(filters = filterItems)
                 newState.header.titleState.value =
                     R.plurals.workouts_quantity.pluralWithArgs(filteredWorkouts.size, listOf(filteredWorkouts.size))
-                state.content.empty = filteredWorkouts.isEmpty()
+                state.content.isEmpty = filteredWorkouts.isEmpty()
                 state.content.content = filteredWorkouts
 
                 return newState
