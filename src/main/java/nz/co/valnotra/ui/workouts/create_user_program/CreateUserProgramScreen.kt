@@ -154,7 +154,7 @@ fun ProgramCreationSetupContent(
             keyboardActions = KeyboardActions(
                 onNext = { focusManager.moveFocus(FocusDirection.Next) }
             ),
-            isSingleLine = true
+            singleLine = true
         )
         ValnotraTextFieldWithHint(
             state.setupState.coverTitle,
@@ -176,7 +176,7 @@ fun ProgramCreationSetupContent(
             keyboardActions = KeyboardActions(
                 onNext = { focusManager.moveFocus(FocusDirection.Next) }
             ),
-            isSingleLine = true
+            singleLine = true
         )
 
         ValnotraLabeledSelectField(

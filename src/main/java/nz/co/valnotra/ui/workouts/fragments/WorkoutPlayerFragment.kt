@@ -45,7 +45,7 @@ import nz.co.valnotra.R
 class WorkoutPlayerFragment : BaseFragment(), WorkoutPlayerView {
 
     private var _binding: WorkoutsPlayerBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     @InjectPresenter
     lateinit var presenter: WorkoutPlayerPresenter
@@ -641,61 +641,61 @@ class WorkoutPlayerFragment : BaseFragment(), WorkoutPlayerView {
                     }
 
     inner class StartViews {
-        val layout by late { this@WorkoutPlayerFragment.binding.workoutsPlayerLayoutStart }
-        val startButton by late { this@WorkoutPlayerFragment.binding.workoutsPlayerStart }
+        val layout by late(StartLayout(this@WorkoutPlayerFragment))
+        val startButton by late(StartButton(this@WorkoutPlayerFragment))
     }
 
     inner class StartCountDownViews {
-        val layout by late { this@WorkoutPlayerFragment.binding.workoutsPlayerLayoutStartCountdown }
-        val text by late { this@WorkoutPlayerFragment.binding.workoutsPlayerStartCountdownText }
-        val progress by late { this@WorkoutPlayerFragment.binding.workoutsPlayerProgressStartCountdown }
+        val layout by late(StartCountDownLayout(this@WorkoutPlayerFragment))
+        val text by late(StartCountDownText(this@WorkoutPlayerFragment))
+        val progress by late(StartCountDownProgress(this@WorkoutPlayerFragment))
     }
 
     inner class RestViews {
-        val layout by late { this@WorkoutPlayerFragment.binding.workoutsPlayerLayoutRest }
-        val progress by late { this@WorkoutPlayerFragment.binding.workoutsPlayerProgressRest }
-        val text by late { this@WorkoutPlayerFragment.binding.workoutsPlayerTextRest }
-        val pause by late { this@WorkoutPlayerFragment.binding.workoutsPlayerPauseRest }
-        val next by late { this@WorkoutPlayerFragment.binding.workoutsPlayerSkipRest }
+        val layout by late(RestLayout(this@WorkoutPlayerFragment))
+        val progress by late(RestProgress(this@WorkoutPlayerFragment))
+        val text by late(RestText(this@WorkoutPlayerFragment))
+        val pause by late(RestPause(this@WorkoutPlayerFragment))
+        val next by late(RestNext(this@WorkoutPlayerFragment))
     }
 
     inner class VideoViews {
-        val layout by late { this@WorkoutPlayerFragment.binding.workoutsPlayerLayoutVideo }
-        val recycler by late { this@WorkoutPlayerFragment.binding.workoutsPlayerRecycler }
-        val videoMask by late { this@WorkoutPlayerFragment.binding.workoutsPlayerVideoMask }
-        val imageMask by late { this@WorkoutPlayerFragment.binding.workoutsPlayerImageMask }
-        val exerciseTitle by late { this@WorkoutPlayerFragment.binding.workoutsPlayerExerciseTitle }
-        val exerciseInfo by late { this@WorkoutPlayerFragment.binding.workoutsPlayerExerciseInfo }
-        val exerciseCountDown by late { this@WorkoutPlayerFragment.binding.workoutsPlayerExerciseCountdown }
-        val pause by late { this@WorkoutPlayerFragment.binding.workoutsPlayerPauseExercise }
-        val backButton by late { this@WorkoutPlayerFragment.binding.workoutsPlayerBackExercise }
-        val nextButton by late { this@WorkoutPlayerFragment.binding.workoutsPlayerNextExercise }
-        val circuitText by late { this@WorkoutPlayerFragment.binding.workoutsPlayerCircuitText }
-        val exerciseProgress by late { this@WorkoutPlayerFragment.binding.workoutsPlayerProgressExercise }
+        val layout by late(VideoViewsLayout(this@WorkoutPlayerFragment))
+        val recycler by late(VideoViewsRecycler(this@WorkoutPlayerFragment))
+        val videoMask by late(VideoViewsVideoMask(this@WorkoutPlayerFragment))
+        val imageMask by late(VideoViewsImageMask(this@WorkoutPlayerFragment))
+        val exerciseTitle by late(VideoExerciseTitle(this@WorkoutPlayerFragment))
+        val exerciseInfo by late(VideoExerciseInfo(this@WorkoutPlayerFragment))
+        val exerciseCountDown by late(VideoExerciseCountDown(this@WorkoutPlayerFragment))
+        val pause by late(VideoViewsPause(this@WorkoutPlayerFragment))
+        val backButton by late(VideoBackButton(this@WorkoutPlayerFragment))
+        val nextButton by late(VideoViewsNextButton(this@WorkoutPlayerFragment))
+        val circuitText by late(VideoCircuitText(this@WorkoutPlayerFragment))
+        val exerciseProgress by late(VideoExerciseProgress(this@WorkoutPlayerFragment))
         var navigateButtonMode: WorkoutPlayerView.NavigateButtonMode? = null
         var jobResetExerciseProgressBar: Job? = null
     }
 
     inner class PauseViews {
-        val layout by late { this@WorkoutPlayerFragment.binding.workoutsPlayerLayoutPause }
-        val keepWorkingOut by late { this@WorkoutPlayerFragment.binding.workoutsPlayerKeepWorkingOut }
-        val skip by late { this@WorkoutPlayerFragment.binding.workoutsPlayerSkipCircuit }
-        val quit by late { this@WorkoutPlayerFragment.binding.workoutsPlayerQuit }
+        val layout by late(PauseLayout(this@WorkoutPlayerFragment))
+        val keepWorkingOut by late(PauseKeepWorkingOut(this@WorkoutPlayerFragment))
+        val skip by late(PauseSkip(this@WorkoutPlayerFragment))
+        val quit by late(PauseQuit(this@WorkoutPlayerFragment))
     }
 
     inner class ExerciseInfoViews {
-        val layout by late { this@WorkoutPlayerFragment.binding.workoutsPlayerLayoutExerciseInfo }
-        val quit by late { this@WorkoutPlayerFragment.binding.workoutsPlayerQuitExerciseInfo }
-        val title by late { this@WorkoutPlayerFragment.binding.workoutsPlayerExerciseInfoText }
-        val textLayout by late { this@WorkoutPlayerFragment.binding.workoutsPlayerExerciseInfoLayout }
+        val layout by late(ExerciseInfoLayout(this@WorkoutPlayerFragment))
+        val quit by late(ExerciseInfoQuit(this@WorkoutPlayerFragment))
+        val title by late(ExerciseInfoTitle(this@WorkoutPlayerFragment))
+        val textLayout by late(ExerciseInfoTextLayout(this@WorkoutPlayerFragment))
     }
 
     inner class FinishViews {
-        val layout by late { this@WorkoutPlayerFragment.binding.workoutsPlayerLayoutFinished }
-        val text by late { this@WorkoutPlayerFragment.binding.workoutsPlayerCaloriesText }
-        val finishTooEasy by late { this@WorkoutPlayerFragment.binding.workoutsPlayerFinishTooEasy }
-        val finishToughGood by late { this@WorkoutPlayerFragment.binding.workoutsPlayerFinishToughGood }
-        val finishToHard by late { this@WorkoutPlayerFragment.binding.workoutsPlayerFinishToHard }
+        val layout by late(FinishLayout(this@WorkoutPlayerFragment))
+        val text by late(FinishText(this@WorkoutPlayerFragment))
+        val finishTooEasy by late(FinishTooEasy(this@WorkoutPlayerFragment))
+        val finishToughGood by late(FinishToughGood(this@WorkoutPlayerFragment))
+        val finishToHard by late(FinishToHard(this@WorkoutPlayerFragment))
     }
 
     // ************************************* Adapter ******************************
