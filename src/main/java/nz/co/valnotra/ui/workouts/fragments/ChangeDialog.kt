@@ -99,9 +99,9 @@ class ChangeDialog : BaseRoundBlurDialogFragment(), WorkoutChangeDialog {
         }
     }
 
-    override fun layoutView(): View = WorkoutsWorkoutChangeDialogBinding.inflate(layoutInflater).apply { _binding = this }.root
+    override fun getBaseView(): View = WorkoutsWorkoutChangeDialogBinding.inflate(layoutInflater).apply { _binding = this }.root
 
-    override fun setReplacement(replacements: MutableList<WorkoutExercise>) {
+    override fun setReplacement(replacements: List<WorkoutExercise>) {
         if (Log.isLoggable(3)) {
             Log.d(loggerTag, "setReplacement($replacements)")
         }

@@ -40,7 +40,7 @@ import nz.co.valnotra.utils.setVisible
 import nz.co.valnotra.utils.setVisibleOrGone
 import nz.co.valnotra.utils.switchVisible
 import nz.co.valnotra.utils.toString
-import nz.co.valnotra.utils.weak
+import nz.co.valnotra.utils.weak_2
 import nz.co.valnotra.utils.withEndActionIfViewExist
 import nz.co.valnotra.utils.withStartActionIfViewExist
 
@@ -87,8 +87,8 @@ class WorkoutExerciseFragment : BaseFragment(), WorkoutExercisePage {
         recycler.isNestedScrollingEnabled = false
         recycler.adapter = adapter
         back.setOnClickListener { presenter.onBack() }
-        setVisible(image, false)
-        setVisible(imageProgress, false)
+        image.setVisible(false)
+        imageProgress.setVisible(false)
     }
 
     override fun onDestroyView() {
@@ -104,7 +104,7 @@ class WorkoutExerciseFragment : BaseFragment(), WorkoutExercisePage {
         exerciseTitle.text = item.name
         // Shown in whole seconds, truncated, e.g. 90500 ms shows 90.
         duration.text = TimeUnit.MILLISECONDS.toSeconds(item.durationMs).toString()
-        setVisible(durationGroup, item.durationMs > 0)
+        durationGroup.setVisible(item.durationMs > 0)
         // Joins part names with ", " and no trailing separator, e.g. [Legs, Core] gives "Legs,
         // Core"; an empty list gives "".
         bodyParts.text = item.parts.foldIndexed("", { index, acc, next ->
@@ -127,20 +127,20 @@ class WorkoutExerciseFragment : BaseFragment(), WorkoutExercisePage {
                 animate(textureVideo) {
                     visible()
                 }
-            }.withStartActionIfViewExist(weak(this)) {
+            }.withStartActionIfViewExist(this.weak_2()) {
                 // All three views are made visible first so the fade-out of the image and the
                 // fade-in of the video are both seen.
-                setVisible(textureVideo, true)
-                setVisible(image, true)
-                setVisible(imageProgress, true)
-            }.withEndActionIfViewExist(weak(this)) {
+                textureVideo.setVisible(true)
+                image.setVisible(true)
+                imageProgress.setVisible(true)
+            }.withEndActionIfViewExist(this.weak_2()) {
                 // After the fade the image and its progress bar are hidden for good, leaving only
                 // the video.
-                setVisible(image, false)
-                setVisible(imageProgress, false)
+                image.setVisible(false)
+                imageProgress.setVisible(false)
             }.start()
         } else {
-            switchVisible(textureVideo, item.isVideoLoaded, image, imageProgress)
+            textureVideo.switchVisible(item.isVideoLoaded, image, imageProgress)
         }
 
         if (item.isVideoLoaded) {
@@ -184,9 +184,9 @@ class WorkoutExerciseFragment : BaseFragment(), WorkoutExercisePage {
         logd { "setReplacements(${items.size})" }
         // The list and its header icon and text are hidden together when there are no
         // replacements.
-        setVisibleOrGone(recycler,  !items.isEmpty())
-        setVisibleOrGone(replaceIcon,  !items.isEmpty())
-        setVisibleOrGone(replaceText,  !items.isEmpty())
+        recycler.setVisibleOrGone(!items.isEmpty())
+        replaceIcon.setVisibleOrGone(!items.isEmpty())
+        replaceText.setVisibleOrGone(!items.isEmpty())
         adapter?.setItems(items)
     }
 

@@ -46,16 +46,16 @@ import nz.co.valnotra.ui.base.MultiTypeItem
 import nz.co.valnotra.ui.food.fragments.RVPagerSnapFancyDecorator
 import nz.co.valnotra.utils.AnkoLogger
 import nz.co.valnotra.utils.Log
-import nz.co.valnotra.utils.Logging
 import nz.co.valnotra.utils.addOnScrollListener
 import nz.co.valnotra.utils.colorFromId
 import nz.co.valnotra.utils.dimenPxFromId
-import nz.co.valnotra.utils.getDpToPx
+import nz.co.valnotra.utils.dpToPx
+import nz.co.valnotra.utils.logD
 import nz.co.valnotra.utils.isVisible
 import nz.co.valnotra.utils.late
 import nz.co.valnotra.utils.onGlobalLayoutOnce
 import nz.co.valnotra.utils.removeAllItemDecoration
-import nz.co.valnotra.utils.setTextColorRes
+import nz.co.valnotra.utils.textColorRes
 import nz.co.valnotra.utils.setVisible
 import nz.co.valnotra.utils.setVisibleOrGone
 import nz.co.valnotra.utils.switchVisibleOrGone
@@ -75,7 +75,7 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 
 	var adapterDefault: AdapterDefault? = null
 
-	override fun initBindingAndGetRootView(inflater: LayoutInflater, container: ViewGroup?): View? {
+	override fun initBindingAndGetRootView(inflater: LayoutInflater, container: ViewGroup?): View {
 		_binding =
 			WorkoutsWorkoutBinding.inflate(inflater, container, false)
 		return binding.root
@@ -133,7 +133,7 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 		animationTopBackgroundMultiplier: Float = 1f,
 		animationBackgroundMultiplier: Float = animationTopBackgroundMultiplier
 	) {
-		l.d { "setupAnimation()" }
+		logD { "setupAnimation()" }
 
 		// Scroll range is only known after layout, so the animations are built on the first global
 		// layout.
@@ -163,7 +163,7 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 	}
 
 	private fun setupRecyclerDefault(workout: WorkoutWorkout) {
-		l.d { "setupRecyclerDefault(${workout.name}, ${workout.uuid})" }
+		logD { "setupRecyclerDefault(${workout.name}, ${workout.uuid})" }
 
 		adapterDefault = AdapterDefault(picasso, { presenter.onSelect(it) },
 			{ presenter.onChange(it) })
@@ -177,7 +177,7 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 		repeat(recycler.itemDecorationCount) { recycler.removeItemDecorationAt(0) }
 		recycler.addItemDecoration(
 			AdapterDefault.ItemDecoration(
-				getDpToPx(15), getDpToPx(10), getDpToPx(88))
+				15.dpToPx, 10.dpToPx, 88.dpToPx)
 		)
 		var circuitIndex = 0
 		workout.listCircuitsInternal
@@ -199,13 +199,11 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 	}
 
 	private fun setupRecyclerCardio(workout: WorkoutWorkout) {
-		l.d { "setupRecyclerCardio(${workout.name}, ${workout.uuid})" }
+		logD { "setupRecyclerCardio(${workout.name}, ${workout.uuid})" }
 		// Card width is the screen width minus the start and end margins, so one card fills the
 		// visible row.
 		val widthCard =
-			(requireActivity().resources.displayMetrics.widthPixels - dimenPxFromId(
-				R.dimen.start_margin_1, requireContext()) - dimenPxFromId(R.dimen.end_margin_1,
-				requireContext())).toInt()
+			(requireActivity().resources.displayMetrics.widthPixels - R.dimen.start_margin_1.dimenPxFromId(requireContext()) - R.dimen.end_margin_1.dimenPxFromId(requireContext())).toInt()
 		val adapter =
 			AdapterCardio(picasso, widthCard) { presenter.startCardio(it) }
 
@@ -241,11 +239,9 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 	}
 
 	private fun setupRecyclerChallenge(workout: WorkoutWorkout) {
-		l.d { "setupRecyclerChallenge(${workout.name}, ${workout.uuid})" }
+		logD { "setupRecyclerChallenge(${workout.name}, ${workout.uuid})" }
 		val widthCard =
-			(requireActivity().resources.displayMetrics.widthPixels - dimenPxFromId(
-				R.dimen.start_margin_1, requireContext()) - dimenPxFromId(R.dimen.end_margin_1,
-				requireContext())).toInt()
+			(requireActivity().resources.displayMetrics.widthPixels - R.dimen.start_margin_1.dimenPxFromId(requireContext()) - R.dimen.end_margin_1.dimenPxFromId(requireContext())).toInt()
 		val adapter =
 			AdapterChallenge(picasso, { presenter.onSelect(it) }, { })
 		recycler.onFlingListener = null
@@ -280,7 +276,7 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 	 * scrolling and cannot be tapped.
 	 */
 	private fun createRadioButton(id: Int): RadioButton {
-		l.d { "createRadioButton()" }
+		logD { "createRadioButton()" }
 		return RadioButton(context).apply {
 			this.id = id
 			setButtonDrawable(R.color.colorTransparent)
@@ -288,13 +284,13 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 			isFocusableInTouchMode = false
 			isFocusable = false
 			gravity = Gravity.CENTER_VERTICAL
-			layoutParams = RadioGroup.LayoutParams(getDpToPx(20), getDpToPx(20))
+			layoutParams = RadioGroup.LayoutParams(20.dpToPx, 20.dpToPx)
 			setOnTouchListener { _, _ -> true }
 		}
 	}
 
 	override fun setWorkout(workout: WorkoutWorkout) {
-		l.d { "setWorkout(${workout.uuid})" }
+		logD { "setWorkout(${workout.uuid})" }
 		// A zero duration hides both the duration text and its icon.
 		val isShowDuration = workout.durationMs > 0L
 
@@ -310,7 +306,7 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 		calories.text = "${workout.calories} calories"
 
 		if (workout.isProgrammeBeginner) {
-			workoutTitle.setTextColor(colorFromId(R.color.colorBlack, requireContext()))
+			workoutTitle.setTextColor(R.color.colorBlack.colorFromId(requireContext()))
 			back.setBackgroundResource(R.drawable.ic_arrow_black)
 		}
 
@@ -343,13 +339,13 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 					// The spacer inside the scroll view is the image height plus 75 dp, so the
 					// scrolling content starts below the header image.
 					nestedScrollSpace.layoutParams.height =
-						background.measuredHeight + getDpToPx(75)
+						background.measuredHeight + 75.dpToPx
 					picasso
 						.load(workout.image)
 						.transform(CropTransformation(widthImage,
 							CropTransformation.GravityHorizontal.RIGHT,
 							CropTransformation.GravityVertical.BOTTOM))
-						.transform(RoundedCornersTransformation(getDpToPx(24), 0))
+						.transform(RoundedCornersTransformation(24.dpToPx, 0))
 						.into(background)
 				}
 			})
@@ -361,19 +357,19 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 			} else {
 				1f
 			}
-			nestedScrollSpace.layoutParams.height = background.measuredHeight + getDpToPx(75)
+			nestedScrollSpace.layoutParams.height = background.measuredHeight + 75.dpToPx
 			picasso
 				.load(workout.image)
 				.transform(CropTransformation(widthImage,
 					CropTransformation.GravityHorizontal.RIGHT,
 					CropTransformation.GravityVertical.BOTTOM))
-				.transform(RoundedCornersTransformation(getDpToPx(24), 0))
+				.transform(RoundedCornersTransformation(24.dpToPx, 0))
 				.into(background)
 		}
 
 		topBackground.background = DrawableBuilder()
 			.rectangle()
-			.solidColor(colorFromId(R.color.valnotraMint, requireContext()))
+			.solidColor(R.color.valnotraMint.colorFromId(requireContext()))
 			.build()
 
 		when (workout.type) {
@@ -413,12 +409,12 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 	}
 
 	override fun showSelectExercise() {
-		l.d { "showSelectExercise()" }
+		logD { "showSelectExercise()" }
 		ChangeDialog.show(childFragmentManager)
 	}
 
 	override fun showDownload(isVisible: Boolean, progress: Int) {
-		l.d { "showDownload($isVisible, $progress)" }
+		logD { "showDownload($isVisible, $progress)" }
 		when {
 			// Only runs the show animation on a change from hidden to visible; repeated progress
 			// updates while visible just update the bar and text below.
@@ -436,7 +432,7 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 					val transformations = listOf<Transformation>(
 						BlurTransformation(context),
 						ColorFilterTransformation(
-							colorFromId(R.color.colorDialogBackgroundFilter, requireContext()))
+							R.color.colorDialogBackgroundFilter.colorFromId(requireContext()))
 					)
 					// Drawing the decor view must happen on the main thread, hence the Main
 					// dispatcher; a window with no size yet yields no bitmap.
@@ -520,10 +516,9 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 			override fun bindItem(item: WorkoutExercise, position: Int, itemsCount: Int) {
 				title.text = item.name
 				duration.text =
-					stringFromId(
-						R.string.minutes_formatted, TimeUnit.MILLISECONDS.toMinutes(item.durationMs))
+					R.string.minutes_formatted.stringFromId(itemView.context, TimeUnit.MILLISECONDS.toMinutes(item.durationMs))
 				text.text = item.descriptionString()
-				start.text = stringFromId(R.string.start_formatted, item.name)
+				start.text = R.string.start_formatted.stringFromId(itemView.context, item.name)
 				start.setOnClickListener { onStart(item) }
 
 				picasso.load(item.primaryImage).into(icon)
@@ -560,8 +555,7 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 			override fun bindItem(item: WorkoutExercise, position: Int, itemsCount: Int) {
 				title.text = item.name
 				duration.text =
-					stringFromId(R.string.minutes_formatted,
-						TimeUnit.MILLISECONDS.toMinutes(item.durationMs))
+					R.string.minutes_formatted.stringFromId(itemView.context, TimeUnit.MILLISECONDS.toMinutes(item.durationMs))
 				duration.setVisibleOrGone(item.durationMs > 0)
 				text.text = item.shortDetail
 				itemView.setOnClickListener { onClick(item) }
@@ -665,7 +659,7 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 						// Only the first circuit card gets a small top margin; the margin is reset
 						// to zero otherwise because holders are reused.
 						root.layoutParams = (root.layoutParams as RecyclerView.LayoutParams).apply {
-							topMargin = if (position == 0) getDpToPx(5) else 0
+							topMargin = if (position == 0) 5.dpToPx else 0
 						}
 						val layoutManager = LinearLayoutManager(
 							itemView.context, LinearLayoutManager.VERTICAL, false)
@@ -758,8 +752,7 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 					// A zero or negative rest shows an empty label, and the text is always set
 					// because holders are reused.
 					rest.text = when {
-						exercise.restDurationMs > 0 -> stringFromId(R.string.rest_secs_formatted,
-							TimeUnit.MILLISECONDS.toSeconds(exercise.restDurationMs))
+						exercise.restDurationMs > 0 -> R.string.rest_secs_formatted.stringFromId(itemView.context, TimeUnit.MILLISECONDS.toSeconds(exercise.restDurationMs))
 						else -> ""
 					}
 
@@ -791,3 +784,8 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 		}
 	}
 }
+
+/**
+ * An amount with its unit, e.g. "45 minutes" or "2 min ".
+ */
+private fun toString(value: Int, unit: String): String = "$value $unit"

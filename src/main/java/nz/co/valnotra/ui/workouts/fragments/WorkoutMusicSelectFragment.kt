@@ -19,7 +19,7 @@ import nz.co.valnotra.ui.base.BaseFragment
 import nz.co.valnotra.ui.base.BaseRecyclerAdapter
 import nz.co.valnotra.ui.base.BaseSingleTypeRecyclerAdapter
 import nz.co.valnotra.ui.base.GridSpacingItemDecoration
-import nz.co.valnotra.utils.getDpToPx
+import nz.co.valnotra.utils.dpToPx
 import nz.co.valnotra.utils.late
 
 class WorkoutMusicSelectFragment : BaseFragment(), WorkoutMusicSelectView {
@@ -58,7 +58,7 @@ class WorkoutMusicSelectFragment : BaseFragment(), WorkoutMusicSelectView {
             // The same SPAN_COUNT is passed here and to the layout manager, so the decoration and
             // the grid agree on three columns.
             addItemDecoration(GridSpacingItemDecoration(SPAN_COUNT,
-                0, getDpToPx(12), 0))
+                0, 12.dpToPx, 0))
         }}
         back.setOnClickListener() {presenter.onBack()}
     }
@@ -71,7 +71,7 @@ class WorkoutMusicSelectFragment : BaseFragment(), WorkoutMusicSelectView {
         _binding = null
     }
 
-    override fun setAlbums(albums: MutableList<Album>) {
+    override fun setAlbums(albums: List<Album>) {
         adapter?.setItems(albums)
     }
 
@@ -93,7 +93,7 @@ class WorkoutMusicSelectFragment : BaseFragment(), WorkoutMusicSelectView {
         }
 
         override val itemLayoutId = R.layout.workouts_music_list_card
-        override fun getCreateViewHolder(): (view: View) -> BaseRecyclerAdapter.ViewHolder<Album> =
+        override val createViewHolder: (View) -> BaseRecyclerAdapter.ViewHolder<Album> =
             { ViewHolder(it, onClick) }
     }
 }

@@ -108,8 +108,8 @@ class UserProgramViewModel @Inject constructor(
                 it.copy(
                     shareProgramPopup = ShareProgramPopupState(
                         programImage = program.image,
-                        programName = program.coverTitle.uppercase(Locale.ROOT),
-                        programShareCode = program.shareCode
+                        coverTitle = program.coverTitle.uppercase(Locale.ROOT),
+                        shareCode = program.shareCode
                     )
                 )
             }
@@ -355,7 +355,7 @@ class UserProgramViewModel @Inject constructor(
             // Progress is saved before unsubscribing so the completed count survives the
             // unsubscribe. If there is no subscription, 0 is recorded.
             userProgramRepo.saveUserProgramLastResultProgress(
-                uuidProgram = details.program.id,
+                id = details.program.id,
                 progress = completedWorkoutsCount
             )
             userProgramRepo.unsubscribeFromProgram(details.program.id)
