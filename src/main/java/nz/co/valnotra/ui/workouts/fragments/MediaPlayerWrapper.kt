@@ -97,6 +97,9 @@ class MediaPlayerWrapper(
 
     }
 
+    // Resumes the opened video, e.g. once it is shown again.
+    fun start() = mediaPlayer.start()
+
     fun openMediaPLayerAndPause(context: Context, uri: Uri, doAfterStart: () -> Unit = {}) {
         openMediaPLayer(context, uri, true, doAfterStart)
     }

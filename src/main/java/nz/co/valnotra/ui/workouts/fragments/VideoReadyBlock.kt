@@ -18,8 +18,8 @@ class VideoReadyBlock(
             Log.d(wrapper.loggerTag, "bindItem(${item.exercise.name} ${item.videoState}, position: $position) onReady")
         }
         // start only while the execution context is still active
-        if (isTrue(wrapper.executionContextWeak?.isActive)) {
-            holder.startPlayer(wrapper, item)
+        if (wrapper.executionContextWeak?.isActive.isTrue()) {
+            with(holder) { wrapper.startPlayer(item) }
         }
     }
 }

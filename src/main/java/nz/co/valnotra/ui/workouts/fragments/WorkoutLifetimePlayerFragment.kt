@@ -65,7 +65,7 @@ class WorkoutLifetimePlayerFragment : BaseFragment(), WorkoutsLifetimeVideoPlaye
         presenter.buildPlayer()
     }
 
-    override fun setPlayer(player: Player) {
+    override fun setPlayer(player: Player?) {
         playerView.player = player
         // Controls hide after 5000 ms, which is 5 seconds without input.
         playerView.controllerShowTimeoutMs = 5000

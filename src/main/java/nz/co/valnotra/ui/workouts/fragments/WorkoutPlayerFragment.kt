@@ -39,6 +39,7 @@ import nz.co.valnotra.utils.setVisible
 import nz.co.valnotra.utils.setVisibleOrGone
 import nz.co.valnotra.utils.stringFromId
 import nz.co.valnotra.utils.weak
+import nz.co.valnotra.utils.weak_2
 import nz.co.valnotra.utils.animate
 import nz.co.valnotra.R
 
@@ -176,7 +177,7 @@ class WorkoutPlayerFragment : BaseFragment(), WorkoutPlayerView {
 
         // The click listener holds only a weak reference to the adapter, so it does not keep the
         // adapter alive after onDestroyView clears it.
-        adapter!!.weak().let { reference ->
+        adapter!!.weak_2().let { reference ->
             videoViews.videoMask.setOnClickListener {
                 // No item may be fully visible during a scroll. The result is then negative and
                 // the click is ignored.
@@ -416,7 +417,7 @@ class WorkoutPlayerFragment : BaseFragment(), WorkoutPlayerView {
                     "videoPlayExercise: ${videoPlayExercise.map { it.exercise.name }})"
         }
 
-        adapter?.listItems?.let { listItems ->
+        adapter?.getListItems()?.let { listItems ->
 
             var scrollIndex = 0
 
@@ -458,7 +459,7 @@ class WorkoutPlayerFragment : BaseFragment(), WorkoutPlayerView {
             // by then, so it is checked before use.
             launchUi {
                 delay(500)
-                if (isViewExist()) {
+                if (isViewExist) {
                     videoViews.recycler.smoothScrollToPosition(scrollIndex)
                 }
             }
@@ -727,8 +728,8 @@ class WorkoutPlayerFragment : BaseFragment(), WorkoutPlayerView {
          * does not cross-fade.
          */
         init {
-            setAreItemsTheSame { oldItem: AdapterItem, newItem: AdapterItem -> oldItem.runtimeId == newItem.runtimeId }
-            setAreContentsTheSame { oldItem: AdapterItem, newItem: AdapterItem -> oldItem == newItem }
+            areItemsTheSame = { oldItem: AdapterItem, newItem: AdapterItem -> oldItem.runtimeId == newItem.runtimeId }
+            areContentsTheSame = { oldItem: AdapterItem, newItem: AdapterItem -> oldItem == newItem }
         }
 
         override val itemLayoutId = R.layout.workouts_player_video_item

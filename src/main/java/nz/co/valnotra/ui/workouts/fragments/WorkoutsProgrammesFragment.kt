@@ -53,8 +53,8 @@ class WorkoutsProgrammesFragment : BasePageFragment(), WorkoutsProgrammesView {
 
         // Display metrics need an attached activity; the non-null assertion throws if the fragment
         // is detached here.
-        val screenHeightPx = getDisplayMetrics(baseActivity!!).heightPixels
-        val screenWidthPx = getDisplayMetrics(baseActivity!!).widthPixels
+        val screenHeightPx = baseActivity!!.getDisplayMetrics().heightPixels
+        val screenWidthPx = baseActivity!!.getDisplayMetrics().widthPixels
 
         debugText.setVisibleOrGone(false)
 
@@ -79,9 +79,9 @@ class WorkoutsProgrammesFragment : BasePageFragment(), WorkoutsProgrammesView {
     /**
      * Only logs the list size; an empty list is accepted and changes nothing on screen.
      */
-    override fun setProgrammes(list: List<WorkoutProgramme>) {
+    override fun setProgrammes(list: List<WorkoutProgramme>?) {
         if (Log.isLoggable(3)) {
-            Log.d(loggerTag, "setProgrammes(${list.size})")
+            Log.d(loggerTag, "setProgrammes(${list?.size})")
         }
     }
 
