@@ -66,7 +66,7 @@ abstract class BasePhotoPresenter<View: BasePhotoView> : BasePresenter<View>() {
                 }
             } catch (ex: IOException) {
                 errorLog(ex.message, ex)
-                showMessageIO(ex, viewState)
+                ex.showMessageIO(viewState)
             }
         }
     }
@@ -89,7 +89,7 @@ abstract class BasePhotoPresenter<View: BasePhotoView> : BasePresenter<View>() {
                 }
             } catch (ex: IOException) {
                 errorLog(ex.message, ex)
-                showMessageIO(ex, viewState)
+                ex.showMessageIO(viewState)
             }
         }
     }

@@ -305,7 +305,7 @@ class CollageEditPresenter(
 
         userPhotoCollage.left.makePhoto(userPhotoCollage.leftMeasure, leftPhotoFile, drawParam)
         userPhotoCollage.right.makePhoto(userPhotoCollage.rightMeasure, rightPhotoFile, drawParam)
-        mergeFiles(userPhotoFile, leftPhotoFile, rightPhotoFile)
+        userPhotoFile.mergeFiles(leftPhotoFile, rightPhotoFile)
 
         return userPhotoFile
     }
@@ -320,7 +320,7 @@ class CollageEditPresenter(
                 // the try around launch.
                 launch {
                     saveFile(drawParam).let { file ->
-                        copyToUri(file, uri, context) { }
+                        file.copyToUri(uri, context!!) { }
                     }
                 }
             } catch (e: IOException) {

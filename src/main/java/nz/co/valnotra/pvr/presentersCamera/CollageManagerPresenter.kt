@@ -144,7 +144,7 @@ class CollageManagerPresenter : BasePresenter<CollageManagerView>() {
             this.right.makePhoto(rightMeasure, right, drawParam)
         }
         // The two rendered halves are merged into the third temp file, which is the one returned.
-        mergeFiles(all, left, right)
+        all.mergeFiles(left, right)
         return all
     }
 

@@ -72,7 +72,7 @@ class PhotoEditorPresenter : BasePhotoPresenter<PhotoEditorView>() {
                 }
             } catch (e: IOException) {
                 errorLog("", e)
-                showMessageIO(e, viewState)
+                e.showMessageIO(viewState)
                 viewState.finishActivity()
             }
         } ?: onWrongInteractorParams("cameraInteractor.getNewPhoto() return NULL")
@@ -110,7 +110,7 @@ class PhotoEditorPresenter : BasePhotoPresenter<PhotoEditorView>() {
                     viewState.setItem(PhotoEditorView.Item.Photo(workingFile))
                 }
             } catch (ex: IOException) {
-                showMessageIO(ex, viewState)
+                ex.showMessageIO(viewState)
             }
         } finally {
             // Recycled on every path, including failure, so the caller must not use the bitmap

@@ -156,7 +156,7 @@ class SelfieEditorPresenter : BasePresenter<SelfieEditorView>() {
             viewState.shareFile(file)
         } catch (e: IOException) {
             errorLog("", e)
-            showMessageIO(e, viewState)
+            e.showMessageIO(viewState)
             viewState.finishActivity()
         }
     }

@@ -24,12 +24,12 @@ class ProfileGratefulCardAddPresenter : BasePresenter<ProfileGratefulCardAddView
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // Read once on first attach; later reattaches reuse the same card.
-        editCard = profileInteractor.getEditableGratitudeCard()
+        editCard = profileInteractor.editableGratitudeCard
         editCard?.let { viewState.setEditCard(it) }
     }
 
     fun onSaveClick(message: String) {
-        launchUi(blocking = true) {
+        launchUi(showProgress = true, isProgressModal = true) {
             // Keeps the card's uuid and date and replaces only the message.
             editCard?.also {
                 profileRepo.updateGratefulCard(

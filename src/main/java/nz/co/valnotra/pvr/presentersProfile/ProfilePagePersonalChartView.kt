@@ -54,8 +54,8 @@ interface ProfilePagePersonalChartView : BaseView {
          */
         fun truncDate(date: Date): Date {
             return when (this) {
-                Daily -> truncTime(date)
-                Weekly -> truncDayOfWeek(truncTime(date))
+                Daily -> date.truncTime()
+                Weekly -> date.truncTime().truncDayOfWeek()
             }
         }
     }

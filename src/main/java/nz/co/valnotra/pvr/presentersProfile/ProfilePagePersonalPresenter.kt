@@ -18,7 +18,7 @@ class ProfilePagePersonalPresenter : BasePresenter<ProfilePagePersonalView>() {
      * Starts a hundred years back so any real measurement date is later and passes the freshness
      * check below.
      */
-    private var maxDateMeasure: Date = addYear(Date(), -100)
+    private var maxDateMeasure: Date = Date().addYear(-100)
 
     override fun inject() = Injector.instance().appComponent.inject(this)
 
@@ -55,10 +55,10 @@ class ProfilePagePersonalPresenter : BasePresenter<ProfilePagePersonalView>() {
     private fun updateFromRepo() = launchUi {
         val now =  Date()
         // Only the most recent measurement set is requested
-        profileRepo.getUserMeasurementHistory(addDay(now,-5000), now, 0, 1, false).await().firstOrNull().run {
+        profileRepo.getUserMeasurementHistory(now.addDay(-5000), now, 0, 1, false).await().firstOrNull().run {
             // With no history the watermark falls back to a hundred years back, so the next pushed
             // set will pass the check.
-            setMaxDateMeasure(this?.date ?: addYear(Date(), -100))
+            setMaxDateMeasure(this?.date ?: Date().addYear(-100))
             this?.asList()?.forEach {
                 sendToView(it.first, it.second)
             }

@@ -83,7 +83,7 @@ class ProfilePagePhotoPresenter : BasePresenter<ProfilePagePhotoView>() {
             },
             onNext = {
                 //add photo to presenters collection and update view
-                val item = ProfilePagePhotoView.DayPhotoEntry(workoutsRepo.dateToWeekNum(it.date), truncTime(it.date), listOf(ProfilePagePhotoView.Image.Photo(it)))
+                val item = ProfilePagePhotoView.DayPhotoEntry(workoutsRepo.dateToWeekNum(it.date), it.date.truncTime(), listOf(ProfilePagePhotoView.Image.Photo(it)))
                 photosCollages.addPhoto(item.dateTruncated, item)
                 viewState.setPhotos(photosCollages, true)
             })
@@ -91,7 +91,7 @@ class ProfilePagePhotoPresenter : BasePresenter<ProfilePagePhotoView>() {
                 errorLog(it.message, it)
             }, onNext = {
                 //add photo to presenters collection and update view
-                val item = ProfilePagePhotoView.DayPhotoEntry(workoutsRepo.dateToWeekNum(it.date), truncTime(it.date), listOf(ProfilePagePhotoView.Image.Collage(it)))
+                val item = ProfilePagePhotoView.DayPhotoEntry(workoutsRepo.dateToWeekNum(it.date), it.date.truncTime(), listOf(ProfilePagePhotoView.Image.Collage(it)))
                 photosCollages.addPhoto(item.dateTruncated, item)
                 viewState.setPhotos(photosCollages, true)
             })
@@ -99,14 +99,14 @@ class ProfilePagePhotoPresenter : BasePresenter<ProfilePagePhotoView>() {
                 errorLog(it.message, it)
             }, onNext = {
                 //remove photo from presenters collection and update view
-                photosCollages.removePhoto(ProfilePagePhotoView.DayPhotoEntry(workoutsRepo.dateToWeekNum(it.date), truncTime(it.date), listOf(ProfilePagePhotoView.Image.Photo(it))))
+                photosCollages.removePhoto(ProfilePagePhotoView.DayPhotoEntry(workoutsRepo.dateToWeekNum(it.date), it.date.truncTime(), listOf(ProfilePagePhotoView.Image.Photo(it))))
                 viewState.setPhotos(photosCollages, false)
             })
         profileRepo.deletedUserPhotoCollage.subscribeUiUntilDestroy(onError = {
                 errorLog(it.message, it)
             }, onNext = {
                 //remove photo from presenters collection and update view
-                photosCollages.removePhoto(ProfilePagePhotoView.DayPhotoEntry(workoutsRepo.dateToWeekNum(it.date), truncTime(it.date), listOf(ProfilePagePhotoView.Image.Collage(it))))
+                photosCollages.removePhoto(ProfilePagePhotoView.DayPhotoEntry(workoutsRepo.dateToWeekNum(it.date), it.date.truncTime(), listOf(ProfilePagePhotoView.Image.Collage(it))))
                 viewState.setPhotos(photosCollages, false)
             })
         profileRepo.measureSystemChange.subscribeUiUntilDestroy(onNext = {
@@ -164,7 +164,7 @@ class ProfilePagePhotoPresenter : BasePresenter<ProfilePagePhotoView>() {
     /** Map list of photos and collages to Date -> DayPhotoEntry */
     protected fun List<UserPhotoCollageWrapper>.toDateMap(): Map<Date, ProfilePagePhotoView.DayPhotoEntry> {
         // Groups by the truncated date, so all items of one day become a single entry.
-        return groupBy { truncTime(it.date) }
+        return groupBy { it.date.truncTime() }
             .mapValues { entry ->
                 val sequence = entry.value.asSequence()
                 // Photos come before collages within a day, whatever their order in the source

@@ -100,10 +100,10 @@ abstract class BasePhotoFragment : BaseFragment(), BasePhotoView {
             measureDate.textSize / image.height,
             measureWeight.textSize / image.height,
             measureBustWaistHips.textSize / image.height,
-            measureTextPadding = 0.1f,
-            measureTextSpacing = 0.8f,
-            measureDate.textColors.defaultColor,
-            measureWeight.textColors.defaultColor
+            startMarginPercent = 0.1f,
+            topMarginPercent = 0.8f,
+            dateColor = measureDate.textColors.defaultColor,
+            otherColor = measureWeight.textColors.defaultColor
         )
     }
 }

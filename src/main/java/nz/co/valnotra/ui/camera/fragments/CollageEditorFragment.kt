@@ -142,7 +142,7 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
      * Half of the card corner dimension, rounded down to whole pixels.
      */
     val imageCornerRadius by lazy {
-        dimenPxFromId(R.dimen.photo_card_corner_radius, requireContext()).times(0.5).toInt()
+        R.dimen.photo_card_corner_radius.dimenPxFromId(requireContext()).times(0.5).toInt()
     }
 
     /**
@@ -353,11 +353,9 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
             measureLeftDate.text = measure.date.format("d MMM")
             measureLeftWeight.text = measure.weight.toString()
             // The unit shown is the hips unit; bust and waist are assumed to share it.
-            measureLeftBustWaistHips.text = stringFromId(
-                R.string.measure_formatted, requireContext(),
+            measureLeftBustWaistHips.text = R.string.measure_formatted.stringFromId(requireContext(),
                 measure.bust.value, measure.waist.value,
-                measure.hips.value, measure.hips.unit.name
-            )
+                measure.hips.value, measure.hips.unit.name)
         }
     }
 
@@ -368,11 +366,9 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
         if (measure != null) {
             measureRightDate.text = measure.date.format("d MMM")
             measureRightWeight.text = measure.weight.toString()
-            measureRightBustWaistHips.text = stringFromId(
-                R.string.measure_formatted, requireContext(),
+            measureRightBustWaistHips.text = R.string.measure_formatted.stringFromId(requireContext(),
                 measure.bust.value, measure.waist.value,
-                measure.hips.value, measure.hips.unit.name
-            )
+                measure.hips.value, measure.hips.unit.name)
         }
     }
 
@@ -395,9 +391,9 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
 
         // None falls back to the left warning text.
         val s = when (side) {
-            Selected.None -> stringFromId(R.string.measures_warning_left, requireContext())
-            Selected.Left -> stringFromId(R.string.measures_warning_left, requireContext())
-            Selected.Right -> stringFromId(R.string.measures_warning_right, requireContext())
+            Selected.None -> R.string.measures_warning_left.stringFromId(requireContext())
+            Selected.Left -> R.string.measures_warning_left.stringFromId(requireContext())
+            Selected.Right -> R.string.measures_warning_right.stringFromId(requireContext())
         }
         DialogMessageOk.show(childFragmentManager, s, dialogId = DIALOG_OK, tag = side.enterFrom())
     }
@@ -478,7 +474,7 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
                 if (left != null && right != null) {
                     presenter.onCrop(left, right)
                 } else {
-                    presenter.onCropError(stringFromId(R.string.fail_to_crop, requireContext()))
+                    presenter.onCropError(R.string.fail_to_crop.stringFromId(requireContext()))
                 }
             }
         }

@@ -96,7 +96,7 @@ class PhotoSelfieFragment : BaseFragment(), SelfieEditorView {
         save.setOnClickListener {
             DialogSelect.show(
                 requireFragmentManager(),
-                saveOptionsList.map { stringFromId(it.first, requireContext()) },
+                saveOptionsList.map { it.first.stringFromId(requireContext()) },
                 DIALOG_SELECT_REQUEST
             )
         }
@@ -128,7 +128,7 @@ class PhotoSelfieFragment : BaseFragment(), SelfieEditorView {
         // weekNum is zero-based, so 0 is shown as week 1; a negative value hides the label but
         // INVISIBLE keeps its layout space.
         if (item.weekNum > -1) {
-            week.text = stringFromId(R.string.week_formatted, week.context, item.weekNum + 1)
+            week.text = R.string.week_formatted.stringFromId(week.context, item.weekNum + 1)
             week.visibility = View.VISIBLE
         } else {
             week.visibility = View.INVISIBLE
@@ -179,7 +179,7 @@ class PhotoSelfieFragment : BaseFragment(), SelfieEditorView {
                 val contentValues = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
                     put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
-                    put(MediaStore.MediaColumns.RELATIVE_PATH, "${Environment.DIRECTORY_PICTURES}/${stringFromId(R.string.app_name, requireContext())}")
+                    put(MediaStore.MediaColumns.RELATIVE_PATH, "${Environment.DIRECTORY_PICTURES}/${R.string.app_name.stringFromId(requireContext())}")
                 }
                 resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)?.let { uri ->
                     resolver.openOutputStream(uri)
@@ -187,7 +187,7 @@ class PhotoSelfieFragment : BaseFragment(), SelfieEditorView {
             }
         } else {
             // The folder is Pictures plus the app name, the same place the MediaStore branch uses.
-            val directory = Environment.getExternalStoragePublicDirectory("${Environment.DIRECTORY_PICTURES}/${stringFromId(R.string.app_name, requireContext())}")
+            val directory = Environment.getExternalStoragePublicDirectory("${Environment.DIRECTORY_PICTURES}/${R.string.app_name.stringFromId(requireContext())}")
             val file = File(directory, fileName)
             withContext(Dispatchers.IO) { FileOutputStream(file) }
         }

@@ -8,28 +8,27 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Holds two AchievementsSection previews stacked 20dp apart, first with default data, then with
- * every achievement completed; onSave is a no-op in both.
+ * every achievement completed; the click is a no-op in both.
  */
 internal val achievementsSectionLambda: @Composable () -> Unit = {
     Column(verticalArrangement = Arrangement.spacedBy(20.dp)) {
         AchievementsSection(
-            data = mutableStateOf(AchievementsSectionData()),
-            onSave = {}
+            state = mutableStateOf(AchievementsSectionData()),
+            onSectionClick = {}
         )
         // Second preview: every achievement marked as completed
         val sectionData = AchievementsSectionData()
-        // count is set to 2 to match the completed list, so this assumes the default data holds
-        // two achievements.
+        // achieved is set to 2 while all three default achievements are marked achieved.
         AchievementsSection(
-            data = mutableStateOf(
+            state = mutableStateOf(
                 sectionData.copy(
-                    count = 2,
+                    achieved = 2,
                     achievements = sectionData.achievements.map { ach ->
-                        ach.copy(completed = true)
+                        ach.copy(isAchieved = true)
                     }
                 )
             ),
-            onSave = {}
+            onSectionClick = {}
         )
     }
 }

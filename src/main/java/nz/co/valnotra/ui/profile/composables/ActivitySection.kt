@@ -103,8 +103,8 @@ fun ActivitySection(
                     )
                 }
                 ProfileSectionHeaderData(
-                        label = state.value.completedMinutes.toString() + "\u2019",
-                        description = stringResource(R.string.mins)
+                        title = state.value.completedMinutes.toString() + "\u2019",
+                        subtitle = stringResource(R.string.mins)
                 )
             }
         }

@@ -6,12 +6,12 @@ import androidx.compose.runtime.remember
 
 val activitySectionComposable: @Composable () -> Unit = {
     ActivitySection(
-        data = remember {
+        state = remember {
             // remember keeps the same state object across recompositions, so edits made in the
             // section survive redraws.
             mutableStateOf(ActivitySectionData())
         },
-        onSave = {},
-        onNewActivityStart = {},
+        onSectionClick = {},
+        onAddPersonalActivityClick = {},
     )
 }

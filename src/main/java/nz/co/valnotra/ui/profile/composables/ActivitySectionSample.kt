@@ -21,51 +21,51 @@ fun ActivitySectionSample() {
         // passes the mutable state through unchanged.
         mutableStateOf(
             ActivitySectionData(
-                goalWeight = 5,
-                current = 100,
-                weekDays = listOf(
-                    ActivityDayRowState.EmptyDay(day = LocalDate.now()),
-                    ActivityDayRowState.EmptyDay(day = LocalDate.now()),
-                    ActivityDayRowState.EmptyDay(day = LocalDate.now()),
+                completedWorkouts = 5,
+                completedMinutes = 100,
+                days = listOf(
+                    ActivityDayRowState.EmptyDay(date = LocalDate.now()),
+                    ActivityDayRowState.EmptyDay(date = LocalDate.now()),
+                    ActivityDayRowState.EmptyDay(date = LocalDate.now()),
                     ActivityDayRowState.WithEntriesDay(
-                        day = LocalDate.now(),
+                        date = LocalDate.now(),
                         entries = listOf(
                             WorkoutHistoryEntry(
-                                type = "",
+                                uuidWorkoutWorkout = null,
                                 name = "Upper body",
-                                isBodyWeight = true,
+                                isOwn = true,
                                 date = Date(),
-                                timeInMillis = 5 * 60 * 1000L,
-                                mSets = 2
+                                durationMs = 5 * 60 * 1000L,
+                                weekNum = 2
                             )
                         )
                     ),
                     ActivityDayRowState.WithEntriesDay(
-                        day = LocalDate.now(),
+                        date = LocalDate.now(),
                         entries = listOf(
                             WorkoutHistoryEntry(
-                                type = "",
+                                uuidWorkoutWorkout = null,
                                 name = "Upper body",
-                                isBodyWeight = false,
+                                isOwn = false,
                                 date = Date(),
-                                timeInMillis = (3 * 60 + 20) * 1000L,
-                                mSets = 2
+                                durationMs = (3 * 60 + 20) * 1000L,
+                                weekNum = 2
                             ),
                             WorkoutHistoryEntry(
-                                type = "",
+                                uuidWorkoutWorkout = null,
                                 name = "Upper body 2",
-                                isBodyWeight = false,
+                                isOwn = false,
                                 date = Date(),
-                                timeInMillis = (2 * 60 + 30) * 1000L,
-                                mSets = 2
+                                durationMs = (2 * 60 + 30) * 1000L,
+                                weekNum = 2
                             ),
                             WorkoutHistoryEntry(
-                                type = "",
+                                uuidWorkoutWorkout = null,
                                 name = "Upper body",
-                                isBodyWeight = false,
+                                isOwn = false,
                                 date = Date(),
-                                timeInMillis = (3 * 60 + 20) * 1000L,
-                                mSets = 2
+                                durationMs = (3 * 60 + 20) * 1000L,
+                                weekNum = 2
                             )
                         )
                     )
@@ -73,10 +73,10 @@ fun ActivitySectionSample() {
             )
         )
     }
-    // The click and delete handlers are no-ops, so taps in this sample change nothing in the data.
+    // The click handlers are no-ops, so taps in this sample change nothing in the data.
     ActivitySection(
-        data = data,
-        onWorkoutTypeClick = {},
-        onWorkoutTypeDelete = {}
+        state = data,
+        onSectionClick = {},
+        onAddPersonalActivityClick = {}
     )
 }

@@ -1,5 +1,6 @@
 package nz.co.valnotra.ui.profile.composables
 
+import java.time.LocalDate
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -147,11 +148,11 @@ private fun Preview() {
                     GratitudeSectionData(
                         gratitude = listOf(
                             GratitudeData(
-                                id = 1,
+                                uuid = "1",
+                                date = LocalDate.now(),
                                 text = "Text -------- 1"
                             )
-                        ),
-                        maxCount = 3
+                        )
                     )
                 )
             },

@@ -54,20 +54,20 @@ fun SleepSection(
         ProfileSectionHeader(
             title = "SLEEP",
             subtitle = "7+ hours recommended",
-            trailing = {
+            data = {
                 ProfileSectionHeaderData(
-                    mainText = data.value.averageSleepPerWeekMin?.let { "~ ${it.displayTime()}" }
+                    title = data.value.averageSleepPerWeekMin?.let { "~ ${it.displayTime()}" }
                         ?: "no data",
-                    subText = "per week"
+                    subtitle = "per week"
                 )
             }
         )
         Spacer(modifier = Modifier.height(12.dp))
         GradientRow(
-            gradient = Brush.linearGradient(
+            brush = Brush.linearGradient(
                 colors = listOf(gradientSageStart, gradientSageEnd)
             ),
-            borderColor = gradientSageEnd
+            shadowColor = gradientSageEnd
         ) {
             Row(
                 modifier = Modifier
@@ -141,10 +141,9 @@ private fun Int.displayTime(): String {
 @Composable
 private fun Preview() {
     ValnotraTheme {
-        // The preview uses default data, so it shows whichever branch the default todaySleepMin
-        // selects.
+        // The preview has no sleep data, so it shows the add button.
         SleepSection(
-            data = remember { mutableStateOf(SleepSectionData()) },
+            data = remember { mutableStateOf(SleepSectionData(null, null)) },
             onSectionClick = {},
             onAddSleep = {},
         )

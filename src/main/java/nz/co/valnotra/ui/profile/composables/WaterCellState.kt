@@ -3,7 +3,7 @@ package nz.co.valnotra.ui.profile.composables
 /**
  * Defines the three display states a water tracking cell can take.
  */
-private enum class WaterCellState {
+internal enum class WaterCellState {
     Filled,
     Add,
     Empty

@@ -56,14 +56,14 @@ fun WaterSection(
         horizontalAlignment = Alignment.Start,
     ) {
         ProfileSectionHeader(
-            sectionTitle = "WATER",
+            title = "WATER",
             subtitle = "8 glasses recommended"
         ) {
             // Each glass counts as 0.25 L
             val waterLitres =
                 String.format("%.2f", (glassCountState.value * 0.25))
             ProfileSectionHeaderData(
-                data = "${waterLitres.replace(".", ",")}L",
+                title = "${waterLitres.replace(".", ",")}L",
                 subtitle = "today",
             )
         }
@@ -135,8 +135,8 @@ private fun RowScope.WaterCell(
             .aspectRatio(1f)
             .drawBottomShadow(
                 color = colorPuertoRico,
-                blurRadius = 10.dp,
-                isVisible = state != WaterCellState.Filled
+                blur = 10.dp,
+                skip = state == WaterCellState.Filled
             )
             .background(
                 brush = brush,

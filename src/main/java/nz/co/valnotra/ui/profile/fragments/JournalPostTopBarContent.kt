@@ -1,22 +1,16 @@
 package nz.co.valnotra.ui.profile.fragments
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import nz.co.valnotra.ui.compose.components.ValnoTraTopBar
 
 /**
- * Builds the top bar from three slot objects, each holding the same fragment so they share its
- * state.
+ * Builds the top bar from three slots, each reading the same fragment so they share its state.
  */
-class JournalPostTopBarContent(private val fragment: ProfileJournalPostFragment): Function2<Composer, Int, Unit> {
-
-	@Composable
-	override fun invoke(composer: Composer, changed: Int) {
+@Composable
+fun JournalPostTopBar(fragment: ProfileJournalPostFragment) {
 		ValnoTraTopBar(
-			navigation = JournalPostTopBarNavigation(fragment),
-			actions = JournalPostTopBarActions(fragment),
-			trailingIcon = JournalPostTopBarTrailingIcon(fragment)
+			startContent = { with(TopBarNavButtonContent(fragment)) { Content() } },
+			centerContent = { with(TopBarTitleContent(fragment)) { Content() } },
+			endContent = { JournalPostTopBarTrailingIcon(fragment) }
 		)
-	}
-
 }

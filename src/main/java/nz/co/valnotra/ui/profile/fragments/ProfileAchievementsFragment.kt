@@ -44,6 +44,10 @@ import nz.co.valnotra.R
 import nz.co.valnotra.ui.compose.components.Achievement
 import nz.co.valnotra.ui.compose.components.Text
 import nz.co.valnotra.ui.compose.components.ValnoTraTopBar
+import nz.co.valnotra.ui.compose.components.ValnoTraTopBarNavButton
+import nz.co.valnotra.ui.compose.components.ValnoTraTopBarTitle
+import nz.co.valnotra.m.pojo.stateBasedIconId
+import androidx.compose.ui.tooling.preview.Preview
 import nz.co.valnotra.ui.compose.components.AchievementSize
 import nz.co.valnotra.ui.compose.theme.colorGrey
 import nz.co.valnotra.ui.compose.theme.textStyles
@@ -92,15 +96,15 @@ class ProfileAchievementsFragment : BaseFragment(), ProfileAchievementsView {
 }
 
 @Composable
-fun ProfileAchievementsScreen(
+internal fun ProfileAchievementsScreen(
     state: AchievementsScreenState,
     listener: ProfileAchievementsScreenUiListener,
 ) {
     Scaffold(
         topBar = {
             ValnoTraTopBar(
-                startContent = { topBarNavigation(listener) },
-                centerContent = { topBarTitle(state) },
+                startContent = { ValnoTraTopBarNavButton(onClick = listener::onBack) },
+                centerContent = { ValnoTraTopBarTitle(stringResource(R.string.achievements).uppercase()) },
             )
         }
     ) { pv ->
@@ -156,8 +160,8 @@ fun ProfileAchievementsScreen(
             ) {
                 // Reading the State's value here makes the grid recompose when the achievements
                 // list changes; an empty list leaves only the padded, faded area.
-                items(state.achievements.value) { achievement ->
-                    Achievement(achievement)
+                items(state.achievements.value.achievements) { achievement ->
+                    Achievement(achievement.stateBasedIconId, achievement.name, achievement.isAchieved)
                 }
             }
         }
@@ -229,10 +233,10 @@ private fun TotalRowItem(
     }
 }
 
-@ScreenPreview
+@Preview
 @Composable
 private fun Preview() {
     ValnotraTheme {
-        previewContent()
+        ProfileAchievementsPreview()
     }
 }

@@ -10,22 +10,22 @@ import nz.co.valnotra.pvr.presentersProfile.AchievementsData
 fun ProfileAchievementsPreview() {
     val state = AchievementsScreenState().apply {
         achievements.value = AchievementsData(
-            workoutsAchievements = List(18) {
+            achievements = List(18) {
                 WorkoutAchievement(
                     type = WorkoutAchievement.Type.Workouts,
-                    startNumber = 10,
+                    threshold = 10,
                     name = "$it WORKOUTS",
-                    drawableIconId = R.drawable.ic_achiev_workout_15,
-                    drawableIconNoAchievedId = R.drawable.ic_achiev_workout_15_empty,
-                    achieved = it % 4 == 0,
-                    createdWorkouts = 1
+                    iconId = R.drawable.ic_achiev_workout_15,
+                    iconEmptyId = R.drawable.ic_achiev_workout_15_empty,
+                    isAchieved = it % 4 == 0,
+                    sortOrder = it
                 )
             }
         )
     }
     ProfileAchievementsScreen(
         state = state,
-        uiListener = object: ProfileAchievementsScreenUiListener {
+        listener = object: ProfileAchievementsScreenUiListener {
             // Back does nothing here, since the preview has no navigation to leave.
             override fun onBack() = Unit
         }

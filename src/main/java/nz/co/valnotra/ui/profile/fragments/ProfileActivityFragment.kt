@@ -81,9 +81,9 @@ class ProfileActivityFragment: BaseFragment(), ProfileActivityView {
 
     /**
      * Placeholder until the presenter calls setWeekOverallData: zeros for week, workouts and
-     * minutes; the other fields are passed as 7 and null.
+     * minutes.
      */
-    private val weekOverallState = mutableStateOf(WeekOverallData(0, 0, 0, 7, null))
+    private val weekOverallState = mutableStateOf(WeekOverallData(0, 0, 0))
     private val weekRangeState = mutableStateOf("")
     private val weekDaysState = mutableStateOf(listOf<ActivityDayRowState>())
     /**
@@ -170,8 +170,8 @@ class ProfileActivityFragment: BaseFragment(), ProfileActivityView {
         val date = LocalDate.now().plusDays(num.toLong())
         if(num % 3 == 0)
             ActivityDayRowState.WithEntriesDay(date, listOf(
-                WorkoutHistoryEntry(title = "Upper body", isYouTube = false, iconUrl = "", date = Date(), durationMillis = 200_000, weekNum = 2),
-                WorkoutHistoryEntry(title = "Personal ", isYouTube = true, iconUrl = "", date = Date(), durationMillis = 1_500_000, weekNum = 3, type = WorkoutHistoryEntry.Type.YouTubeWorkout)
+                WorkoutHistoryEntry(uuidWorkoutWorkout = null, name = "Upper body", isOwn = false, date = Date(), durationMs = 200_000, weekNum = 2),
+                WorkoutHistoryEntry(uuidWorkoutWorkout = null, name = "Personal ", isOwn = true, date = Date(), durationMs = 1_500_000, weekNum = 3, type = WorkoutHistoryEntry.Type.YouTubeWorkout)
             ))
         else
             ActivityDayRowState.EmptyDay(date)
@@ -234,7 +234,7 @@ class ProfileActivityFragment: BaseFragment(), ProfileActivityView {
                     weekDaysState.value.forEach { state ->
                         Box(contentAlignment = Alignment.TopStart) {
                             ActivityRow(state = state,
-                                onClickDelete = ::showDeleteWorkout)
+                                onDeleteClick = ::showDeleteWorkout)
                             // Dot marking today's row
                             if (state.date.isEqual(LocalDate.now())) {
                                 // The dot is shifted 12dp left of the row so it sits in the 30dp

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.arellomobile.mvp.presenter.InjectPresenter
 import nz.co.valnotra.R
+import nz.co.valnotra.pvr.base.BaseView
 import nz.co.valnotra.pvr.presentersProfile.GratitudeData
 import nz.co.valnotra.pvr.presentersProfile.ProfileGratefulCardAddPresenter
 import nz.co.valnotra.pvr.presentersProfile.ProfileGratefulCardAddView
@@ -55,7 +56,7 @@ class ProfileGratefulCardAddFragment: BaseFragment(), ProfileGratefulCardAddView
     @InjectPresenter lateinit var presenter: ProfileGratefulCardAddPresenter
 
     // Request code of the delete confirmation dialog
-    private val DIALOG_DELETE = UNIQUE_INT.incrementAndGet()
+    private val DIALOG_DELETE = BaseView.UNIQUE_INT.incrementAndGet()
 
     /**
      * Compositions are disposed when the view tree lifecycle is destroyed, so a recreated view
@@ -111,7 +112,7 @@ class ProfileGratefulCardAddFragment: BaseFragment(), ProfileGratefulCardAddView
                                         DialogYesNo.show(
                                             parentFragmentManager,
                                             DIALOG_DELETE,
-                                            stringFromId(R.string.delete_gratitude_ask, requireContext())
+                                            R.string.delete_gratitude_ask.stringFromId(requireContext())
                                         )
                                     }
                                 )
@@ -132,8 +133,8 @@ class ProfileGratefulCardAddFragment: BaseFragment(), ProfileGratefulCardAddView
                     ) {
                         ValnotraLabeledTextField(
                             modifier = Modifier.fillMaxWidth(),
-                            hint = stringResource(id = R.string.message),
-                            textState = gratefulCardTextState,
+                            label = stringResource(id = R.string.message),
+                            value = gratefulCardTextState,
                             onValueChange = { gratefulCardTextState = it }
                         )
                         // The bottom padding shrinks from 64dp to 30dp while the keyboard is open,
@@ -144,7 +145,7 @@ class ProfileGratefulCardAddFragment: BaseFragment(), ProfileGratefulCardAddView
                         // Save is disabled while the text is blank, so whitespace-only input is
                         // never sent to the presenter.
                         Button(
-                            text = stringResource(id = R.string.save).uppercase(),
+                            label = stringResource(id = R.string.save).uppercase(),
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(bottom = bottomPadding),
@@ -162,7 +163,8 @@ class ProfileGratefulCardAddFragment: BaseFragment(), ProfileGratefulCardAddView
      * Switches the screen to edit mode by filling in the text, changing the title and revealing
      * the delete action. Nothing here switches it back to add mode.
      */
-    override fun setEditCard(gratitudeData: GratitudeData) {
+    override fun setEditCard(gratitudeData: GratitudeData?) {
+        gratitudeData ?: return
         gratefulCardTextState = gratitudeData.text
         titleState = "EDIT GRATITUDE"
         deleteIconVisibilityState = true

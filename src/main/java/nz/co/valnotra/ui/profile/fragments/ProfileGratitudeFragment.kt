@@ -115,7 +115,7 @@ class ProfileGratitudeFragment : BaseFragment(), ProfileGratitudeView {
                     // the placeholder above supplies its title and date.
                     item {
                         GratefulCategory(
-                            todayCategory.displayedName,
+                            todayCategory.getDisplayedName(),
                             subtitle = todayCategory.date.dayOfWeek.getDisplayName(
                                 TextStyle.FULL,
                                 Locale.US
@@ -140,7 +140,7 @@ class ProfileGratitudeFragment : BaseFragment(), ProfileGratitudeView {
                         if(it.isFirst)
                             item {
                                 GratefulCategory(
-                                    it.displayedName,
+                                    it.getDisplayedName(),
                                     subtitle = it.date.dayOfWeek.getDisplayName(
                                         TextStyle.FULL,
                                         Locale.US

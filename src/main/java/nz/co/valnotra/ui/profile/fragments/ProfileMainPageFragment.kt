@@ -353,14 +353,14 @@ class ProfileMainPageFragment : BasePageFragment(), ProfilePagesView {
 			// The when is exhaustive over Type, so adding a new type makes this fail to compile
 			// until a text is chosen for it.
 			text.text = when(workoutAchievement.type) {
-				WorkoutAchievement.Type.Workouts -> stringFromId(R.string.achievement_text_workout, requireContext())
-				WorkoutAchievement.Type.Minutes -> stringFromId(R.string.achievement_text_minutes, requireContext())
+				WorkoutAchievement.Type.Workouts -> R.string.achievement_text_workout.stringFromId(requireContext())
+				WorkoutAchievement.Type.Minutes -> R.string.achievement_text_minutes.stringFromId(requireContext())
 				// Only the calorie text takes an argument, the achievement threshold.
-				WorkoutAchievement.Type.KCalories -> stringFromId(R.string.achievement_text_calories_formatted, requireContext(), workoutAchievement.threshold)
-				WorkoutAchievement.Type.Weeks -> stringFromId(R.string.achievement_text_weeks, requireContext())
-				WorkoutAchievement.Type.Water -> stringFromId(R.string.achievement_text_water, requireContext())
-				WorkoutAchievement.Type.Sleep -> stringFromId(R.string.achievement_text_sleep, requireContext())
-				WorkoutAchievement.Type.Journal -> stringFromId(R.string.achievement_text_journal_posts, requireContext())
+				WorkoutAchievement.Type.KCalories -> R.string.achievement_text_calories_formatted.stringFromId(requireContext(), workoutAchievement.threshold)
+				WorkoutAchievement.Type.Weeks -> R.string.achievement_text_weeks.stringFromId(requireContext())
+				WorkoutAchievement.Type.Water -> R.string.achievement_text_water.stringFromId(requireContext())
+				WorkoutAchievement.Type.Sleep -> R.string.achievement_text_sleep.stringFromId(requireContext())
+				WorkoutAchievement.Type.Journal -> R.string.achievement_text_journal_posts.stringFromId(requireContext())
 			}
 		}
 

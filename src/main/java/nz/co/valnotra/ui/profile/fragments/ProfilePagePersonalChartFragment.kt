@@ -224,13 +224,13 @@ class ProfilePagePersonalChartFragment : BasePageFragment(),
             else -> throw IllegalStateException("Unknown spinnerItem.stringRes: ${spinnerItem.stringRes} spinnerItem.stringValue: ${spinnerItem.stringValue}")
         }
         val message = when (type) {
-            MeasurementType.Weight -> stringFromId(R.string.weight, requireContext())
-            MeasurementType.Bust -> stringFromId(R.string.bust, requireContext())
-            MeasurementType.Waist -> stringFromId(R.string.waist, requireContext())
-            MeasurementType.Hips -> stringFromId(R.string.hips, requireContext())
-            MeasurementType.Thigh -> stringFromId(R.string.thigh, requireContext())
+            MeasurementType.Weight -> R.string.weight.stringFromId(requireContext())
+            MeasurementType.Bust -> R.string.bust.stringFromId(requireContext())
+            MeasurementType.Waist -> R.string.waist.stringFromId(requireContext())
+            MeasurementType.Hips -> R.string.hips.stringFromId(requireContext())
+            MeasurementType.Thigh -> R.string.thigh.stringFromId(requireContext())
         }.toLowerCase()
-        label.text = stringFromId(formatRes, requireContext(), message)
+        label.text = formatRes.stringFromId(requireContext(), message)
         spinner.text = spinnerItem.stringValue
         // The index is kept in the arguments so the choice survives recreation. indexOf depends on
         // SpinnerItem equality on stringRes and stringValue.
@@ -400,10 +400,9 @@ class ProfilePagePersonalChartFragment : BasePageFragment(),
     override fun setLastData(measurements: Measurements?) {
         debug { "setLastData($measurements)" }
         lastUpdate.text = measurements?.let {
-            stringFromId(R.string.last_update_was_formatted, requireContext(),
-                it.date.format("dd MMM yyyy")
-            )
-        } ?: stringFromId(R.string.no_data, requireContext())
+            R.string.last_update_was_formatted.stringFromId(requireContext(),
+                it.date.format("dd MMM yyyy"))
+        } ?: R.string.no_data.stringFromId(requireContext())
     }
 
     override fun setGoal(measure: Measurement) {
@@ -660,8 +659,8 @@ class ProfilePagePersonalChartFragment : BasePageFragment(),
          * Text is resolved once at construction, so an item keeps the wording of the context it
          * was created with.
          */
-        val stringValue = stringFromId(stringRes, context)
-        val stringValuePrefix = stringFromId(stringResPrefix, context)
+        val stringValue = stringRes.stringFromId(context)
+        val stringValuePrefix = stringResPrefix.stringFromId(context)
 
         /**
          * Equality uses the resource id and the resolved text, and hashCode uses the same two

@@ -82,8 +82,8 @@ class ProfilePagePhotoFragment : BasePageFragment(), ProfilePagePhotoView {
         // This is the usable list width in dp: the screen width minus the start and end margins.
         // It is split evenly across SPAN_COUNT cells.
         val widthItemDp = requireActivity().displayMetrics.widthPixels.getPxTodp() -
-                dimenDpFromId(R.dimen.start_margin_1, requireContext()) -
-                dimenDpFromId(R.dimen.end_margin_1, requireContext())
+                R.dimen.start_margin_1.dimenDpFromId(requireContext()) -
+                R.dimen.end_margin_1.dimenDpFromId(requireContext())
         val widthItemDpWithMargins = widthItemDp / SPAN_COUNT
         // The width is truncated to whole dp here. ViewHolderRow then converts it back to px.
         adapter = Adapter(widthItemDpWithMargins.toInt(), { presenter.onClickPhoto(it) }, { presenter.onClickCollage(it) })
@@ -401,15 +401,15 @@ class ProfilePagePhotoFragment : BasePageFragment(), ProfilePagePhotoView {
                         .apply {
                             // The first item in the list gets a different top margin from the
                             // other headers.
-                            topMargin = if (position == 0) dimenPxFromId(R.dimen.photo_header_margin_top, itemView.context)
-                                .toInt() else dimenPxFromId(R.dimen.photo_header_margin, itemView.context).toInt()
+                            topMargin = if (position == 0) R.dimen.photo_header_margin_top.dimenPxFromId(itemView.context)
+                                .toInt() else R.dimen.photo_header_margin.dimenPxFromId(itemView.context).toInt()
                         }.also { itemView.layoutParams = it }.let { itemView.layoutParams = it }
                     // The week label and pips are shown on the first header of each week. Every
                     // later header in that week shows a single pip instead.
                     pip.switchVisibleOrGone(!item.isShowWeek(list), week, pips)
                     week.isTopDown = false
                     // weekNum.num is zero-based, so it is shifted by one for display.
-                    week.text = stringFromId(R.string.week_formatted, (item.dayEntry.weekNum.num + 1))
+                    week.text = R.string.week_formatted.stringFromId(itemView.context, item.dayEntry.weekNum.num + 1)
                     date.text = item.dayEntry.dateTruncated.format("dd MMM")
                     dateText.text = item.dayEntry.dateTruncated.dayAgo()
                     val measurements = item.dayEntry.images.findLast { it.measure != null }?.measure

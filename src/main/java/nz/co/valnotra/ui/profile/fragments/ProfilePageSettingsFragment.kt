@@ -107,7 +107,7 @@ class ProfilePageSettingsFragment : BasePageFragment(), ProfilePageSettingsView 
         submitReportLabel.setText(R.string.submit_report)
         privacyLabel.setText(R.string.privacy_policy)
         termsLabel.setText(R.string.terms_conditions)
-        version.text = stringFromId(R.string.version, version.context, "01.06.92")
+        version.text = R.string.version.stringFromId(version.context, "01.06.92")
         googleFitSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isGoogleFitSwitchListenerEnabled) presenter.onSyncGoogleFit(isChecked)
         }
@@ -143,11 +143,11 @@ class ProfilePageSettingsFragment : BasePageFragment(), ProfilePageSettingsView 
         }
         logOut.setOnClickListener {
             DialogYesNo.show(requireFragmentManager(), DIALOG_YES_NO,
-                    stringFromId(R.string.logout_ask, requireContext()))
+                    R.string.logout_ask.stringFromId(requireContext()))
         }
         deleteAccountButton.setOnClickListener {
             DialogYesNo.show(parentFragmentManager, DELETE_ACCOUNT_DIALOG,
-                stringFromId(R.string.delete_account_ask, requireContext()))
+                R.string.delete_account_ask.stringFromId(requireContext()))
         }
         resetProgram.setOnClickListener {
             presenter.onClickResetProgram()
@@ -297,11 +297,11 @@ class ProfilePageSettingsFragment : BasePageFragment(), ProfilePageSettingsView 
             // throws IllegalArgumentException.
             val uri = FileProvider.getUriForFile(requireContext(), "nz.co.valnotra.provider", file)
             val subj = StringBuilder()
-            subj.append(stringFromId(R.string.submit_report, requireContext()))
+            subj.append(R.string.submit_report.stringFromId(requireContext()))
                     .append(" v").append("01.06.92").append('(').append(userUuid).append(')')
             emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, subj.toString())
-            emailIntent.putExtra(Intent.EXTRA_TEXT, stringFromId(R.string.submit_report_text, requireContext()))
+            emailIntent.putExtra(Intent.EXTRA_TEXT, R.string.submit_report_text.stringFromId(requireContext()))
             emailIntent.putExtra(Intent.EXTRA_STREAM, uri)
             // This type limits the chooser to email-capable apps; none installed raises
             // ActivityNotFoundException.

@@ -249,7 +249,7 @@ class ProfilePersonalDetailsFragment : BasePageFragment(), ProfilePersonalDetail
     userCredits = input
     // Without a photo, the empty avatar is shown, which also replaces any image loaded earlier.
     if (input.photo != null) {
-      picasso.load(input.photo?.path)
+      picasso.load(input.photo.path)
         .transform(CropCircleTransformation())
         .into(photo)
     } else {

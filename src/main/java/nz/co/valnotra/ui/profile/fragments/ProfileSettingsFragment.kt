@@ -202,7 +202,7 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingView
                         Icon(Icons.Filled.ArrowBack, contentDescription = null)
                     }
                 },
-                centerContent = { SettingsTopBarTitle() }
+                centerContent = { ProfileSettingsTopBarTitle() }
             )
         }) { padding ->
             Column(
@@ -291,9 +291,9 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingView
             )
             Spacer(modifier = Modifier.height(6.dp))
             Button(
-                text = socialActionText,
+                label = socialActionText,
                 type = ButtonType.SECONDARY,
-                leftIcon = { SocialItemIcon(socialIconId) },
+                leadingIcon = { SocialItemIcon(socialIconId) },
                 onClick = onClick
             )
         }
@@ -335,7 +335,7 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingView
                     DialogYesNo.show(
                         parentFragmentManager,
                         DELETE_DOWNLOADED_VIDEOS_DIALOG,
-                        stringFromId(R.string.delete_downloaded_videos_ask, requireContext())
+                        R.string.delete_downloaded_videos_ask.stringFromId(requireContext())
                     )
                 },
                 endAction = { }
@@ -347,7 +347,7 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingView
                     DialogYesNo.show(
                         parentFragmentManager,
                         DELETE_ACCOUNT_DIALOG,
-                        stringFromId(R.string.delete_account_ask, requireContext())
+                        R.string.delete_account_ask.stringFromId(requireContext())
                     )
                 },
                 endAction = { }
@@ -440,13 +440,13 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingView
             verticalAlignment = Alignment.CenterVertically
         ) {
             Button(
-                text = stringResource(R.string.log_out),
+                label = stringResource(R.string.log_out),
                 type = ButtonType.SECONDARY,
                 onClick = {
                     DialogYesNo.show(
                         requireFragmentManager(),
                         DIALOG_LOG_OUT,
-                        stringFromId(R.string.logout_ask, requireContext())
+                        R.string.logout_ask.stringFromId(requireContext())
                     )
                 }
             )

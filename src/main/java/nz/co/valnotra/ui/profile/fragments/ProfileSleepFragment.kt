@@ -108,7 +108,7 @@ class ProfileSleepFragment : BaseFragment(), ProfileSleepView {
     }
 
     @Composable
-    private fun ProfileSleepScreen() {
+    internal fun ProfileSleepScreen() {
         val sleepTimeWeek = sleepState.value
         Scaffold(
             topBar = {
@@ -234,10 +234,10 @@ class ProfileSleepFragment : BaseFragment(), ProfileSleepView {
         }
     }
 
-    private var tapState by mutableStateOf(false)
-    private var tapSleepData by mutableStateOf<SleepTime?>(null)
-    private var tapBarIndex by mutableIntStateOf(0)
-    private var tapBarStartPadding by mutableIntStateOf(0)
+    internal var tapState by mutableStateOf(false)
+    internal var tapSleepData by mutableStateOf<SleepTime?>(null)
+    internal var tapBarIndex by mutableIntStateOf(0)
+    internal var tapBarStartPadding by mutableIntStateOf(0)
 
     @Composable
     private fun SleepChart() {

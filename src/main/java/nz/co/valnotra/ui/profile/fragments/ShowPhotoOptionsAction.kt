@@ -17,12 +17,9 @@ class ShowPhotoOptionsAction(
         DialogSelect.show(
             fragment.requireFragmentManager(), fragment.requireContext().let { context ->
                 listOf(
-                    stringFromId(R.string.add_photo,
-                        context).uppercase(Locale.getDefault()),
-                    stringFromId(R.string.add_photo_gallery,
-                        context).uppercase(Locale.getDefault()),
-                    stringFromId(R.string.add_collage,
-                        context).uppercase(Locale.getDefault())
+                    R.string.add_photo.stringFromId(context).uppercase(Locale.getDefault()),
+                    R.string.add_photo_gallery.stringFromId(context).uppercase(Locale.getDefault()),
+                    R.string.add_collage.stringFromId(context).uppercase(Locale.getDefault())
                 )
             }, 68797
         )

@@ -13,7 +13,7 @@ import java.time.ZonedDateTime
 /**
  * Asks for the sleep start as a date first, then a time, writing each into its own state.
  */
-private class SleepAsleepPickerAction(
+internal class SleepAsleepPickerAction(
     private val context: Context,
     private val today: LocalDate,
     private val timeAsleep: MutableState<LocalTime?>,

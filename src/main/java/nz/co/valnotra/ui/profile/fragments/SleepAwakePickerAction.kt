@@ -13,7 +13,7 @@ import java.time.ZonedDateTime
 /**
  * Same date-then-time flow as the asleep picker, writing the wake-up values.
  */
-private class SleepAwakePickerAction(
+internal class SleepAwakePickerAction(
     private val context: Context,
     private val today: LocalDate,
     private val timeAwake: MutableState<LocalTime?>,

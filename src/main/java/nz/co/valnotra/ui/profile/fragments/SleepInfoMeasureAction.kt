@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 
-private class SleepInfoMeasureAction(
+internal class SleepInfoMeasureAction(
     private val maxWidth: Dp,
     private val fragment: ProfilePageTodayFragment
 ) : (MeasureScope, Measurable, Constraints) -> MeasureResult {

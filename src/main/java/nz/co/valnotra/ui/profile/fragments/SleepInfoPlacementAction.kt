@@ -2,7 +2,7 @@ package nz.co.valnotra.ui.profile.fragments
 
 import androidx.compose.ui.layout.Placeable
 
-private class SleepInfoPlacementAction(
+internal class SleepInfoPlacementAction(
     private val placeable: Placeable,
     private val x: Float,
     private val y: Int

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 import nz.co.valnotra.ui.compose.theme.colorBlack
 
-private class SleepTimeBarDrawAction(
+internal class SleepTimeBarDrawAction(
     private val gray: Color,
     private val timeStartMinutes: Float,
     private val timeFinishMinutes: Float,

@@ -3,7 +3,7 @@ package nz.co.valnotra.ui.profile.fragments
 import java.time.LocalDateTime
 import nz.co.valnotra.pvr.presentersProfile.SleepTime
 
-private class SleepTimeConfirmAction(
+internal class SleepTimeConfirmAction(
     private val dateTimeAsleep: LocalDateTime?,
     private val dateTimeAwake: LocalDateTime?,
     private val fragment: ProfilePageTodayFragment

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.dp
 import nz.co.valnotra.pvr.presentersProfile.SleepTime
 
-private suspend fun PressGestureScope.handleSleepTimePress(
+internal suspend fun PressGestureScope.handleSleepTimePress(
     fragment: ProfilePageTodayFragment,
     isProgressEmpty: Boolean,
     barIndex: Int,

@@ -13,18 +13,16 @@ import nz.co.valnotra.ui.compose.theme.colorSilverTree
 /**
  * socialIconId must be a drawable resource id, as painterResource needs.
  */
-private class SocialIconContent(private val socialIconId: Int): @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        // Decorative 16dp icon tinted silver-tree with 8dp trailing space; null description keeps
-        // screen readers from announcing it.
-        Image(
-            painter = painterResource(socialIconId),
-            contentDescription = null,
-            modifier = Modifier
-                .padding(end = 8.dp)
-                .size(16.dp),
-            colorFilter = ColorFilter.tint(colorSilverTree)
-        )
-    }
+@Composable
+fun SocialItemIcon(socialIconId: Int) {
+    // Decorative 16dp icon tinted silver-tree with 8dp trailing space; null description keeps
+    // screen readers from announcing it.
+    Image(
+        painter = painterResource(socialIconId),
+        contentDescription = null,
+        modifier = Modifier
+            .padding(end = 8.dp)
+            .size(16.dp),
+        colorFilter = ColorFilter.tint(colorSilverTree)
+    )
 }
