@@ -4,8 +4,8 @@ import com.arellomobile.mvp.InjectViewState
 import nz.co.valnotra.di.Injector
 import nz.co.valnotra.m.interactors.CameraInteractor
 import nz.co.valnotra.m.pojo.Measurements
-import nz.co.valnotra.m.pojo.cm
-import nz.co.valnotra.m.pojo.kg
+import nz.co.valnotra.m.pojo.Cm
+import nz.co.valnotra.m.pojo.Kg
 import nz.co.valnotra.m.pojo.of
 import nz.co.valnotra.m.pojo.toSystem
 import nz.co.valnotra.m.repo.WorkoutsRepo
@@ -59,11 +59,11 @@ class ProfilePagePersonalMeasurementPresenter(
                 // them in its units.
                 last = Measurements(
                         date = cur,
-                        weight = 65 of kg toSystem m,
-                        waist = 62 of cm toSystem m,
-                        bust = 92 of cm toSystem m,
-                        hips = 106 of cm toSystem m,
-                        thigh = 38 of cm toSystem m)
+                        weight = 65 of Kg toSystem m,
+                        waist = 62 of Cm toSystem m,
+                        bust = 92 of Cm toSystem m,
+                        hips = 106 of Cm toSystem m,
+                        thigh = 38 of Cm toSystem m)
 
             // Without a fixed date the range runs from the first workout day to the end of today
             // (tomorrow with time truncated); with a date the range collapses to that single day.

@@ -41,7 +41,7 @@ import nz.co.valnotra.m.pojo.MeasureSystem
 import nz.co.valnotra.m.pojo.Measurement
 import nz.co.valnotra.m.pojo.MeasurementType
 import nz.co.valnotra.m.pojo.Measurements
-import nz.co.valnotra.m.pojo.kg
+import nz.co.valnotra.m.pojo.Kg
 import nz.co.valnotra.pvr.presentersProfile.ProfilePagePersonalChartPresenter
 import nz.co.valnotra.pvr.presentersProfile.ProfilePagePersonalChartView
 import nz.co.valnotra.pvr.presentersProfile.ProfilePagePersonalChartView.DateGroup
@@ -266,7 +266,7 @@ class ProfilePagePersonalChartFragment : BasePageFragment(),
     var lastGroup: DateGroup = DateGroup.Daily
     var lastFromDate: Date = Date()
     var lastToDate: Date = Date()
-    var lastUnit: MUnit = kg
+    var lastUnit: MUnit = Kg
     var lastMaxChartValue: Float = 0f
     var lastMinChartValue: Float = 0f
 
