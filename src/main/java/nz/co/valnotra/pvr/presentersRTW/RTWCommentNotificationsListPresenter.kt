@@ -53,8 +53,8 @@ class RTWCommentNotificationsListPresenter : BasePresenter<RTWCommentNotificatio
                 rtwRepo.postCommentRead(comment).await()
             }
             comment.realTimeWorkout?.let {
-                rtwInteractor.setDetailRTW(it)
-                rtwInteractor.setHighlightComment(comment)
+                rtwInteractor.detailRTW = it
+                rtwInteractor.highlightComment = comment
 
                 ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentRTWComments(RTWCommentsFragment.Args(it.uuid, comment.uuid)))
             }
@@ -68,8 +68,8 @@ class RTWCommentNotificationsListPresenter : BasePresenter<RTWCommentNotificatio
     fun isRead(comment: ApiRTWComment): Boolean = (comment.read == null || comment.read == true) || markedAsRead.contains(comment.uuid)
 
     fun updNotifications(hasNotifications: Boolean, hasUnread: Boolean) {
-        rtwInteractor.setHasNotifications(hasNotifications)
-        rtwInteractor.setHasUnreadNotifications(hasUnread)
+        rtwInteractor.hasNotifications = hasNotifications
+        rtwInteractor.hasUnreadNotifications = hasUnread
     }
 
     fun onDeleteCommentNotification(itemIndex: Int) {
@@ -99,7 +99,7 @@ class RTWCommentNotificationsListPresenter : BasePresenter<RTWCommentNotificatio
                     val tag = loggerTag
                     Log.d(tag, "LOAD COMMENT NOTIFICATIONS LIST")
                 }
-                val list = rtwRepo.getCommentNotificationsList().await()
+                val list = rtwRepo.commentNotificationsList.await()
                 // Notifications are grouped by their exact createdAt value, so entries sharing one
                 // timestamp appear in a single group.
                 viewState.setCommentNotificationsList(list.data.groupBy { it.createdAt })

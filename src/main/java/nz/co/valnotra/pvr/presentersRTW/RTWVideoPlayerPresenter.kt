@@ -75,7 +75,7 @@ class RTWVideoPlayerPresenter : BasePresenter<RTWVideoPlayerView>() {
 			// Minutes are elapsed milliseconds divided by 60000 and truncated, so 125000 ms gives
 			// 2; with no stopwatch it is 0.
 			val rtw = rtw.let { rtw.copy(
-				minutes = ((stopWatch?.elapsed(TimeUnit.MILLISECONDS) ?: 0L) / 60 / 1000).toInt()
+				duration = ((stopWatch?.elapsed(TimeUnit.MILLISECONDS) ?: 0L) / 60 / 1000).toInt()
 				) }
 
 			workoutsInteractor.onFinishedWorkout(

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import nz.co.valnotra.di.Injector
 import nz.co.valnotra.m.interactors.WorkoutsInteractor
 import nz.co.valnotra.m.interactors.YouTubeInteractor
-import nz.co.valnotra.m.network.strongHer.entity.getYoutubeVideoId
+import nz.co.valnotra.m.network.strongHer.entity.youtubeVideoId
 import nz.co.valnotra.m.pojo.AccessScope
 import nz.co.valnotra.m.pojo.LifetimeWorkoutDetail
 import nz.co.valnotra.m.pojo.WorkoutLifetimeProgramEntry
@@ -18,7 +18,7 @@ import nz.co.valnotra.pvr.base.BasePresenter
 import nz.co.valnotra.pvr.base.BaseView
 import nz.co.valnotra.pvr.rout.replaceScreen
 import nz.co.valnotra.pvr.rout.Routes
-import nz.co.valnotra.utils.Logging
+import nz.co.valnotra.utils.debug
 
 /**
  * Tracks how long the YouTube workout plays and records the result when it is finished.
@@ -49,7 +49,7 @@ class YouTubeVideoPlayerPresenter :
     private val stopWatch: Stopwatch = Stopwatch.createUnstarted()
 
     override fun inject() {
-        Injector.instance().getAppComponent().inject(this)
+        Injector.instance().appComponent.inject(this)
     }
 
     /**
@@ -59,24 +59,24 @@ class YouTubeVideoPlayerPresenter :
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
-        val w = youTubeInteractor.getSelectedWorkout()
+        val w = youTubeInteractor.selectedWorkout
         if (w == null) {
             onWtf("Workout is null", BaseView.ErrorMessage.AppError)
             return
         }
 
-        val videoId = w.getYoutubeVideoId()
+        val videoId = w.youtubeVideoId
         if (videoId == null) {
             onWtf("Youtube video id is null", BaseView.ErrorMessage.AppError)
             return
         }
         youtubeVideoId = videoId
-        subscribedProgram = youTubeInteractor.getSubscribedProgram()
-        lifetimeWorkoutDetail = youTubeInteractor.getProgramWorkout()
+        subscribedProgram = youTubeInteractor.subscribedProgram
+        lifetimeWorkoutDetail = youTubeInteractor.programWorkout
 
         val data = youtubeRepo.getYoutubeWorkoutData(w)
-        // Stores the workout data with pause set, whatever it held before.
-        youtubeRepo.setYoutubeWorkoutData(w, data.copy(pause = true))
+        // Stores the workout data as viewed, whatever it held before.
+        youtubeRepo.setYoutubeWorkoutData(w, data.copy(isViewed = true))
 
     }
 
@@ -102,10 +102,10 @@ class YouTubeVideoPlayerPresenter :
     fun finishWorkout() {
         // Whole minutes, truncated: 150000 ms gives 2, and anything under 60000 ms gives 0.
         val duration = (stopWatch.elapsed(TimeUnit.MILLISECONDS) / 1000 / 60).toInt()
-        Logging.debug(this, "Youtube finishWorkout duration ${stopWatch.elapsed(TimeUnit.SECONDS)}")
+        debug("Youtube finishWorkout duration ${stopWatch.elapsed(TimeUnit.SECONDS)}")
 
-        val w = youTubeInteractor.getSelectedWorkout() ?: return
-        val wYoutubeUpdated = w.copy(stopwatchDuration = duration)
+        val w = youTubeInteractor.selectedWorkout ?: return
+        val wYoutubeUpdated = w.copy(duration = duration)
 
         // Reported with millisecond precision and the unmodified workout, independent of the
         // access check below.

@@ -14,11 +14,11 @@ import nz.co.valnotra.di.Injector
 import nz.co.valnotra.m.repo.RTWRepo
 import nz.co.valnotra.ui.start.SplashScreenActivity
 import nz.co.valnotra.utils.AnkoLogger
-import nz.co.valnotra.utils.Log
-import nz.co.valnotra.utils.Logging
+import nz.co.valnotra.utils.logD
 
 /**
- * Receives Firebase messages and tokens; received messages are only logged.
+ * Receives Firebase messages and tokens; a message naming a comment becomes a notification
+ * that opens it.
  */
 class RTWPushService : FirebaseMessagingService(), AnkoLogger {
 
@@ -36,30 +36,35 @@ class RTWPushService : FirebaseMessagingService(), AnkoLogger {
     lateinit var rtwRepo: RTWRepo
 
     override fun onCreate() {
-        if (logD) Log.d(loggerTag, "onCreate()")
+        logD("onCreate()")
         super.onCreate()
         // Injection runs after super.onCreate so rtwRepo is set before any message callback.
         Injector.instance().appComponent.inject(this)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        if (logD) Log.d(
-            loggerTag, "onMessageReceived($remoteMessage) from: "
+        logD(
+            "onMessageReceived($remoteMessage) from: "
                 + remoteMessage.from + " title: "
                 + remoteMessage.notification?.title + " body: "
                 + remoteMessage.notification?.body
         )
 
-        if (logD) Log.d(loggerTag, "onMessageReceived($remoteMessage) data: " + remoteMessage.data)
+        logD("onMessageReceived($remoteMessage) data: " + remoteMessage.data)
+        val uuid = remoteMessage.data[DATA_KEY_DISCUSSION_UUID] ?: return
+        sendNotification(
+            remoteMessage.notification?.title ?: getString(R.string.app_name),
+            remoteMessage.notification?.body.orEmpty(), uuid
+        )
     }
 
     override fun onNewToken(token: String) {
-        if (logD) Log.d(loggerTag, "onNewToken($token)")
+        logD("onNewToken($token)")
         super.onNewToken(token)
     }
 
     private fun sendNotification(title: String, message: String, uuid: String) {
-        if (logD) Log.d(loggerTag, "sendNotification($title)")
+        logD("sendNotification($title)")
 
         val intent = Intent(this, SplashScreenActivity::class.java)
         // Clears activities above the splash screen so the discussion UUID reaches a fresh launch

@@ -100,7 +100,7 @@ internal object ComposableSingletonsRTWCommentsScreenKt {
       )
     }
     val state = RTWCommentsStateUI(
-      header = res("128 comments"),
+      header = "128 comments".res(),
       workout = RTWorkoutStateUI(
         videoUrl = "",
         thumbnailUrl = "",

@@ -16,7 +16,7 @@ import nz.co.valnotra.utils.res
  * copy.
  */
 data class RTWCommentsStateUI(
-    val title: TextResource = res(""),
+    val title: TextResource = "".res(),
     val workout: RTWorkoutStateUI? = null,
     val comments: List<RevealableCommentStateUI> = emptyList(),
     val userComment: UserCommentStateUI = UserCommentStateUI(),
@@ -49,7 +49,7 @@ data class RTWCommentsStateUI(
         highlightedCommentUuid: String? = null,
     ): RTWCommentsStateUI {
         // The title count is one more than the number of listed comments
-        val title = pluralWithArgs(R.plurals.comments, comments.size + 1, listOf(comments.size + 1))
+        val title = R.plurals.comments.pluralWithArgs(comments.size + 1, listOf(comments.size + 1))
         // Each item starts unrevealed, so rebuilding the list resets any revealed state; the whole
         // list goes to toUI so a comment can look up others in it.
         val revealableComments = comments.map {

@@ -84,14 +84,14 @@ class RTWCommentsViewModel @AssistedInject constructor(
     override fun onInputChange(input: String) {
         val s = state.value
         s.userComment.text.value = input
-        s.userComment.isValid().value = input.isNotBlank()
+        s.userComment.isValid.value = input.isNotBlank()
     }
 
     override fun postCommentClick() {
         val w = workout ?: return
         val s = state.value
         // Blank or whitespace-only input is rejected here; the text that is sent is trimmed.
-        if (!s.userComment.isValid().value) {
+        if (!s.userComment.isValid.value) {
             d { "Comment is not valid: ${s.userComment.text.value}" }
             return
         }

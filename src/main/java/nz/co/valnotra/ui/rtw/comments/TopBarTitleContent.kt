@@ -12,7 +12,7 @@ internal class TopBarTitleContent(
     override fun invoke(scope: RowScope) {
         // The title is resolved through string() and uppercased before display, whatever case it
         // is stored in.
-        val title = string(state.title).uppercase()
+        val title = state.title.string().uppercase()
         ValnoTraTopBarTitle(title)
     }
 }

@@ -53,22 +53,22 @@ fun Date.timeAgo(): TextResource {
 
     return when {
         seconds < 60L -> {
-            res(R.string.now)
+            R.string.now.res()
         }
         // Only reached at 60 seconds or more, so minutes is at least 1 here.
         minutes < 60L -> {
-            pluralWithArgs(R.plurals.minutes_ago, minutes.toInt(), listOf(minutes.toInt()))
+            R.plurals.minutes_ago.pluralWithArgs(minutes.toInt(), listOf(minutes.toInt()))
         }
         hours < 24L -> {
-            pluralWithArgs(R.plurals.hours_ago, hours.toInt(), listOf(hours.toInt()))
+            R.plurals.hours_ago.pluralWithArgs(hours.toInt(), listOf(hours.toInt()))
         }
         // Anything a day or older shows a date instead of a relative time. The year is dropped for
         // dates in the current year.
         isCurrentYear() -> {
-            res(format("d MMMM"))
+            (format("d MMMM")).res()
         }
         else -> {
-            res(format("d MMMM yyyy"))
+            (format("d MMMM yyyy")).res()
         }
     }
 }

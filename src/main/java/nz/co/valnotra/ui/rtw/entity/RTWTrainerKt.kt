@@ -11,12 +11,12 @@ import nz.co.valnotra.utils.res
  * The when is exhaustive, so a new RTWTrainer constant will not compile until it is mapped here.
  */
 fun RTWTrainer.fullName(): TextResource =
-    res(when (this) {
+    (when (this) {
         RTWTrainer.Maddie -> R.string.maddie_full_name
         RTWTrainer.Arianna -> R.string.arianna_full_name
         RTWTrainer.Helena -> R.string.helena_full_name
         RTWTrainer.Liney -> R.string.liney_full_name
-    })
+    }).res()
 
 /**
  * Each trainer needs an avatar URL here too. This when is exhaustive in the same way.

@@ -21,61 +21,61 @@ import nz.co.valnotra.utils.withArgs
  * object will not compile until it gets a label here.
  */
 fun RTWorkoutFilter.title(full: Boolean = false): TextResource = when (this) {
-    is RTWSearchFilter -> res(query)
+    is RTWSearchFilter -> query.res()
     // With full set, the label reads "sort by" and the option name joined by a single space;
     // otherwise it is only the option name.
     RTWSortOption.Newest ->
-        if (full) joinToRes(listOf(res(R.string.sort_by), res(R.string.filter_newest)), " ")
-        else res(R.string.filter_newest)
+        if (full) listOf(R.string.sort_by.res(), R.string.filter_newest.res()).joinToRes(" ")
+        else R.string.filter_newest.res()
     RTWSortOption.Oldest ->
-        if (full) joinToRes(listOf(res(R.string.sort_by), res(R.string.filter_oldest)), " ")
-        else res(R.string.filter_oldest)
+        if (full) listOf(R.string.sort_by.res(), R.string.filter_oldest.res()).joinToRes(" ")
+        else R.string.filter_oldest.res()
     RTWSortOption.Duration ->
-        if (full) joinToRes(listOf(res(R.string.sort_by), res(R.string.filter_duration)), " ")
-        else res(R.string.filter_duration)
+        if (full) listOf(R.string.sort_by.res(), R.string.filter_duration.res()).joinToRes(" ")
+        else R.string.filter_duration.res()
     RTWSortOption.Likes ->
-        if (full) joinToRes(listOf(res(R.string.sort_by), res(R.string.filter_likes)), " ")
-        else res(R.string.filter_likes)
+        if (full) listOf(R.string.sort_by.res(), R.string.filter_likes.res()).joinToRes(" ")
+        else R.string.filter_likes.res()
     RTWSortOption.Views ->
-        if (full) joinToRes(listOf(res(R.string.sort_by), res(R.string.filter_views)), " ")
-        else res(R.string.filter_views)
-    is RTWFavouritesFilter -> res(R.string.favourites)
-    is RTWEquipmentFilter.DefinedEquipment -> res(title)
-    is RTWTrainerFilter.DefinedTrainer -> res(trainer.apiName)
-    is RTWCategoryFilter.DefinedCategory -> res(title)
+        if (full) listOf(R.string.sort_by.res(), R.string.filter_views.res()).joinToRes(" ")
+        else R.string.filter_views.res()
+    is RTWFavouritesFilter -> R.string.favourites.res()
+    is RTWEquipmentFilter.DefinedEquipment -> title.res()
+    is RTWTrainerFilter.DefinedTrainer -> trainer.apiName.res()
+    is RTWCategoryFilter.DefinedCategory -> title.res()
     is RTWIntensityFilter.DefinedIntensity -> when (intensity) {
-        RTWIntensity.Beginner -> res(R.string.beginner_cap)
-        RTWIntensity.Intermediate -> res(R.string.intermediate_cap)
-        RTWIntensity.Advanced -> res(R.string.advanced_cap)
+        RTWIntensity.Beginner -> R.string.beginner_cap.res()
+        RTWIntensity.Intermediate -> R.string.intermediate_cap.res()
+        RTWIntensity.Advanced -> R.string.advanced_cap.res()
     }
     // Bounded time filters pass the minute count as an Int to the integer format, e.g. 15 for
     // UpTo15Min.
-    RTWTimeFilter.UpTo15Min -> withArgs(R.string.min_formatted_int, listOf(15))
-    RTWTimeFilter.UpTo20Min -> withArgs(R.string.min_formatted_int, listOf(20))
-    RTWTimeFilter.UpTo25Min -> withArgs(R.string.min_formatted_int, listOf(25))
-    RTWTimeFilter.UpTo30Min -> withArgs(R.string.min_formatted_int, listOf(30))
+    RTWTimeFilter.UpTo15Min -> R.string.min_formatted_int.withArgs(listOf(15))
+    RTWTimeFilter.UpTo20Min -> R.string.min_formatted_int.withArgs(listOf(20))
+    RTWTimeFilter.UpTo25Min -> R.string.min_formatted_int.withArgs(listOf(25))
+    RTWTimeFilter.UpTo30Min -> R.string.min_formatted_int.withArgs(listOf(30))
     // Open and ranged time filters pass preformatted text such as "35+" or "20-30" to the string
     // format instead of a number.
-    RTWTimeFilter.Over35Min -> withArgs(R.string.min_formatted_string, listOf("35+"))
-    RTWTimeFilter.Over30Min -> withArgs(R.string.min_formatted_string, listOf("30+"))
-    RTWTimeFilter.From20To30 -> withArgs(R.string.min_formatted_string, listOf("20-30"))
+    RTWTimeFilter.Over35Min -> R.string.min_formatted_string.withArgs(listOf("35+"))
+    RTWTimeFilter.Over30Min -> R.string.min_formatted_string.withArgs(listOf("30+"))
+    RTWTimeFilter.From20To30 -> R.string.min_formatted_string.withArgs(listOf("20-30"))
     // Every "any" choice for each filter kind shares one label.
     RTWCategoryFilter.AnyCategory,
     RTWIntensityFilter.AnyIntensity,
     RTWTrainerFilter.AnyTrainer,
     RTWEquipmentFilter.AnyEquipment,
-    RTWTimeFilter.Any -> res(R.string.filter_any)
+    RTWTimeFilter.Any -> R.string.filter_any.res()
 }
 
 fun RTWorkoutFilter.Type.titleUp(): TextResource = when (this) {
-    RTWorkoutFilter.Type.Sort -> res(R.string.sort_by_up)
+    RTWorkoutFilter.Type.Sort -> R.string.sort_by_up.res()
     // Search has no heading, so calling this for a Search type always throws an
     // IllegalStateException; callers must leave search out of any list of headed filter types.
     RTWorkoutFilter.Type.Search -> error("There is no title for rtw search filter")
-    RTWorkoutFilter.Type.Favourites -> res(R.string.favourites_up)
-    RTWorkoutFilter.Type.Trainer -> res(R.string.trainer_up)
-    RTWorkoutFilter.Type.Category -> res(R.string.category_up)
-    RTWorkoutFilter.Type.Intensity -> res(R.string.intensity_up)
-    RTWorkoutFilter.Type.Equipment -> res(R.string.equipment_up)
-    RTWorkoutFilter.Type.Time -> res(R.string.time_up)
+    RTWorkoutFilter.Type.Favourites -> R.string.favourites_up.res()
+    RTWorkoutFilter.Type.Trainer -> R.string.trainer_up.res()
+    RTWorkoutFilter.Type.Category -> R.string.category_up.res()
+    RTWorkoutFilter.Type.Intensity -> R.string.intensity_up.res()
+    RTWorkoutFilter.Type.Equipment -> R.string.equipment_up.res()
+    RTWorkoutFilter.Type.Time -> R.string.time_up.res()
 }

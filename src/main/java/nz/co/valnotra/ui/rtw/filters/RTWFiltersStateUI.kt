@@ -10,7 +10,7 @@ import nz.co.valnotra.m.pojo.RTWTimeFilter
 import nz.co.valnotra.m.pojo.RTWTrainerFilter
 import nz.co.valnotra.m.pojo.RTWorkoutFilter
 import nz.co.valnotra.m.pojo.RTWorkoutFilter.Type
-import nz.co.valnotra.m.pojo.getDefaultRTWFiltersMap
+import nz.co.valnotra.m.pojo.DefaultRTWFiltersMap
 import nz.co.valnotra.ui.compose.components.FilterRow
 import nz.co.valnotra.ui.rtw.entity.titleUp
 import nz.co.valnotra.utils.TextResource
@@ -30,8 +30,8 @@ internal data class RTWFiltersStateUI(
     val equipment: FilterRow.Text<RTWEquipmentFilter>?,
     val time: FilterRow.Text<RTWTimeFilter>?,
     // title, subtitle and buttons
-    val title: TextResource = res(R.string.filter_workouts),
-    val subtitle: TextResource = res(R.string.filter_workouts_popup_subtitle),
+    val title: TextResource = R.string.filter_workouts.res(),
+    val subtitle: TextResource = R.string.filter_workouts_popup_subtitle.res(),
     val isSaveEnabled: Boolean = false,
 ) {
     companion object {
@@ -47,7 +47,7 @@ internal data class RTWFiltersStateUI(
                 // A favourites entry that isn't an RTWFavouritesFilter makes this cast throw.
                 FilterRow.Switch(
                     Type.Favourites.titleUp(),
-                    ((filters[Type.Favourites] ?: getDefaultRTWFiltersMap()[Type.Favourites])
+                    ((filters[Type.Favourites] ?: DefaultRTWFiltersMap[Type.Favourites])
                         as RTWFavouritesFilter).favourite
                 )
             },

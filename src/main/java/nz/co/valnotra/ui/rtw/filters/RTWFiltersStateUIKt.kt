@@ -6,7 +6,7 @@ import nz.co.valnotra.m.pojo.RTWFavouritesFilter
 import nz.co.valnotra.m.pojo.RTWSortOption
 import nz.co.valnotra.m.pojo.RTWorkoutFilter
 import nz.co.valnotra.m.pojo.RTWorkoutFilter.Type
-import nz.co.valnotra.m.pojo.getDefaultRTWFiltersMap
+import nz.co.valnotra.m.pojo.DefaultRTWFiltersMap
 import nz.co.valnotra.ui.compose.components.FilterRow
 import nz.co.valnotra.ui.rtw.entity.title
 import nz.co.valnotra.ui.rtw.entity.titleUp
@@ -24,7 +24,7 @@ internal fun <T : RTWorkoutFilter> createTextFilter(
     if (hideFilterType == type) null else
         FilterRow.Text(
             type.titleUp(),
-            (filters[type] ?: getDefaultRTWFiltersMap()[type]) as T
+            (filters[type] ?: DefaultRTWFiltersMap[type]) as T
         ) { (it as RTWorkoutFilter).title() }
 
 /**
@@ -41,17 +41,17 @@ internal fun RTWFiltersStateUI.updateSaveButton(
             sort?.item != initial.getOrDefault(Type.Sort, RTWSortOption.Newest) -> true
             favourites != null && favourites.isEnabled !=
                 ((initial[Type.Favourites] as? RTWFavouritesFilter)?.favourite
-                    ?: (getDefaultRTWFiltersMap()[Type.Favourites] as RTWFavouritesFilter).favourite) -> true
+                    ?: (DefaultRTWFiltersMap[Type.Favourites] as RTWFavouritesFilter).favourite) -> true
             trainer != null &&
-                trainer.item != initial.getOrDefault(Type.Trainer, getDefaultRTWFiltersMap()[Type.Trainer]) -> true
+                trainer.item != initial.getOrDefault(Type.Trainer, DefaultRTWFiltersMap[Type.Trainer]) -> true
             category != null &&
-                category.item != initial.getOrDefault(Type.Category, getDefaultRTWFiltersMap()[Type.Category]) -> true
+                category.item != initial.getOrDefault(Type.Category, DefaultRTWFiltersMap[Type.Category]) -> true
             intensity != null &&
-                intensity.item != initial.getOrDefault(Type.Intensity, getDefaultRTWFiltersMap()[Type.Intensity]) -> true
+                intensity.item != initial.getOrDefault(Type.Intensity, DefaultRTWFiltersMap[Type.Intensity]) -> true
             equipment != null &&
-                equipment.item != initial.getOrDefault(Type.Equipment, getDefaultRTWFiltersMap()[Type.Equipment]) -> true
+                equipment.item != initial.getOrDefault(Type.Equipment, DefaultRTWFiltersMap[Type.Equipment]) -> true
             time != null &&
-                time.item != initial.getOrDefault(Type.Time, getDefaultRTWFiltersMap()[Type.Time]) -> true
+                time.item != initial.getOrDefault(Type.Time, DefaultRTWFiltersMap[Type.Time]) -> true
             else -> false
         }
     )

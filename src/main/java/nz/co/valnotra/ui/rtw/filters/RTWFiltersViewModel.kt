@@ -53,9 +53,9 @@ class RTWFiltersViewModel @AssistedInject constructor(
      * enabled, so later changes to the interactor's selection are not seen by this dialog.
      */
     private val savedFilters: Map<Type, RTWorkoutFilter> = when (rtwInteractor.filtersFlow) {
-        RTWFiltersFlow.MainList -> rtwInteractor.getSelectedFilters().value
-        RTWFiltersFlow.Playlist -> rtwInteractor.getSelectedPlaylistFilters().value
-        RTWFiltersFlow.ProgramCreation -> rtwInteractor.getSelectedProgramCreationFilters().value
+        RTWFiltersFlow.MainList -> rtwInteractor.selectedFilters.value
+        RTWFiltersFlow.Playlist -> rtwInteractor.selectedPlaylistFilters.value
+        RTWFiltersFlow.ProgramCreation -> rtwInteractor.selectedProgramCreationFilters.value
     }
 
     private val _stateUI = MutableStateFlow(RTWFiltersStateUI.initial(savedFilters, args))

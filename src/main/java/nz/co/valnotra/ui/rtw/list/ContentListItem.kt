@@ -18,7 +18,7 @@ class ContentListItem(
     @Composable
     operator fun invoke(scope: LazyItemScope, item: RTWListItemInfo) {
         RTWListItem(
-            item = item,
+            info = item,
             modifier = with(scope) { Modifier.animateItem() }
                 .clickableWithoutRipple(ItemClick(uiListener, item)),
             displayMode = RTWListItemDisplayMode.Default,

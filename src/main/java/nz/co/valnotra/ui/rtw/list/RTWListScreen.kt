@@ -27,7 +27,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import nz.co.valnotra.R
 import nz.co.valnotra.ui.compose.components.ContentList
-import nz.co.valnotra.ui.compose.components.ContentListItem
 import nz.co.valnotra.ui.compose.components.ValnoTraTopBar
 import nz.co.valnotra.ui.compose.components.ValnoTraTopBarIconButton
 import nz.co.valnotra.ui.compose.components.Text
@@ -61,7 +60,7 @@ fun RTWListScreen(
                 {
                     ValnoTraTopBar(
                         backgroundColor = colorBlack,
-                        title = { },
+                        centerContent = { },
                     ) {
                         // The same condition guards the chat button in the collapsing header, so
                         // the icon is shown in both toolbar states or in neither; the unread dot
@@ -69,7 +68,7 @@ fun RTWListScreen(
                         if (state.hasNotifications) {
                             ValnoTraTopBarIconButton(
                                 iconResId = R.drawable.ic_message_chat,
-                                contentColor = colorWhite,
+                                color = colorWhite,
                                 onClick = { uiListener.onNotificationsClick() }
                             )
                         }
@@ -79,18 +78,14 @@ fun RTWListScreen(
             )
         },
     ) { contentPadding ->
+        val contentItem = ContentListItem(uiListener)
         ContentList(
-            content = state.content,
+            state = state.content,
             modifier = Modifier.padding(contentPadding).padding(top = 6.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
-            contentItem = { content ->
-                ContentListItem(
-                    item = content,
-                    onClick = { uiListener.onContentClick(content) },
-                )
-            },
-            contentKey = { it.id },
-            contentType = { it::class },
+            itemContent = { content -> contentItem(this, content) },
+            itemKey = ItemKey,
+            itemContentType = ItemContentType,
         )
     }
 }
@@ -106,7 +101,7 @@ private fun CollapsingContent(
 
         ValnoTraTopBar(
             backgroundColor = colorBlack,
-            title = { },
+            centerContent = { },
         ) {
 
             if (state.hasNotifications) {
@@ -116,7 +111,7 @@ private fun CollapsingContent(
 
                     ValnoTraTopBarIconButton(
                         iconResId = R.drawable.ic_message_chat,
-                        contentColor = colorWhite,
+                        color = colorWhite,
                         onClick = { uiListener.onNotificationsClick() }
                     )
 
@@ -140,7 +135,7 @@ private fun CollapsingContent(
         }
 
 
-        VerticalSpacer(size = 4.dp)
+        VerticalSpacer(height = 4.dp)
 
         // Playlists scroll sideways within the header; heightIn keeps the row at least 60dp tall
         // even when there are no playlists.
@@ -163,7 +158,7 @@ private fun CollapsingContent(
             }
         }
 
-        VerticalSpacer(size = 20.dp)
+        VerticalSpacer(height = 20.dp)
     }
 }
 

@@ -44,7 +44,7 @@ data class RTWListStateUI(
         return copy(filters = filterUis).apply {
             // The count is the filtered list size, passed both as the plural quantity and as the
             // format argument, e.g. 1 gives the singular form with "1".
-            header.titleState.value = pluralWithArgs(R.plurals.workouts_quantity, workoutUis.size, listOf(workoutUis.size))
+            header.titleState.value = R.plurals.workouts_quantity.pluralWithArgs(workoutUis.size, listOf(workoutUis.size))
             content.let {
                 // Set from the filtered list, so an empty result after filtering marks the list
                 // empty even when unfiltered workouts exist.

@@ -124,7 +124,7 @@ class RTWListViewModel @Inject constructor(
                 rtwRepo.rtwBookmarkToggle(rtw).await()
             }
         } else {
-            billingInteractor.setShowPaywallAsPopup(true)
+            billingInteractor.showPaywallAsPopup = true
             ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentSubscription)
         }
     }
@@ -141,7 +141,7 @@ class RTWListViewModel @Inject constructor(
     }
 
     private fun loadPlaylists() {
-        playlists = stringRepo.getPlayListData().toList()
+        playlists = stringRepo.playListData.toList()
         val items = playlists.map { RTWPlaylistItem(it.playlistCoverId, it.playlistName) }
         state.update { it.copy(playlists = items) }
     }

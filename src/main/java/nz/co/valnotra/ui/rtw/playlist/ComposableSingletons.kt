@@ -29,17 +29,17 @@ object ComposableSingletons {
             RTWPlaylistScreen(
                 state =
                     RTWPlaylistStateUI(
-                        res("Top views"),
+                        "Top views".res(),
                         ContentListHeaderState(
-                            res("248 WORKOUTS"),
+                            "248 WORKOUTS".res(),
                         ),
                         listOf(
                             FilterItemUI(
-                                res(R.string.youtube_category_stretch),
+                                R.string.youtube_category_stretch.res(),
                                 RTWCategoryFilter.DefinedCategory("", "Stretch"),
                             ),
                             FilterItemUI(
-                                res(R.string.youtube_category_abs),
+                                R.string.youtube_category_abs.res(),
                                 RTWCategoryFilter.DefinedCategory("", "Abs"),
                             ),
                         ),
@@ -52,8 +52,8 @@ object ComposableSingletons {
                                         "Full body strength & endurance",
                                         Date(),
                                         45,
-                                        res("Dumbbells, Mat"),
-                                        res("#strength #yoga"),
+                                        "Dumbbells, Mat".res(),
+                                        "#strength #yoga".res(),
                                         2,
                                         true,
                                     ),
@@ -63,8 +63,8 @@ object ComposableSingletons {
                                         "HIIT Cardio Blast",
                                         addWeek(Date(), -1),
                                         30,
-                                        res("No equipment"),
-                                        res("#cardio"),
+                                        "No equipment".res(),
+                                        "#cardio".res(),
                                         2,
                                         true,
                                     ),
@@ -74,8 +74,8 @@ object ComposableSingletons {
                                         "Yoga for Flexibility",
                                         addYear(Date(), -1),
                                         30,
-                                        res("Ball, Yoga Mat, Dumbbells"),
-                                        res("#yoga"),
+                                        "Ball, Yoga Mat, Dumbbells".res(),
+                                        "#yoga".res(),
                                         2,
                                         true,
                                     ),

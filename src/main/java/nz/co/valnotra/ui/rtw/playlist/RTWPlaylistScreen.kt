@@ -19,6 +19,8 @@ import nz.co.valnotra.ui.compose.components.ValnoTraTopBar
 import nz.co.valnotra.ui.compose.components.ValnoTraTopBarNavButton
 import nz.co.valnotra.ui.compose.components.ValnoTraTopBarTitle
 import nz.co.valnotra.ui.compose.theme.ValnotraTheme
+import nz.co.valnotra.ui.rtw.list.ItemContentType
+import nz.co.valnotra.ui.rtw.list.ItemKey
 import nz.co.valnotra.utils.string
 
 /**
@@ -42,26 +44,26 @@ internal fun RTWPlaylistScreen(
                 // The title is resolved through string() and then upper-cased, so the playlist
                 // name always shows in capitals whatever case the source uses.
                 ValnoTraTopBar(
-                    navigationIcon = {
+                    startContent = {
                         ValnoTraTopBarNavButton {
                             uiListener.onBackClick()
                         }
                     },
-                    title = {
+                    centerContent = {
                         ValnoTraTopBarTitle(
-                            text = string(state.playlistName).uppercase()
+                            text = state.playlistName.string().uppercase()
                         )
                     }
                 )
                 // Search and filter actions are passed as method references, so the header calls
                 // the listener directly.
                 ContentListHeader(
-                    header = state.header,
-                    onFilterClick = uiListener::onFiltersClick,
-                    onSearchStartClick = uiListener::onSearchClick,
-                    onSearchQueryChange = uiListener::onQueryChanged,
-                    onSearchQueryClearClick = uiListener::onClearQueryClick,
-                    onSearchStopClick = uiListener::onStartSearchClick
+                    state = state.header,
+                    onFiltersClick = uiListener::onFiltersClick,
+                    onStartSearch = uiListener::onStartSearchClick,
+                    onQueryChanged = uiListener::onQueryChanged,
+                    onClearQueryClick = uiListener::onClearQueryClick,
+                    onSearchClick = uiListener::onSearchClick
                 )
                 // The filter panel shows only while state.filters has entries; on an empty list it
                 // fades out rather than leaving blank space.
@@ -79,11 +81,11 @@ internal fun RTWPlaylistScreen(
         }) { padding ->
         ContentList(
             modifier = Modifier.padding(padding).padding(top = 6.dp),
-            content = state.content,
-            contentArrangement = Arrangement.spacedBy(16.dp),
-            contentItem = contentItem(uiListener),
-            contentKey = contentKey,
-            contentType = contentType,
+            state = state.content,
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+            itemContent = contentItem(uiListener),
+            itemKey = ItemKey,
+            itemContentType = ItemContentType,
         )
     }
 }

@@ -16,7 +16,7 @@ import nz.co.valnotra.utils.pluralWithArgs
 import nz.co.valnotra.utils.res
 
 data class RTWPlaylistStateUI(
-    val playlistName: TextResource = res(""),
+    val playlistName: TextResource = "".res(),
     val header: ContentListHeaderState = ContentListHeaderState(),
     val filters: List<FilterItemUI<RTWorkoutFilter>> = emptyList(),
     val content: ContentListState<RTWListItemInfo> = ContentListState(),
@@ -28,7 +28,7 @@ data class RTWPlaylistStateUI(
     ): RTWPlaylistStateUI {
         // For a Sort playlist only the first 50 filtered workouts are kept, and the header count
         // shows that capped size.
-        val list = applyFilters(workouts, filters)
+        val list = workouts.applyFilters(filters)
             .run { if (playlistFilter.type == RTWorkoutFilter.Type.Sort) take(50) else this }
             .map { it.toRTWListItemInfo() }
 
@@ -39,7 +39,7 @@ data class RTWPlaylistStateUI(
                 .toList()
                 .filter { it.type != playlistFilter.type }
                 .lastModifiedOnes()
-                .map { FilterItemUI(it.title(withType = true), it) }
+                .map { FilterItemUI(it.title(full = true), it) }
         ).also { state ->
             state.header.titleState.value = R.plurals.workouts_quantity.pluralWithArgs(list.size, listOf(list.size))
             state.content.isEmpty = list.isEmpty()

@@ -53,16 +53,16 @@ class RTWPlaylistViewModel @Inject constructor(
         // If the interactor holds no playlist data, the screen reports an error and closes.
         // Nothing is observed in that case and playlistFilter stays uninitialised, so
         // onFiltersClick must not be reached.
-        rtwInteractor.getPlayListData()?.let {
+        rtwInteractor.playListData?.let {
             val filter = it.filter
             // The filter flow is set to Playlist before the filters are seeded, so the selected
             // filters hold only this playlist's own filter at start.
-            rtwInteractor.setFiltersFlow(RTWFiltersFlow.Playlist)
+            rtwInteractor.filtersFlow = RTWFiltersFlow.Playlist
             rtwInteractor.updateSelectedPlaylistFilters(
                 mapOf(filter.type to filter)
             )
             playlistFilter = filter
-            state.update { st -> st.copy(res(it.playlistName)) }
+            state.update { st -> st.copy(it.playlistName.res()) }
             observeUpdatedWorkout()
             observeFilters()
         } ?: run {
@@ -81,7 +81,7 @@ class RTWPlaylistViewModel @Inject constructor(
     override fun onFiltersClick() {
         // The flow is set again before the filters screen opens, so that screen edits the playlist
         // filters. The playlist's own filter type is passed so it can be hidden there.
-        rtwInteractor.setFiltersFlow(RTWFiltersFlow.Playlist)
+        rtwInteractor.filtersFlow = RTWFiltersFlow.Playlist
         emitEvent(ShowRTWFiltersEvent(playlistFilter.type))
     }
 
@@ -121,8 +121,8 @@ class RTWPlaylistViewModel @Inject constructor(
 
     override fun onWorkoutClick(workout: RTWListItemInfo) {
         // first throws if the clicked id is not in the last loaded workouts.
-        rtwInteractor.setDetailRTW(workouts.first { it.uuid == workout.id })
-        rtwInteractor.setSubscribeProgramDetail(null)
+        rtwInteractor.detailRTW = workouts.first { it.uuid == workout.id }
+        rtwInteractor.subscribeProgramDetail = null
         ciceroneActivity.navigateTo(
             Routes.workouts.activityMainFullScreen.fragmentRTWDetail(RTWDetailFragment.Args(workout.id))
         )
@@ -137,7 +137,7 @@ class RTWPlaylistViewModel @Inject constructor(
                 rtwRepo.rtwBookmarkToggle(workouts.first { it.uuid == workout.id }).await()
             }
         } else {
-            billingInteractor.setShowPaywallAsPopup(true)
+            billingInteractor.showPaywallAsPopup = true
             ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentSubscription)
         }
     }

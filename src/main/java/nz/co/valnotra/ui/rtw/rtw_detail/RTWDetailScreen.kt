@@ -237,12 +237,7 @@ fun WorkoutInfoContent(state: RTWDetailStateUI, uiListener: RtwDetailScreenUiLis
                 modifier = Modifier
                     .padding(horizontal = 30.dp)
                     .padding(top = 8.dp),
-                text = "${string(
-                    pluralWithArgs(
-                        R.plurals.workouts_views,
-                        it.viewsCount, listOf(it.viewsCount)
-                    )
-                )}    •    ${it.createdAt}",
+                text = "${(R.plurals.workouts_views.pluralWithArgs(it.viewsCount, listOf(it.viewsCount))).string()}    •    ${it.createdAt}",
                 color = colorGrey,
                 style = textStyles.semibold14
             )
@@ -453,7 +448,7 @@ fun DownloadVideoButton(
             onClick = onClick,
             enabled = downloadState !is DownloadState.Downloaded,
         ) {
-            DownloadVideoButtonIcon(downloadState)
+            DownloadVideoIcon(downloadState)
         }
     }
 }

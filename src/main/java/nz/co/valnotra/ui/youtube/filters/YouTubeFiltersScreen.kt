@@ -27,8 +27,8 @@ fun YouTubeFiltersScreen(
         onOutsideClick = onDismiss,
         header = {
             ValnoTraPopupHeader(
-                title = string(state.title),
-                subtitle = string(state.subtitle)
+                title = state.title.string(),
+                subtitle = state.subtitle.string()
             )
         },
         body = {

@@ -57,33 +57,33 @@ fun YouTubeFiltersStateUi.buildYTWFiltersMap(initial: Map<YouTubeWorkoutFilter.T
  * falls back to an empty text resource when no item is selected.
  */
 data class YouTubeFiltersStateUi(
-    val title: TextResource = res(R.string.filter_workouts),
-    val subtitle: TextResource = res(R.string.filter_workouts_popup_subtitle),
+    val title: TextResource = R.string.filter_workouts.res(),
+    val subtitle: TextResource = R.string.filter_workouts_popup_subtitle.res(),
     val sort: FilterRow.Text<YTWSortOption> = FilterRow.Text(
-        title = res(R.string.sort_by_up),
+        title = R.string.sort_by_up.res(),
         defaultItem = YTWSortOption.default,
-        getText = { it?.let { item -> res(item.getTitleResId()) } ?: res("") }
+        getText = { it?.let { item -> item.getTitleResId().res() } ?: "".res() }
     ),
-    val repetition: FilterRow.Switch = FilterRow.Switch(title = res(R.string.no_repeats_up), false),
+    val repetition: FilterRow.Switch = FilterRow.Switch(title = R.string.no_repeats_up.res(), false),
     val category: FilterRow.Text<YTWCategoryFilter>? = FilterRow.Text(
-        title = res(R.string.category_up),
+        title = R.string.category_up.res(),
         defaultItem = YTWCategoryFilter.default,
-        getText = { it?.let { item -> res(item.getTitleResId()) } ?: res("") }
+        getText = { it?.let { item -> item.getTitleResId().res() } ?: "".res() }
     ),
     val intensity: FilterRow.Text<YTWIntensityFilter> = FilterRow.Text(
-        title = res(R.string.intensity_up),
+        title = R.string.intensity_up.res(),
         defaultItem = YTWIntensityFilter.default,
-        getText = { it?.let { item -> res(item.getTitleResId()) } ?: res("") }
+        getText = { it?.let { item -> item.getTitleResId().res() } ?: "".res() }
     ),
     val equipment: FilterRow.Text<YTWEquipmentFilter> = FilterRow.Text(
-        title = res(R.string.equipment_up),
+        title = R.string.equipment_up.res(),
         defaultItem = YTWEquipmentFilter.default,
-        getText = { it?.getTitle()?.let { title -> res(title) } ?: res("") }
+        getText = { it?.getTitle()?.let { title -> title.res() } ?: "".res() }
     ),
     val time: FilterRow.Text<YTWTimeFilter>? = FilterRow.Text(
-        title = res(R.string.time_up),
+        title = R.string.time_up.res(),
         defaultItem = YTWTimeFilter.default,
-        getText = { it?.let { item -> res(item.getTitleResId()) } ?: res("") }
+        getText = { it?.let { item -> item.getTitleResId().res() } ?: "".res() }
     ),
     val isSaveEnabled: MutableState<Boolean> = mutableStateOf(false),
 ) {

@@ -159,7 +159,7 @@ class YouTubeTabFragment : BaseFragment(), YouTubeTabView {
     internal fun showFilters() {
         // The interactor's filters flow is set to Tab before the dialog opens so the dialog works
         // on this tab's filters rather than another screen's.
-        presenter.youTubeInteractor.setFiltersFlow(YouTubeFiltersFlow.Tab)
+        presenter.youTubeInteractor.filtersFlow = YouTubeFiltersFlow.Tab
         // Passes the current tab, which is null until setTab has been called.
         YouTubeFiltersDialog.show(childFragmentManager, screenState.tab)
     }

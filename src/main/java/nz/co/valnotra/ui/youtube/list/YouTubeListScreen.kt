@@ -95,7 +95,7 @@ fun YouTubeListScreen(
                                 // screen does not change the list itself and waits for new state.
                                 state.filters.value.forEach { filter ->
                                     FilterChip(
-                                        text = string(filter.title),
+                                        text = filter.title.string(),
                                         onClick = {
                                             uiListener.onRemoveFilter(filter.domainItem)
                                         }

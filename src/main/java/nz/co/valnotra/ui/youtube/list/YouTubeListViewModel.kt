@@ -145,13 +145,13 @@ class YouTubeListViewModel @Inject constructor(
             .toList().lastModifiedOnes().map { filtersItem ->
                 FilterItemUI(
                     when (filtersItem) {
-                        is YTWCategoryFilter -> res(filtersItem.getTitleResId())
-                        is YTWIntensityFilter -> res(filtersItem.getTitleResId())
-                        is YTWTimeFilter -> res(filtersItem.getTitleResId())
+                        is YTWCategoryFilter -> filtersItem.getTitleResId().res()
+                        is YTWIntensityFilter -> filtersItem.getTitleResId().res()
+                        is YTWTimeFilter -> filtersItem.getTitleResId().res()
                         is YTWSortOption -> filtersItem.getFullTitle()
-                        is YTWSearchFilter -> res(filtersItem.query)
-                        is YTWEquipmentFilter -> res(filtersItem.getTitle())
-                        is YTWNoRepeatsFilters -> res(R.string.no_repeats)
+                        is YTWSearchFilter -> filtersItem.query.res()
+                        is YTWEquipmentFilter -> filtersItem.getTitle().res()
+                        is YTWNoRepeatsFilters -> R.string.no_repeats.res()
                     },
                     filtersItem
                 )
@@ -159,9 +159,7 @@ class YouTubeListViewModel @Inject constructor(
 
         // The title count is the filtered size, e.g. 3 of 20 matching videos gives the plural form
         // for 3.
-        state.header.titleState.value = pluralWithArgs(
-            R.plurals.workouts_quantity, videoItems.size, listOf(videoItems.size)
-        )
+        state.header.titleState.value = R.plurals.workouts_quantity.pluralWithArgs(videoItems.size, listOf(videoItems.size))
 
         state.content.value.run {
             // The cast assumes the content state was created for ListVideoItem; any other element

@@ -30,20 +30,20 @@ val YTWSortOption.fullTitle: TextResource
     get() = when (this) {
         YTWSortOption.Newest ->
             listOf(
-                res(R.string.sort_by),
-                res(R.string.filter_newest)
+                R.string.sort_by.res(),
+                R.string.filter_newest.res()
             ).joinToRes(" ")
 
         YTWSortOption.Oldest ->
             listOf(
-                res(R.string.sort_by),
-                res(R.string.filter_oldest)
+                R.string.sort_by.res(),
+                R.string.filter_oldest.res()
             ).joinToRes(" ")
 
         YTWSortOption.Duration ->
             listOf(
-                res(R.string.sort_by),
-                res(R.string.filter_duration)
+                R.string.sort_by.res(),
+                R.string.filter_duration.res()
             ).joinToRes(" ")
     }
 
