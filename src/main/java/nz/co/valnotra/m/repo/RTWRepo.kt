@@ -53,11 +53,11 @@ interface RTWRepo {
     /**
      * Returns null when no data is stored for this workout.
      */
-    fun getRTWData(rtw: ApiRTW): RTWData?
+    fun getRTWData(rtw: ApiRTW): RTWData
 
     fun setRTWData(
         rtw: ApiRTW,
-        data: RTWData?
+        data: RTWData
     )
 
     @Throws(ApiException::class, HttpException::class)
@@ -112,12 +112,12 @@ interface RTWRepo {
     @get:Throws(ApiException::class, HttpException::class)
     val commentNotificationsList: Deferred<ResponseRTWCommentsList>
     @Throws(ApiException::class, HttpException::class)
-    fun deleteCommentNotification(rtwComment: ApiRTWComment?): Deferred<Unit>
+    fun deleteCommentNotification(rtwComment: ApiRTWComment): Deferred<Unit>
     @Throws(ApiException::class, HttpException::class)
     fun postFcmToken(token: String): Deferred<ResponseFcmNewToken>
 
     /**
      * Returns null when the workout is not cached.
      */
-    suspend fun getCachedRTWorkout(workoutUuid: String): ApiRTW?
+    suspend fun getCachedRTWorkout(workoutUuid: String): ApiRTW
 }

@@ -101,7 +101,7 @@ class UserProgramRepository @Inject constructor(
         return UserProgramDetails(
             program = program,
             subscribedProgram = subscribedProgram?.takeIf { !it.isCompleted },
-            lastProgress = getUserProgramLastResultProgress(id),
+            lastResultProgress = getUserProgramLastResultProgress(id),
         )
     }
 
@@ -124,7 +124,7 @@ class UserProgramRepository @Inject constructor(
         return UserProgramDetails(
             program = sharedProgram.toDomain(rtw, youtube),
             subscribedProgram = null,
-            lastProgress = null,
+            lastResultProgress = null,
         )
     }
 
@@ -181,7 +181,7 @@ class UserProgramRepository @Inject constructor(
         logD { "addSharedProgram(${program.id})" }
         // A program is rejected when the current user owns it or when a local entry with the same
         // uuid exists, so each shared program is stored at most once.
-        if (!program.owner.isCurrentOwner() && boxStore.boxUserProgramEntry.all.none { it.uuid == program.id }) {
+        if (!program.owner.isCurrentOwner && boxStore.boxUserProgramEntry.all.none { it.uuid == program.id }) {
             // addedAt is stamped here; deleteUserProgram relies on it to tell local copies from
             // server programs.
             val programWithAdded = program.copy(addedAt = LocalDateTime.now())
@@ -226,7 +226,7 @@ class UserProgramRepository @Inject constructor(
     override suspend fun getUserProgramLastResultProgress(id: String): Int? {
         // Progress is kept per user, so the current user's uuid is read first and entries of other
         // users are ignored.
-        val credits = profileRepo.getUserCredits().firstOrError().await()
+        val credits = profileRepo.userCredits.firstOrError().await()
         return boxStore.callInReadTx {
             (boxStore.boxRealTimeProgramLastProgress.all
                 .find { it.programUuid == id && it.userId == credits.userUuid }
@@ -239,7 +239,7 @@ class UserProgramRepository @Inject constructor(
         // overwrites an existing entry.
         if (progress == 0) return
 
-        val credits = profileRepo.getUserCredits().firstOrError().await()
+        val credits = profileRepo.userCredits.firstOrError().await()
         val entry = boxStore.boxRealTimeProgramLastProgress.all
             .find { it.programUuid == id && it.userId == credits.userUuid }
 

@@ -62,7 +62,7 @@ class MainTabsScreenPresenter : BaseActivityPresenter<MainTabsScreenView>() {
                     val details = userProgramRepo.getSharedUserProgramDetails(deepLink.userProgramCode)
                     // The program is stored before navigating, so the user-program screen can read
                     // it as soon as it opens.
-                    userProgramRepo.setProgramToAdd(details.program)
+                    userProgramRepo.programToAdd = details.program
                     ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentUserProgram)
                 }
 

@@ -46,7 +46,7 @@ class WorkoutsProgrammesPresenter
         // Update UI...
         val updateUi: suspend () -> Unit = {
             // Try to get cached trainer
-            val trainer = interactor.getSelectedTrainer()
+            val trainer = interactor.selectedTrainer
                     // Try to get selected trainer
                     ?: workoutsRepo.getSelectedTrainer().await()
 
@@ -81,7 +81,7 @@ class WorkoutsProgrammesPresenter
                         // Logging...
                         if (Log.isLoggable(DEBUG)) Log.d(loggerTag, "lastMeasurement: $needFirstMeasure")
 
-                        if (needFirstMeasure) {
+                        if (needFirstMeasure == true) {
                             viewState.showAddMeasureDialog(Date())
                             // This only runs when the first-measure check is true, and only after
                             // the dialog has been shown.
