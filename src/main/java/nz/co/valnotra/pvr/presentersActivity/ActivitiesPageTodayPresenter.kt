@@ -61,7 +61,7 @@ class ActivitiesPageTodayPresenter : BasePresenterFoodChart<ActivitiesPageTodayV
         val dateToTrancuated = dateTo.truncTime()
         // The query starts at midnight three days back and ends now, so today's bucket is only
         // part of the returned map.
-        val dateFrom = addDay(Date(), -3).truncTime()
+        val dateFrom = Date().addDay(-3).truncTime()
         val steps = googleFitRepo.getStepsCountPerDay(dateFrom, dateTo).await()
         d { "steps: $steps" }
         // Only the entry whose day matches today's truncated date is shown; if the map is null or

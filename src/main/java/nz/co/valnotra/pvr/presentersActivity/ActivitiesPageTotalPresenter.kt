@@ -35,7 +35,7 @@ class ActivitiesPageTotalPresenter : BasePresenter<ActivitiesPageTotalView>() {
         // subscriptions end when the presenter is destroyed.
         workoutsRepo.changeHistoryEntryObservable.subscribeUiUntilDestroy { updateUi() }
         workoutsRepo.achievementsNew.subscribeUiUntilDestroy { updateUi() }
-        googleFitRepo.isSyncOn.subscribeUiUntilDestroy { updateUi() }
+        googleFitRepo.isSyncOn().subscribeUiUntilDestroy { updateUi() }
     }
 
 
@@ -65,7 +65,7 @@ class ActivitiesPageTotalPresenter : BasePresenter<ActivitiesPageTotalView>() {
         // update with both.
         viewState.showOverall(
                 ActivitiesPageTotalView.UiData(
-                        overall = deferredOverallStats.await(),
-                        achievements = achievements))
+                        historyOverall = deferredOverallStats.await(),
+                        achievement = achievements))
     }
 }

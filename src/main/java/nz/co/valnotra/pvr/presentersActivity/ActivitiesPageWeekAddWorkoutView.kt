@@ -42,8 +42,8 @@ interface ActivitiesPageWeekAddWorkoutView : BaseView {
                 isDurationValid()
 
         // Stepping can likewise move date outside minDate..maxDate; only isDateValid catches it.
-        fun datePlus() = copy(date = addDay(date, 1))
-        fun dateMinus() = copy(date = addDay(date, -1))
+        fun datePlus() = copy(date = date.addDay(1))
+        fun dateMinus() = copy(date = date.addDay(-1))
 
         // The step does not clamp, so repeated presses can move durationMin outside 5..120;
         // isDurationValid reports that, and the caller decides whether to allow the step.

@@ -38,7 +38,7 @@ class ActivitiesPageWeekPresenter : BasePresenter<ActivitiesPageWeekView>() {
 
 	override fun onFirstViewAttach() {
 		super.onFirstViewAttach()
-		subscribeUiUntilDestroy(profileRepo.getWorkoutsStart()) {
+		subscribeUiUntilDestroy(profileRepo.workoutsStart) {
 			launchUi {
 				lastCurrentWeek = workoutsRepo.getWeekHistoryCount().await()
 				// The displayed total is one more than the last week index, e.g. index 3 shows 4
@@ -47,7 +47,7 @@ class ActivitiesPageWeekPresenter : BasePresenter<ActivitiesPageWeekView>() {
 				showWeek(lastCurrentWeek)
 			}
 		}
-		subscribeUiUntilDestroy(workoutsRepo.getChangeHistoryEntryObservable()) { newItem ->
+		subscribeUiUntilDestroy(workoutsRepo.changeHistoryEntryObservable) { newItem ->
 			when (newItem) {
 				is WorkoutHistoryEntryChange.Add -> {
 					fun onAddHistoryEntry(entry: WorkoutHistoryEntry) {
@@ -100,7 +100,7 @@ class ActivitiesPageWeekPresenter : BasePresenter<ActivitiesPageWeekView>() {
 				Log.d(loggerTag, "onTryAddWorkout()")
 			}
 			// New workouts go to the week currently being shown, not necessarily the latest one.
-			interactor.setWeekNumWorkoutForAdd(lastCurrentWeek)
+			interactor.weekNumWorkoutForAdd = lastCurrentWeek
 			viewState.showAddWorkout()
 		}
 	}

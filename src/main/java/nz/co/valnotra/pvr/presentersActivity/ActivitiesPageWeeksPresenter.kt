@@ -38,7 +38,7 @@ class ActivitiesPageWeeksPresenter : BasePresenter<ActivitiesPageWeeksView>() {
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
-        subscribeUiUntilDestroy(interactor.getWeekNum()) { weekNum ->
+        subscribeUiUntilDestroy(interactor.weekNum) { weekNum ->
             updateUi(weekNum)
             // Each new week number replaces the three refresh subscriptions, so old ones are
             // disposed first; otherwise every earlier week would keep refreshing the screen
@@ -49,11 +49,11 @@ class ActivitiesPageWeeksPresenter : BasePresenter<ActivitiesPageWeeksView>() {
 
             // Any workout history change, programme switch or sync toggle redraws the week
             // captured by this emission.
-            changeHistoryDisposable = subscribeUiUntilDestroy(workoutsRepo.getChangeHistoryEntryObservable()) {
+            changeHistoryDisposable = subscribeUiUntilDestroy(workoutsRepo.changeHistoryEntryObservable) {
                 updateUi(weekNum)
             }
 
-            programmeChangedDisposable = subscribeUiUntilDestroy(workoutsRepo.getProgrammeSelectChanged()) {
+            programmeChangedDisposable = subscribeUiUntilDestroy(workoutsRepo.programmeSelectChanged) {
                 updateUi(weekNum)
             }
 

@@ -77,11 +77,18 @@ class ActivitiesPagesFragment : BasePagerFragment(), ActivitiesPagesView {
         }
 
         /**
-         * One entry, so the pager holds a single week page; each factory lambda builds a new
-         * fragment on demand.
+         * The week page at the route's index, then today and the totals; each factory lambda
+         * builds a new fragment on demand.
          */
         override val items = mapOf(
-            Routes.workouts.activityMainTabs.fragmentActivitiesPages.PAGE_WEEK to { ActivitiesPageWeekFragment() as BasePageFragment }
+            Routes.workouts.activityMainTabs.fragmentActivitiesPages.PAGE_WEEK to { ActivitiesPageWeekFragment() as BasePageFragment },
+            PAGE_TODAY to { ActivitiesPageTodayFragment() },
+            PAGE_TOTAL to { ActivitiesPageTotalFragment() }
         )
+    }
+
+    companion object {
+        const val PAGE_TODAY = 1
+        const val PAGE_TOTAL = 2
     }
 }

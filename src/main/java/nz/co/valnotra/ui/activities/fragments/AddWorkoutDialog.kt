@@ -57,7 +57,7 @@ class AddWorkoutDialog : BaseRoundBlurDialogFragment(),
      * Compose state, so each setInput call or picker result recomposes the screen with the new
      * values.
      */
-    private val uiInputState = mutableStateOf<ActivitiesPageWeekAddWorkoutView.UiInput?>(null)
+    internal val uiInputState = mutableStateOf<ActivitiesPageWeekAddWorkoutView.UiInput?>(null)
     override fun setInput(uiInput: ActivitiesPageWeekAddWorkoutView.UiInput) {
         uiInputState.value = uiInput
     }
@@ -82,7 +82,7 @@ class AddWorkoutDialog : BaseRoundBlurDialogFragment(),
         }
     }
 
-    private fun showDatePicker() {
+    internal fun showDatePicker() {
         // LocalDate months run 1 to 12 while DatePickerDialog months run 0 to 11, hence the minus
         // one here and the plus one in the callback.
         val date = uiInputState.value?.date?.toLocalDate() ?: LocalDate.now()
@@ -106,7 +106,7 @@ class AddWorkoutDialog : BaseRoundBlurDialogFragment(),
     }
 
     // Picker values are 5-minute steps.
-    private fun showDurationPicker() {
+    internal fun showDurationPicker() {
         val numberPicker = NumberPicker(requireContext()).apply {
             minValue = 1
             // Steps 1 to 24 give a choosable range of 5 to 120 minutes.
@@ -150,12 +150,12 @@ class AddWorkoutDialog : BaseRoundBlurDialogFragment(),
                 .background(colorWhite, RoundedCornerShape(16.dp))
                 .clip(RoundedCornerShape(16.dp))
         ) {
-            ValnotraTheme { addWorkoutScreenContent(this@AddWorkoutDialog) }
+            ValnotraTheme { AddWorkoutScreenContent(this, this@AddWorkoutDialog) }
         }
     }
 
     @Composable
-    private fun TextFieldPicker(
+    internal fun TextFieldPicker(
         label: String,
         text: String,
         onClick: () -> Unit
@@ -214,7 +214,7 @@ class AddWorkoutDialog : BaseRoundBlurDialogFragment(),
             minDate = Date(),
             maxDate = Date(),
             durationMin = 55,
-            discipline = "Running"
+            text = "Running"
         )
         AddWorkoutScreen()
     }

@@ -49,7 +49,7 @@ internal fun AddWorkoutScreenContent(scope: BoxScope,
 
         dialog.TextFieldPicker(
                 label = stringResource(R.string.date).uppercase(),
-                value = dialog.uiInputState.value?.date?.format("dd MMM yyyy") ?: "",
+                text = dialog.uiInputState.value?.date?.format("dd MMM yyyy") ?: "",
                 onClick = { dialog.showDatePicker() }
         )
 
@@ -67,14 +67,14 @@ internal fun AddWorkoutScreenContent(scope: BoxScope,
 
         dialog.TextFieldPicker(
                 label = stringResource(R.string.time).uppercase(),
-                value ="${dialog.uiInputState.value?.durationMin} min",
+                text ="${dialog.uiInputState.value?.durationMin} min",
                 onClick = { dialog.showDurationPicker() }
         )
 
         Spacer(modifier = Modifier.height(40.dp))
 
         Button(
-                text = stringResource(R.string.save),
+                label = stringResource(R.string.save),
                 modifier = Modifier
                     .width(261.dp),
                 onClick = {
@@ -98,8 +98,8 @@ internal fun AddWorkoutScreenContent(scope: BoxScope,
             dialog.presenter.onCancel()
             dialog.dismiss()
         },
-        modifier = with(scope) { Modifier.align(Alignment.TopEnd) }
-    ) {
-    }
+        modifier = with(scope) { Modifier.align(Alignment.TopEnd) },
+        content = closeIcon
+    )
 
 }

@@ -12,18 +12,18 @@ import nz.co.valnotra.m.pojo.FoodRecipe
 fun FoodRecipe.toUI(): FoodRecipeUI =
     FoodRecipeUI(
         uuid = uuid,
-        recipeName = recipeName,
-        dietOptions = options?.filterNotNull()?.toList() ?: emptyList(),
+        title = recipeName,
+        options = options?.filterNotNull()?.toList() ?: emptyList(),
         servingSize = servingSize,
-        ingredients = ingredients,
-        ingredientsImp = ingredientsImp,
-        recipeDescription = recipeDescription,
-        methods = methodImp,
-        iconUrl = iconUrl.toString(),
-        durationMinutes = durationMinutes.roundToInt(),
+        ingredientsMetric = ingredients,
+        ingredientsImperial = ingredientsImp,
+        methodMetric = recipeDescription,
+        methodImperial = methodImp,
+        imageUrl = iconUrl.toString(),
+        cookingTimeMinutes = durationMinutes.roundToInt(),
         bookmarked = bookmarked,
         isNew = isNew,
-        collaboration = collabName?.let { name ->
+        collab = collabName?.let { name ->
             collabUrl?.let { url ->
                 FoodRecipeUI.Collaboration(name, url)
             }

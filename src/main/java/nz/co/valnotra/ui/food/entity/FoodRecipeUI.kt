@@ -75,4 +75,25 @@ data class FoodRecipeUI(
         val name: String,
         val url: String,
     )
+
+    /**
+     * A recipe for previews.
+     */
+    object Sample {
+        fun SampleItem() = FoodRecipeUI(
+            uuid = "sample",
+            title = "Baked quiche with broccoli",
+            options = listOf("Vegan", "Gluten-Free"),
+            servingSize = 4,
+            ingredientsMetric = "Broccoli, Eggs, Cheese, Salt",
+            ingredientsImperial = "Broccoli, Eggs, Cheese, Salt",
+            methodMetric = "Bake at 180°C for 25 minutes",
+            methodImperial = "Bake at 356°F for 25 minutes",
+            imageUrl = "",
+            cookingTimeMinutes = 90,
+            collab = null,
+            bookmarked = true,
+            isNew = false,
+        )
+    }
 }

@@ -30,46 +30,46 @@ fun FoodRecipeFiltersScreen(
                 subtitle = state.subtitle.string(),
             )
         },
-        body = {
+        content = {
             FilterRowColumnContainer {
                 // An empty trailing slot replaces the row's default trailing content; the nut-free
                 // row does the same.
                 FilterRow(
                     state = state.sort,
-                    trailingContent = {},
-                    onActivate = uiListener::pickSortingClick,
+                    spacer = {},
+                    onClick = uiListener::pickSortingClick,
                 )
                 FilterRow(
                     state = state.dietary,
-                    onActivate = uiListener::pickDietaryClick,
+                    onClick = uiListener::pickDietaryClick,
                 )
                 FilterRow(
                     state = state.favourites,
-                    onActivate = uiListener::pickFavouritesClick,
+                    onClick = uiListener::pickFavouritesClick,
                 )
                 // The three free-from rows are the only ones with a leading icon, set by drawable
                 // resource.
                 FilterRow(
                     state = state.glutenFree,
-                    leadingIconRes = R.drawable.ic_gluten_free,
-                    onActivate = uiListener::pickGlutenFreeClick,
+                    icon = R.drawable.ic_gluten_free,
+                    onClick = uiListener::pickGlutenFreeClick,
                 )
                 FilterRow(
                     state = state.dairyFree,
-                    leadingIconRes = R.drawable.ic_diary_free,
-                    onActivate = uiListener::pickDairyFreeClick,
+                    icon = R.drawable.ic_diary_free,
+                    onClick = uiListener::pickDairyFreeClick,
                 )
                 // As the last free-from row, it also drops its trailing content, like the sort
                 // row.
                 FilterRow(
                     state = state.nutFree,
-                    leadingIconRes = R.drawable.ic_nut_free,
-                    trailingContent = {},
-                    onActivate = uiListener::pickNutFreeClick,
+                    icon = R.drawable.ic_nut_free,
+                    spacer = {},
+                    onClick = uiListener::pickNutFreeClick,
                 )
                 FilterRow(
                     state = state.units,
-                    onActivate = uiListener::pickUnitsClick,
+                    onClick = uiListener::pickUnitsClick,
                 )
             }
         },
@@ -77,7 +77,7 @@ fun FoodRecipeFiltersScreen(
             ValnoTraPopupFooterButton(
                 title = stringResource(R.string.save_filters_btn),
                 enabled = state.isSaveEnabled,
-                onActivate = uiListener::onSaveClick,
+                onClick = uiListener::onSaveClick,
             )
         },
     )

@@ -10,7 +10,7 @@ import nz.co.valnotra.m.pojo.FoodRecipeGlutenFreeFilter
 import nz.co.valnotra.m.pojo.FoodRecipeNutFreeFilter
 import nz.co.valnotra.m.pojo.FoodRecipeSortOption
 import nz.co.valnotra.m.pojo.FoodRecipeUnitsFilter
-import nz.co.valnotra.m.pojo.defaultFoodRecipeFiltersMap
+import nz.co.valnotra.m.pojo.DefaultFoodRecipeFiltersMap
 import nz.co.valnotra.ui.compose.components.FilterRow
 import nz.co.valnotra.ui.food.entity.title
 import nz.co.valnotra.utils.TextResource
@@ -18,7 +18,7 @@ import nz.co.valnotra.utils.res
 
 /**
  * Screen state for the recipe filter sheet. Each row's default is read from
- * defaultFoodRecipeFiltersMap with a hard cast, so constructing this throws if that map lacks a
+ * DefaultFoodRecipeFiltersMap with a hard cast, so constructing this throws if that map lacks a
  * key or holds the wrong type for it. Save starts disabled.
  */
 data class FoodRecipeFiltersStateUI(
@@ -26,33 +26,33 @@ data class FoodRecipeFiltersStateUI(
   val subtitle: TextResource = res(R.string.choose_your_diet),
   val sort: FilterRow.Text<FoodRecipeSortOption> = FilterRow.Text(
     res(R.string.sort_by_up),
-    defaultFoodRecipeFiltersMap[Type.Sort] as FoodRecipeSortOption,
+    DefaultFoodRecipeFiltersMap[Type.Sort] as FoodRecipeSortOption,
     { (it as FoodRecipeFilter).title() },
   ),
   val dietary: FilterRow.Text<FoodRecipeDietaryFilter> = FilterRow.Text(
     res(R.string.food_dietary_up),
-    defaultFoodRecipeFiltersMap[Type.Dietary] as FoodRecipeDietaryFilter,
+    DefaultFoodRecipeFiltersMap[Type.Dietary] as FoodRecipeDietaryFilter,
     { (it as FoodRecipeFilter).title() },
   ),
   val favourites: FilterRow.Switch = FilterRow.Switch(
     res(R.string.favourites_up),
-    (defaultFoodRecipeFiltersMap[Type.Favourites] as FoodRecipeFavouriteFilter).favourite,
+    (DefaultFoodRecipeFiltersMap[Type.Favourites] as FoodRecipeFavouriteFilter).favourite,
   ),
   val glutenFree: FilterRow.Switch = FilterRow.Switch(
     res(R.string.food_gluten_free_up),
-    (defaultFoodRecipeFiltersMap[Type.GlutenFree] as FoodRecipeGlutenFreeFilter).free,
+    (DefaultFoodRecipeFiltersMap[Type.GlutenFree] as FoodRecipeGlutenFreeFilter).free,
   ),
   val dairyFree: FilterRow.Switch = FilterRow.Switch(
     res(R.string.food_dairy_free_up),
-    (defaultFoodRecipeFiltersMap[Type.DairyFree] as FoodRecipeDairyFreeFilter).free,
+    (DefaultFoodRecipeFiltersMap[Type.DairyFree] as FoodRecipeDairyFreeFilter).free,
   ),
   val nutFree: FilterRow.Switch = FilterRow.Switch(
     res(R.string.food_nut_free_up),
-    (defaultFoodRecipeFiltersMap[Type.NutFree] as FoodRecipeNutFreeFilter).free,
+    (DefaultFoodRecipeFiltersMap[Type.NutFree] as FoodRecipeNutFreeFilter).free,
   ),
   val units: FilterRow.Text<FoodRecipeUnitsFilter> = FilterRow.Text(
     res(R.string.units_up),
-    defaultFoodRecipeFiltersMap[Type.Units] as FoodRecipeUnitsFilter,
+    DefaultFoodRecipeFiltersMap[Type.Units] as FoodRecipeUnitsFilter,
     { (it as FoodRecipeFilter).title() },
   ),
   val isSaveEnabled: Boolean = false,

@@ -48,7 +48,7 @@ class NutritionDisclaimerFragment : BaseFragment() {
                     horizontalAlignment = Alignment.Start,
                 ) {
                     ValnoTraTopBar(
-                        leftContent = {
+                        startContent = {
                             ValnoTraTopBarNavButton(
                                 onClick = { baseActivity?.onBackPressed() }
                             )
@@ -57,13 +57,14 @@ class NutritionDisclaimerFragment : BaseFragment() {
                     // The title sits below the bar rather than inside it, padded 20dp on each
                     // side.
                     ValnoTraTopBarTitle(
-                        title = stringResource(R.string.fitness_nutrition_disclaimer),
+                        text = stringResource(R.string.fitness_nutrition_disclaimer),
                         modifier = Modifier
                             .padding(horizontal = 20.dp)
                     )
                 }
             }
-        ) {
+        ) { pv ->
+            NutritionDisclaimerText(pv)
         }
     }
 

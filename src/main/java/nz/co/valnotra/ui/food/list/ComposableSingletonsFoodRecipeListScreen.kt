@@ -29,14 +29,14 @@ import nz.co.valnotra.ui.food.entity.FoodRecipeUI
 /**
  * Shown inside a box scope when a recipe search returns no results.
  */
-internal val lambda1: @Composable (BoxScope.() -> Unit) = { NothingFoundView(R.drawable.ic_no_food_search_icon) }
+internal val placeholderContent: @Composable (BoxScope.() -> Unit) = { NothingFoundView(R.drawable.ic_no_food_search_icon) }
 
 /**
  * The title is uppercased in code at run time rather than stored that way, so the string resource
  * can stay in normal case for every locale.
  */
 internal val lambda2: @Composable (RowScope.() -> Unit) = {
-    ValnoTraTopBarTitle(title = stringResource(R.string.recipes).uppercase())
+    ValnoTraTopBarTitle(text = stringResource(R.string.recipes).uppercase())
 }
 
 /**
@@ -80,12 +80,12 @@ internal val lambda4: @Composable () -> Unit = {
 internal val lambda5: @Composable () -> Unit = {
     FoodRecipeListScreen(
         state = FoodRecipeListStateUI().updateWithRecipes(
-            recipes = listOf(
-                FoodRecipeCategory(title = "Breakfast", order = 0, recipes = emptyList()),
+            categories = listOf(
+                FoodRecipeCategory(categoryName = "Breakfast", sortOrder = 0, listRecipe = emptyList()),
                 FoodRecipeCategory(
-                    title = "Main",
-                    order = 1,
-                    recipes = listOf(
+                    categoryName = "Main",
+                    sortOrder = 1,
+                    listRecipe = listOf(
                         FoodRecipe(
                             "1",
                             emptyList(),
@@ -130,11 +130,11 @@ internal val lambda5: @Composable () -> Unit = {
                         )
                     )
                 ),
-                FoodRecipeCategory(title = "Desserts", order = 2, recipes = emptyList()),
-                FoodRecipeCategory(title = "Snacks", order = 3, recipes = emptyList()),
-                FoodRecipeCategory(title = "Sides", order = 4, recipes = emptyList())
+                FoodRecipeCategory(categoryName = "Desserts", sortOrder = 2, listRecipe = emptyList()),
+                FoodRecipeCategory(categoryName = "Snacks", sortOrder = 3, listRecipe = emptyList()),
+                FoodRecipeCategory(categoryName = "Sides", sortOrder = 4, listRecipe = emptyList())
             ),
-            mappedFavorite = mapOf()
+            filters = mapOf()
         ),
         uiListener = object : FoodRecipeListScreenUiListener {
             // Every callback here is empty. The preview only draws the screen and reacts to no
@@ -158,6 +158,9 @@ internal val lambda5: @Composable () -> Unit = {
             }
 
             override fun onTabChanged(tab: FoodRecipeTab) {
+            }
+
+            override fun onPageChanged(page: Int) {
             }
 
             override fun onRecipeClick(recipe: FoodRecipeUI) {

@@ -74,8 +74,8 @@ fun FoodRecipeListScreen(
         modifier = Modifier.nestedScroll(collapseBehavior.nestedScrollConnection),
         topBar = {
             CollapsingToolbar(
-                behavior = collapseBehavior,
-                content = {
+                scrollBehavior = collapseBehavior,
+                collapsingContent = {
                     CollapsingContent(state = state, onTabChanged = {
                         coroutineScope.launch {
                             // pageOffsetFraction = 0f makes a tab tap always land exactly on the
@@ -84,7 +84,7 @@ fun FoodRecipeListScreen(
                         }
                     })
                 },
-                background = {
+                toolbar = {
                     CollapsingBackground(
                         state = state,
                         scrollBehavior = collapseBehavior,
@@ -126,7 +126,7 @@ internal fun CollapsingContent(state: FoodRecipeListStateUI, onTabChanged: (Int)
         ValnoTraTopBar(
             backgroundColor = colorBlack,
             contentColor = colorWhite,
-            title = {
+            centerContent = {
                 Text(text = stringResource(id = R.string.food_recipes_title))
             }
         )
@@ -289,15 +289,28 @@ private fun RecipeTitleWithLabel(modifier: Modifier, item: FoodRecipeUI) {
     }
 }
 
+/**
+ * The "new" badge in front of a recipe title: white text on a black rounded background.
+ */
+@Composable
+private fun Label(title: String) {
+    Text(
+        text = title,
+        modifier = Modifier
+            .background(color = colorBlack, shape = RoundedCornerShape(3.dp))
+            .padding(horizontal = 4.dp, vertical = 2.dp),
+        color = colorWhite,
+        style = textStyles.black8.copy(letterSpacing = 0.125.em)
+    )
+}
+
 @Composable
 @Preview
 private fun Preview() {
     ValnotraTheme {
         FoodRecipeItem(
-            item = FoodRecipeUI.Sample.SampleItem().apply {
-                // The sample is switched to new so the preview shows the label layout.
-                this.isNew = true
-            },
+            // The sample is switched to new so the preview shows the label layout.
+            item = FoodRecipeUI.Sample.SampleItem().copy(isNew = true),
             onClick = {}
         )
     }

@@ -11,6 +11,7 @@ interface FoodRecipeListScreenUiListener {
     fun onFiltersClick()
     fun onRemoveFilter(filter: FoodRecipeFilter)
     fun onTabChanged(tab: FoodRecipeTab)
+    fun onPageChanged(page: Int)
     fun onRecipeClick(recipe: FoodRecipeUI)
     fun onQueryChanged(query: String)
     fun onClearQueryClick()

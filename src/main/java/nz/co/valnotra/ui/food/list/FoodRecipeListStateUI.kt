@@ -63,7 +63,7 @@ data class FoodRecipeListStateUI(
             filters = filters.values.toList()
                 .lastModifiedOnes()
                 .map { filter ->
-                    FilterItemUI(title = filter.title(includingAll = true), data = filter)
+                    FilterItemUI(title = filter.title(full = true), domainItem = filter)
                 },
         ).updateHeader()
     }

@@ -25,7 +25,7 @@ import nz.co.valnotra.utils.Log
 import nz.co.valnotra.utils.isLoggable
 import javax.inject.Inject
 
-internal class FoodRecipeListViewModel @Inject constructor(
+class FoodRecipeListViewModel @Inject constructor(
     vmArgs: ViewModelArgs,
     private val foodInteractor: FoodInteractor,
     private val foodRepo: FoodRepo,
@@ -97,6 +97,11 @@ internal class FoodRecipeListViewModel @Inject constructor(
         }
     }
 
+    // The pager's pages follow the tabs' order, so a settled page selects the tab at its index.
+    override fun onPageChanged(page: Int) {
+        state.value.tabs.keys.elementAtOrNull(page)?.let(::onTabChanged)
+    }
+
     override fun onRecipeClick(recipe: FoodRecipeUI) {
         navigateTo(
             ciceroneActivity,
@@ -137,7 +142,7 @@ internal class FoodRecipeListViewModel @Inject constructor(
         // that moment.
         state.update { value ->
             value.updateWithRecipes(
-                recipeCategories = recipeCategories,
+                categories = recipeCategories,
                 filters = foodInteractor.selectedFilters.value
             )
         }

@@ -34,7 +34,7 @@ private class FoodRecipeTabPage(
                 end = 30.dp,
                 bottom = 60.dp,
             ),
-            listPlaceholder = { placeholderContent() },
+            emptyContent = { placeholderContent() },
             itemContent = { item ->
                 FoodRecipeItem(
                     modifier = Modifier.animateItem(),
@@ -45,3 +45,14 @@ private class FoodRecipeTabPage(
         )
     }
 }
+
+/**
+ * One pager page: the recipe grid of the tab at that position.
+ */
+@Composable
+internal fun PagerScope.FoodRecipeListPage(
+    state: FoodRecipeListStateUI,
+    paddingValues: PaddingValues,
+    uiListener: FoodRecipeListScreenUiListener,
+    page: Int,
+) = FoodRecipeTabPage(state, paddingValues, uiListener).invoke(this, page)
