@@ -24,24 +24,24 @@ fun FoodRecipeFilter.title(
     full: Boolean = false
 ): TextResource = when (this) {
     FoodRecipeSortOption.Newest -> if (full) {
-        listOf(res(R.string.sort_by), res(R.string.filter_newest)).joinToRes(" ")
-    } else res(R.string.filter_newest)
+        listOf(R.string.sort_by.res(), R.string.filter_newest.res()).joinToRes(" ")
+    } else R.string.filter_newest.res()
     FoodRecipeSortOption.Favorites -> if (full) {
-        listOf(res(R.string.sort_by), res(R.string.favourites)).joinToRes(" ")
-    } else res(R.string.favourites)
+        listOf(R.string.sort_by.res(), R.string.favourites.res()).joinToRes(" ")
+    } else R.string.favourites.res()
     // units
-    FoodRecipeUnitsFilter.Metric -> res(R.string.units_metric)
-    FoodRecipeUnitsFilter.Imperial -> res(R.string.units_imperial)
+    FoodRecipeUnitsFilter.Metric -> R.string.units_metric.res()
+    FoodRecipeUnitsFilter.Imperial -> R.string.units_imperial.res()
     // dieta
-    FoodRecipeDietaryFilter.NoPreference -> res(R.string.no_preferences)
-    FoodRecipeDietaryFilter.LowCarb -> res(R.string.food_low_carb)
-    FoodRecipeDietaryFilter.Vegetarian -> res(R.string.food_vegetarian)
-    FoodRecipeDietaryFilter.Vegan -> res(R.string.food_vegan)
-    FoodRecipeDietaryFilter.Pescatarian -> res(R.string.food_pescatarian)
+    FoodRecipeDietaryFilter.NoPreference -> R.string.no_preferences.res()
+    FoodRecipeDietaryFilter.LowCarb -> R.string.food_low_carb.res()
+    FoodRecipeDietaryFilter.Vegetarian -> R.string.food_vegetarian.res()
+    FoodRecipeDietaryFilter.Vegan -> R.string.food_vegan.res()
+    FoodRecipeDietaryFilter.Pescatarian -> R.string.food_pescatarian.res()
     // additional
-    is FoodRecipeFavouriteFilter -> res(R.string.favourites)
-    is FoodRecipeGlutenFreeFilter -> res(R.string.food_gluten_free)
-    is FoodRecipeDairyFreeFilter -> res(R.string.food_dairy_free)
-    is FoodRecipeNutFreeFilter -> res(R.string.food_nut_free)
-    is FoodRecipeSearchFilter -> res(query)
+    is FoodRecipeFavouriteFilter -> R.string.favourites.res()
+    is FoodRecipeGlutenFreeFilter -> R.string.food_gluten_free.res()
+    is FoodRecipeDairyFreeFilter -> R.string.food_dairy_free.res()
+    is FoodRecipeNutFreeFilter -> R.string.food_nut_free.res()
+    is FoodRecipeSearchFilter -> query.res()
 }

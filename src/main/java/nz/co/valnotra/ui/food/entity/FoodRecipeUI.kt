@@ -30,16 +30,14 @@ data class FoodRecipeUI(
         @Composable
         get() {
             val (hours, minutes) = getFormattedTime(cookingTimeMinutes)
-            val hoursTitle = if (hours <= 0) null else string(
-                pluralWithArgs(
-                    R.plurals.hours_short,
+            val hoursTitle = if (hours <= 0) null else
+                R.plurals.hours_short.pluralWithArgs(
                     hours,
                     listOf(hours)
-                )
-            )
+                ).string()
 
             val minutesTitle = if (minutes <= 0) null else
-                string(withArgs(R.string.min_formatted_int, listOf(minutes)))
+                R.string.min_formatted_int.withArgs(listOf(minutes)).string()
 
             // Either part can be null and leaves an extra space, so trim keeps the result tidy; 90
             // gives "1 h 30 min" style text, 60 drops minutes, 0 or negative yields an empty
@@ -52,14 +50,12 @@ data class FoodRecipeUI(
         get() {
             val (hours, minutes) = getFormattedTime(cookingTimeMinutes)
             // Plural forms pick singular or plural by the count, unlike the short title's minutes.
-            val hoursTitle = if (hours <= 0) null else string(pluralWithArgs(R.plurals.hours, hours, listOf(hours)))
-            val minutesTitle = if (minutes <= 0) null else string(
-                pluralWithArgs(
-                    R.plurals.minutes,
+            val hoursTitle = if (hours <= 0) null else R.plurals.hours.pluralWithArgs(hours, listOf(hours)).string()
+            val minutesTitle = if (minutes <= 0) null else
+                R.plurals.minutes.pluralWithArgs(
                     minutes,
                     listOf(minutes)
-                )
-            )
+                ).string()
 
             return "${hoursTitle.orEmpty()} ${minutesTitle.orEmpty()}".trim()
         }

@@ -22,36 +22,36 @@ import nz.co.valnotra.utils.res
  * key or holds the wrong type for it. Save starts disabled.
  */
 data class FoodRecipeFiltersStateUI(
-  val title: TextResource = res(R.string.filter_recipes),
-  val subtitle: TextResource = res(R.string.choose_your_diet),
+  val title: TextResource = R.string.filter_recipes.res(),
+  val subtitle: TextResource = R.string.choose_your_diet.res(),
   val sort: FilterRow.Text<FoodRecipeSortOption> = FilterRow.Text(
-    res(R.string.sort_by_up),
+    R.string.sort_by_up.res(),
     DefaultFoodRecipeFiltersMap[Type.Sort] as FoodRecipeSortOption,
     { (it as FoodRecipeFilter).title() },
   ),
   val dietary: FilterRow.Text<FoodRecipeDietaryFilter> = FilterRow.Text(
-    res(R.string.food_dietary_up),
+    R.string.food_dietary_up.res(),
     DefaultFoodRecipeFiltersMap[Type.Dietary] as FoodRecipeDietaryFilter,
     { (it as FoodRecipeFilter).title() },
   ),
   val favourites: FilterRow.Switch = FilterRow.Switch(
-    res(R.string.favourites_up),
+    R.string.favourites_up.res(),
     (DefaultFoodRecipeFiltersMap[Type.Favourites] as FoodRecipeFavouriteFilter).favourite,
   ),
   val glutenFree: FilterRow.Switch = FilterRow.Switch(
-    res(R.string.food_gluten_free_up),
+    R.string.food_gluten_free_up.res(),
     (DefaultFoodRecipeFiltersMap[Type.GlutenFree] as FoodRecipeGlutenFreeFilter).free,
   ),
   val dairyFree: FilterRow.Switch = FilterRow.Switch(
-    res(R.string.food_dairy_free_up),
+    R.string.food_dairy_free_up.res(),
     (DefaultFoodRecipeFiltersMap[Type.DairyFree] as FoodRecipeDairyFreeFilter).free,
   ),
   val nutFree: FilterRow.Switch = FilterRow.Switch(
-    res(R.string.food_nut_free_up),
+    R.string.food_nut_free_up.res(),
     (DefaultFoodRecipeFiltersMap[Type.NutFree] as FoodRecipeNutFreeFilter).free,
   ),
   val units: FilterRow.Text<FoodRecipeUnitsFilter> = FilterRow.Text(
-    res(R.string.units_up),
+    R.string.units_up.res(),
     DefaultFoodRecipeFiltersMap[Type.Units] as FoodRecipeUnitsFilter,
     { (it as FoodRecipeFilter).title() },
   ),

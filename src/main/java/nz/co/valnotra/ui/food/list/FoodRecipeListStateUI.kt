@@ -105,8 +105,7 @@ data class FoodRecipeListStateUI(
     private fun updateHeader(): FoodRecipeListStateUI {
         tabs.keys.firstOrNull { it.isSelected }?.let { selectedTab ->
             tabs[selectedTab]?.let { state ->
-                header.titleState.value = pluralWithArgs(
-                    R.plurals.recipes_cap,
+                header.titleState.value = R.plurals.recipes_cap.pluralWithArgs(
                     state.content.size,
                     listOf(state.content.size),
                 )
