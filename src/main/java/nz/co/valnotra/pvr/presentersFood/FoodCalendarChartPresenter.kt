@@ -71,7 +71,7 @@ class FoodCalendarChartPresenter : BasePresenter<FoodCalendarChartView>() {
           lastDate = fromDay
 
           val noshes = foodRepo.getNoshHistory(fromDay, toDay).await()
-          val foodType = foodRepo.foodTypes.await()
+          val foodType = foodRepo.getFoodTypes().await()
           // At most CHART_BAR_COUNT bars per day, fewer if there are fewer food types.
           val maxIndex = CHART_BAR_COUNT.coerceAtMost(foodType.size)
           val chart = asyncX {

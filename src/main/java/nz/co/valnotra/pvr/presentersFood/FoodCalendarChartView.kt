@@ -18,7 +18,7 @@ interface FoodCalendarChartView: BaseView {
     /**
      * Item has no icon when icon is null.
      */
-    data class Item(val index: Int, val cnt: Float, val max: Int, val icon: Drawable?)
+    data class Item(val index: Int, val cnt: Float, val max: Int, val icon: Drawable? = null)
 
     fun setItems(values: Map<Date, List<Item>>, minDate: Date)
 }

@@ -39,7 +39,7 @@ class FoodNoshEditorPresenter : BasePresenter<FoodNoshEditorView>() {
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
-        val foodNosh = foodInteractor.getEditNosh()
+        val foodNosh = foodInteractor.editNosh
         if (null != foodNosh) {
             editNosh = foodNosh.foodNosh
             viewState.setLabel(editNosh.noshType.name)
@@ -111,7 +111,7 @@ class FoodNoshEditorPresenter : BasePresenter<FoodNoshEditorView>() {
 
         // Only the first edit result is taken, and it is applied only if it belongs to the current
         // nosh, so a result for another nosh is ignored.
-        val observable = foodInteractor.getMealEditDoneObservable()
+        val observable = foodInteractor.mealEditDoneObservable
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .take(1)
         subscribeUiUntilDestroy(observable) { meal ->
@@ -126,8 +126,8 @@ class FoodNoshEditorPresenter : BasePresenter<FoodNoshEditorView>() {
         // The meal handed to the editor starts at one point's worth of units: pointsPerUnit 0.25
         // gives 4 units; a near-zero rate (0.0001 or less) falls back to 1 unit to avoid dividing
         // by zero.
-        foodInteractor.setEditMeal(EditingMeal(editNosh, editingMeal.copy(
-                countUnits = if (editingMeal.product.pointsPerUnit > 0.0001) 1f / editingMeal.product.pointsPerUnit else 1f)))
+        foodInteractor.editMeal = EditingMeal(editNosh, editingMeal.copy(
+                countUnits = if (editingMeal.product.pointsPerUnit > 0.0001) 1f / editingMeal.product.pointsPerUnit else 1f))
         viewState.showMealEditor()
     }
 
@@ -158,14 +158,14 @@ class FoodNoshEditorPresenter : BasePresenter<FoodNoshEditorView>() {
         if (Log.isLoggable(3)) {
             Log.d(loggerTag, "onSave()")
         }
-        if (editNosh.isValid()) {
+        if (editNosh.isValid) {
             // The selected food level is needed to turn the nosh into a history record.
-            val foodLevel = foodRepo.getFoodLevelSelected_2().await()
+            val foodLevel = foodRepo.getFoodLevelSelected().await()
             foodRepo.createOrUpdateNoshHistory(editNosh.toFoodHistory(foodLevel)).await()
             viewState.finishActivity()
-        } else if (!editNosh.isValidDescription()) {
+        } else if (!editNosh.isValidDescription) {
             viewState.showEnterMealName()
-        } else if (!editNosh.isValidProducts()) {
+        } else if (!editNosh.isValidProducts) {
             viewState.showEnterProducts()
         }
     }

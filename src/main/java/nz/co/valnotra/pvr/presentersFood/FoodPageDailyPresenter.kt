@@ -53,7 +53,7 @@ class FoodPageDailyPresenter : BasePresenterFoodChart<FoodPageDailyView>() {
     launchNet {
       // Both requests start here, before the history await, so all three loads run at the same
       // time.
-      val foodLevelDeferred = foodRepo.getFoodLevelSelected_2()
+      val foodLevelDeferred = foodRepo.getFoodLevelSelected()
       val foodTypesDeferred = foodRepo.getFoodTypes()
       val history = foodRepo.getNoshHistory(selectedDate).await()
       val historyList = history.map { UiItem.Entry(it) }
@@ -87,7 +87,7 @@ class FoodPageDailyPresenter : BasePresenterFoodChart<FoodPageDailyView>() {
   
         // The nosh to edit is stored on the interactor before navigating, so the editor screen has
         // it when it opens.
-        foodInteractor.setEditNosh(FoodInteractor.EditNoshType.New(item.toEmptyFoodNosh()))
+        foodInteractor.editNosh = FoodInteractor.EditNoshType.New(item.toEmptyFoodNosh())
         ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentFoodNoshEditor)
       }
       is UiItem.Entry -> {
@@ -95,14 +95,14 @@ class FoodPageDailyPresenter : BasePresenterFoodChart<FoodPageDailyView>() {
           when (this) {
             is FoodHistory.Nosh -> {
   
-              foodInteractor.setEditNosh(FoodInteractor.EditNoshType.Edit(nosh))
+              foodInteractor.editNosh = FoodInteractor.EditNoshType.Edit(nosh)
               ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentFoodNoshEditor)
             }
             is FoodHistory.Recipe -> {
   
               // The history recipe is stored before navigating; the recipe screen receives only
               // the uuid in its arguments.
-              foodInteractor.setSelectedHistoryRecipe(this)
+              foodInteractor.selectedHistoryRecipe = this
               ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen
                 .fragmentFoodRecipe(FoodRecipeFragment.Args(recipe.uuid)))
             }

@@ -21,7 +21,7 @@ class FoodPageGuidePresenter : BasePresenterInputData<FoodPageGuideView, String>
     }
 
     override fun inject() {
-        Injector.instance().getAppComponent().inject(this)
+        Injector.instance().appComponent.inject(this)
     }
 
     private fun updateView(search: String) {
@@ -29,7 +29,7 @@ class FoodPageGuidePresenter : BasePresenterInputData<FoodPageGuideView, String>
         // The fetch and filtering run on each call; a newer search does not cancel the one before
         // it, so their results may arrive in either order.
         launchNet {
-            val allProducts = foodRepo.foodProducts.await()
+            val allProducts = foodRepo.getFoodProducts().await()
             // A search made only of whitespace counts as no search and shows the full list.
             val isSearching = search.isNotEmpty() && search.isNotBlank()
             val filteredProducts = if (isSearching) {

@@ -32,7 +32,7 @@ class FoodPageSettingsPresenter : BasePresenter<FoodPageSettingsView>() {
             .invokeOnCompletion {
                 launchNet {
                     selectedFoodLevel = foodRepo.getFoodLevelSelected().await()
-                    foodLevels = foodRepo.foodLevels.await()
+                    foodLevels = foodRepo.getFoodLevels().await()
                     viewState.setLevels(foodLevels, selectedFoodLevel)
                 }
             }

@@ -26,8 +26,8 @@ import nz.co.valnotra.utils.AnkoLogger
 import nz.co.valnotra.utils.colorFromId
 import nz.co.valnotra.utils.debug
 import nz.co.valnotra.utils.format
-import nz.co.valnotra.utils.getDdStr
-import nz.co.valnotra.utils.getDdWeekStr
+import nz.co.valnotra.utils.ddStr
+import nz.co.valnotra.utils.ddWeekStr
 import nz.co.valnotra.utils.late
 import nz.co.valnotra.utils.setOnClickListener
 import nz.co.valnotra.utils.setTextAppearanceStyle
@@ -207,8 +207,8 @@ class ActivitiesPageWeekCardFragment : BasePageFragment(), ActivitiesPageWeekVie
                 // one.
                 dayNum.setTextAppearanceStyle(if (isToday || isFuture) R.style.textBostonRegular_CharcoalGrey_20 else R.style.textBostonRegular_LightGreyBlue_20)
                 dayText.setTextAppearanceStyle(if (isToday || isFuture) R.style.textBostonRegular_CharcoalGrey_9 else R.style.textBostonRegular_LightGreyBlue_9)
-                dayNum.text = item.date.getDdStr()
-                dayText.text = item.date.getDdWeekStr()
+                dayNum.text = item.date.ddStr
+                dayText.text = item.date.ddWeekStr
                 // Redraw is requested because the background and text styles were changed in place
                 // on views that are already attached.
                 root.invalidate()

@@ -89,7 +89,7 @@ class ActivitiesPageWeekFragment  : BasePageFragment(), ActivitiesPageWeeksView,
         adapter.setWeekCount(1)
 
         // Attach the MVP view the first time this page gets selected
-        subscribeUiUntilDestroy(getPageSelected()){
+        subscribeUiUntilDestroy(pageSelected){
             if (Log.isLoggable(3)) Log.d(loggerTag, "pageSelected: $it")
             // Attaches the MVP view only on the first selection; later selections and deselections
             // do nothing, so the presenters never see a detach here.
@@ -97,7 +97,7 @@ class ActivitiesPageWeekFragment  : BasePageFragment(), ActivitiesPageWeeksView,
         }
 
         val layoutManager = GridLayoutManager(context, SPAN_COUNT, RecyclerView.VERTICAL, false)
-        this.adapter = ActivitiesPageTotalFragment.Adapter(getPicasso())
+        this.adapter = ActivitiesPageTotalFragment.Adapter(picasso)
         recycler.layoutManager = layoutManager
         recycler.adapter = this.adapter
         // Adds 12 dp between rows only; the column and edge spacing passed are zero.
@@ -105,7 +105,7 @@ class ActivitiesPageWeekFragment  : BasePageFragment(), ActivitiesPageWeeksView,
 
         // This second subscription repeats the first, but autoAttaches is already true after the
         // first attach, so onMvpAttach runs only once.
-        subscribeUiUntilDestroy(getPageSelected()){
+        subscribeUiUntilDestroy(pageSelected){
             if (Log.isLoggable(3)) Log.d(loggerTag, "pageSelected: $it")
             if (!autoAttaches) if (it) onMvpAttach().also { autoAttaches = true }
         }
@@ -154,8 +154,8 @@ class ActivitiesPageWeekFragment  : BasePageFragment(), ActivitiesPageWeeksView,
         init {
             // Items are matched by equality, so a changed achievement counts as a removal and an
             // insertion rather than an update.
-            setAreItemsTheSame { oldItem, newItem -> oldItem == newItem }
-            setAreContentsTheSame { oldItem, newItem -> oldItem == newItem }
+            areItemsTheSame = { oldItem, newItem -> oldItem == newItem }
+            areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
         }
 
         override val itemLayoutId = R.layout.activities_total_page_item

@@ -18,7 +18,6 @@ import nz.co.valnotra.pvr.presentersFood.FoodMealEditorPresenter
 import nz.co.valnotra.pvr.presentersFood.FoodMealEditorView
 import nz.co.valnotra.ui.base.BaseSelectRoundBlurDialogFragment
 import nz.co.valnotra.utils.debug
-import nz.co.valnotra.utils.isTrue
 import nz.co.valnotra.utils.late
 import nz.co.valnotra.utils.setOnHoldListener
 import nz.co.valnotra.utils.setTextIfDiffer
@@ -66,24 +65,24 @@ class EditProductDialog : BaseSelectRoundBlurDialogFragment(),
     ) {
         super.onViewCreated(view, savedInstanceState)
         // While a button is held, the presenter keeps applying the step to the meal, but only
-        // while the result passes isValid. A null meal counts as invalid.
+        // while the result passes isValid.
         less.setOnHoldListener(
             onHold = {
                 presenter.onStartHoldInput(
-                    isValidInput = { it?.isValid().isTrue() },
-                    uiToInput = FoodNosh.Meal::decrementCount
+                    until = { it.isValid },
+                    nextInput = FoodNosh.Meal::decrementCount
                 )
             },
-            onOff = { presenter.onStopHoldInput() }
+            onRelease = { presenter.onStopHoldInput() }
         )
         more.setOnHoldListener(
             onHold = {
                 presenter.onStartHoldInput(
-                    isValidInput = { it?.isValid().isTrue() },
-                    uiToInput = FoodNosh.Meal::incrementCount
+                    until = { it.isValid },
+                    nextInput = FoodNosh.Meal::incrementCount
                 )
             },
-            onOff = { presenter.onStopHoldInput() }
+            onRelease = { presenter.onStopHoldInput() }
         )
         // The presenter handles saving; the dialog does not close itself here.
         save.setOnClickListener { presenter.onSave() }
@@ -100,7 +99,7 @@ class EditProductDialog : BaseSelectRoundBlurDialogFragment(),
             when {
                 // When a meal is pointless, the count and the lowercased product name are shown
                 // instead of a points total.
-                uiInput.isPointless() -> stringFromId(
+                uiInput.isPointless -> stringFromId(
                     R.string.pointless_food_formatted,
                     requireContext(),
                     uiInput.countUnits,
@@ -116,8 +115,8 @@ class EditProductDialog : BaseSelectRoundBlurDialogFragment(),
             }
         // A button is enabled only if one more step in its direction would still give a valid
         // meal.
-        less.isEnabled = uiInput.decrementCount().isValid()
-        more.isEnabled = uiInput.incrementCount().isValid()
+        less.isEnabled = uiInput.decrementCount().isValid
+        more.isEnabled = uiInput.incrementCount().isValid
     }
 
     /**

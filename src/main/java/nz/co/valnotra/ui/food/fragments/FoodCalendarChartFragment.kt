@@ -29,8 +29,8 @@ import nz.co.valnotra.utils.dimenPxFromId
 import nz.co.valnotra.utils.drawOvalRelative
 import nz.co.valnotra.utils.drawRoundRectRelative
 import nz.co.valnotra.utils.format
-import nz.co.valnotra.utils.getDdStr
-import nz.co.valnotra.utils.getDdWeek
+import nz.co.valnotra.utils.ddStr
+import nz.co.valnotra.utils.ddWeek
 import nz.co.valnotra.utils.late
 import nz.co.valnotra.utils.logD
 import nz.co.valnotra.utils.onGlobalLayoutOnce
@@ -154,11 +154,11 @@ class FoodCalendarChartFragment :
         init {
             // Items match when their class, view type and date are equal, so a Day keeps its
             // identity while its values change and only its contents get rebound.
-            setAreItemsTheSame { o1, o2 ->
+            areItemsTheSame = { o1, o2 ->
                 (o1.javaClass == o2.javaClass) && (o1.viewType == o2.viewType) && (o1.date == o2.date)
             }
             logD { "FCCF init 1" }
-            setAreContentsTheSame { o1, o2 -> o1 == o2 }
+            areContentsTheSame = { o1, o2 -> o1 == o2 }
             logD { "FCCF init 2" }
         }
 
@@ -223,7 +223,7 @@ class FoodCalendarChartFragment :
                         // The stub loop walks weekdays from the start of the week and stops after
                         // adding the stub for the month key's weekday, so it yields that weekday's
                         // position plus one stubs.
-                        val startWeekDay = entry.key.getDdWeek()
+                        val startWeekDay = entry.key.ddWeek
                         WeekDayIterator(entry.key.truncDayOfWeek()).forEach { i ->
                             this += Item.DayStub(entry.key)
                             if (i == startWeekDay) return@run this
@@ -323,7 +323,7 @@ class FoodCalendarChartFragment :
                         onItemClick(item.date)
                     }
                 }
-                label.text = item.date.getDdStr()
+                label.text = item.date.ddStr
                 image.setOnDraw { canvas ->
                     canvas.drawColor(R.color.colorTransparent.colorFromId(image.context))
                     item

@@ -221,8 +221,8 @@ class FoodNoshEditorFragment : BaseFragment(), FoodNoshEditorView {
         init {
             // Rows are matched by food type name, so two types with the same name count as one row
             // for diffing.
-            setAreItemsTheSame { old, new -> old.foodType.name == new.foodType.name }
-            setAreContentsTheSame { old, new -> old == new }
+            areItemsTheSame = { old, new -> old.foodType.name == new.foodType.name }
+            areContentsTheSame = { old, new -> old == new }
         }
 
         inner class ViewHolder(

@@ -69,7 +69,7 @@ class FoodPageGuideFragment : BasePageFragment(), FoodPageGuideView {
         super.onViewCreated(view, savedInstanceState)
 
         this.foodTypeAdapter = FoodTypeAdapter()
-        this.foodTypeAdapterSearch = FoodTypeAdapterSearch(getPicasso())
+        this.foodTypeAdapterSearch = FoodTypeAdapterSearch(picasso)
 
         val manager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         recycler.layoutManager = manager
@@ -181,7 +181,7 @@ class FoodPageGuideFragment : BasePageFragment(), FoodPageGuideView {
                 expandLabel.setVisibleOrGone(isShowFull)
                 expandPoint.setVisibleOrGone(isShowFull)
 
-                getPicasso().load(item.foodType.icon).into(icon)
+                picasso.load(item.foodType.icon).into(icon)
                 label.text = item.foodType.name
                 expandLabel.text = item.foodType.description
 

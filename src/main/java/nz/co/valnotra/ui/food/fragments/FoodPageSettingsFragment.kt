@@ -112,7 +112,7 @@ class FoodPageSettingsFragment : BasePageFragment(), FoodPageSettingsView {
         formulaText4.setText(R.string.fat)
 
         foodLevelButton.setOnClickListener {
-            showSelectLevel(presenter.getFoodLevels(), presenter.getSelectedFoodLevel())
+            showSelectLevel(presenter.foodLevels, presenter.selectedFoodLevel)
         }
     }
 
