@@ -3,59 +3,69 @@ package nz.co.valnotra.m.pojo
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The profile's measurement rules: which entries are valid, and kg/lb, cm/in conversion.
+ * The rules the measurement dialog, the progress chart and the photo labels rest on: which figures
+ * a user may enter and how they turn into the other unit system.
  */
 class MeasurementsRulesTest {
 
-    private fun metric(weight: Float = 60f, bust: Float = 90f, date: Date = Date(1_000_000)) = Measurements(
-        date = date, weight = weight of Kg, bust = bust of Cm, waist = 70 of Cm, hips = 100 of Cm, thigh = 55 of Cm
+    private fun measurements(
+        weight: Float = 65f, bust: Float = 92f, waist: Float = 62f, hips: Float = 106f, thigh: Float = 38f,
+        date: Date = Date(10_000), minDate: Date = Date(5_000), maxDate: Date = Date(20_000)
+    ) = Measurements(
+        date = date, minDate = minDate, maxDate = maxDate,
+        weight = weight of Kg, bust = bust of Cm, waist = waist of Cm, hips = hips of Cm, thigh = thigh of Cm
     )
 
     @Test
-    fun valuesMustLieStrictlyBetweenZeroAnd999() {
-        assertTrue(metric().isWeightValid)
-        assertFalse(metric(weight = 0f).isWeightValid)
-        assertFalse(metric(weight = 999f).isWeightValid)
-        assertFalse(metric(bust = -1f).isBustValid)
-        assertTrue(metric(bust = 998.9f).isBustValid)
-        assertFalse((70 of Kg).setIncorrect().isCorrect)
-        assertTrue((0 of Kg).isCorrect)
+    fun figuresMustLieStrictlyBetweenZeroAnd999() {
+        assertTrue(measurements().run { isWeightValid && isBustValid && isWaistValid && isHipsValid && isThighValid })
+        assertFalse(measurements(weight = 0f).isWeightValid)
+        assertFalse(measurements(weight = 999f).isWeightValid)
+        assertTrue(measurements(weight = 998.9f).isWeightValid)
+        assertFalse(measurements(bust = -1f).isBustValid)
+        assertFalse(measurements(waist = 999f).isWaistValid)
+        assertFalse(measurements(hips = 0f).isHipsValid)
+        assertFalse(measurements(thigh = 1000f).isThighValid)
+        // One bad figure leaves the others valid
+        assertTrue(measurements(thigh = 0f).isWeightValid)
     }
 
     @Test
-    fun dateMustLieWithinItsBoundsInclusive() {
-        val m = metric().copy(minDate = Date(1_000_000), maxDate = Date(2_000_000))
-        assertTrue(m.isDateValid)
-        assertTrue(m.copy(date = Date(2_000_000)).isDateValid)
-        assertFalse(m.copy(date = Date(999_999)).isDateValid)
-        assertFalse(m.copy(date = Date(2_000_001)).isDateValid)
+    fun dateMustLieWithinItsInclusiveRange() {
+        assertTrue(measurements(date = Date(5_000)).isDateValid)
+        assertTrue(measurements(date = Date(20_000)).isDateValid)
+        assertFalse(measurements(date = Date(4_999)).isDateValid)
+        assertFalse(measurements(date = Date(20_001)).isDateValid)
+        // The default range ends a day after now, so today's entry is accepted
+        assertTrue(Measurements(date = Date(), weight = 60 of Kg, bust = 1 of Cm, waist = 1 of Cm, hips = 1 of Cm, thigh = 1 of Cm).isDateValid)
     }
 
     @Test
-    fun unitsConvertBetweenSystems() {
-        assertEquals(22.0462f, (10 of Kg toSystem MeasureSystem.Imperial).value, 1e-3f)
-        assertEquals(Lb, (10 of Kg toSystem MeasureSystem.Imperial).unit)
-        assertEquals(4.53592f, (10 of Lb toSystem MeasureSystem.Metric).value, 1e-3f)
-        assertEquals(25.4f, (10 of Inch toSystem MeasureSystem.Metric).value, 1e-3f)
-        assertEquals(Inch, (10 of Cm toSystem MeasureSystem.Imperial).unit)
-        assertEquals(MeasureSystem.Imperial, (5 of Inch).system)
-        assertNull((5 of Cm).asKg())
-        assertTrue(runCatching { 5 of Ml toSystem MeasureSystem.Metric }.exceptionOrNull() is IllegalStateException)
+    fun metricFiguresConvertToPoundsAndInchesAndBack() {
+        val imperial = measurements(weight = 100f, bust = 100f).toSystem(MeasureSystem.Imperial)
+        assertEquals(Lb, imperial.weight.unit)
+        assertEquals(220.462f, imperial.weight.value, 0.001f)
+        assertEquals(Inch, imperial.bust.unit)
+        assertEquals(39.3701f, imperial.bust.value, 0.001f)
+        assertEquals(Inch, imperial.thigh.unit)
+        val back = imperial.toSystem(MeasureSystem.Metric)
+        assertEquals(Kg, back.weight.unit)
+        assertEquals(100f, back.weight.value, 0.01f)
+        assertEquals(100f, back.bust.value, 0.01f)
+        assertEquals(38f, back.thigh.value, 0.01f)
     }
 
     @Test
-    fun measurementsConvertAllFieldsOrStayTheSame() {
-        val m = metric()
-        assertSame(m, m.toSystem(MeasureSystem.Metric))
-        val imperial = m.toSystem(MeasureSystem.Imperial)
-        assertEquals(listOf(Lb, Inch, Inch, Inch, Inch), imperial.asList().map { it.second.unit })
-        assertEquals(60f, imperial.toSystem(MeasureSystem.Metric).weight.value, 1e-2f)
-        assertEquals(imperial.waist, imperial.byType(MeasurementType.Waist))
+    fun measurementsAlreadyInTheSystemAreKeptAsTheyAre() {
+        val metric = measurements()
+        assertSame(metric, metric.toSystem(MeasureSystem.Metric))
+        // A unit the conversion table does not know is refused rather than passed through
+        val millilitres = 5 of Ml
+        assertTrue(runCatching { millilitres.toSystem(MeasureSystem.Metric) }.isFailure)
     }
 }

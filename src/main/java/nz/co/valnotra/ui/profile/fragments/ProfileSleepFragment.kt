@@ -108,19 +108,19 @@ class ProfileSleepFragment : BaseFragment(), ProfileSleepView {
     }
 
     @Composable
-    private fun ProfileSleepScreen() {
+    internal fun ProfileSleepScreen() {
         val sleepTimeWeek = sleepState.value
         Scaffold(
             topBar = {
                 ValnoTraTopBar(
-                    navigationIcon = {
+                    startContent = {
                         IconButton(onClick = { requireActivity().onBackPressed() }) {
                             Icon(Icons.Default.ArrowBack, contentDescription = null, tint = colorBlack)
                         }
                     },
-                    title = { Text(text = "") },
-                    actions = {
-                        IconButton(onClick = { presenter.addSleepClick() }) {
+                    centerContent = { Text(text = "") },
+                    endContent = {
+                        IconButton(onClick = { presenter.onAddSleepClick() }) {
                             Icon(Icons.Default.Add, contentDescription = null, tint = colorBlack)
                         }
                     }
@@ -234,10 +234,10 @@ class ProfileSleepFragment : BaseFragment(), ProfileSleepView {
         }
     }
 
-    private var tapState by mutableStateOf(false)
-    private var tapSleepData by mutableStateOf<SleepTime?>(null)
-    private var tapBarIndex by mutableIntStateOf(0)
-    private var tapBarStartPadding by mutableIntStateOf(0)
+    internal var tapState by mutableStateOf(false)
+    internal var tapSleepData by mutableStateOf<SleepTime?>(null)
+    internal var tapBarIndex by mutableIntStateOf(0)
+    internal var tapBarStartPadding by mutableIntStateOf(0)
 
     @Composable
     private fun SleepChart() {

@@ -37,14 +37,14 @@ class ClassicProgramFragment : ComposeFragment() {
 	@Composable
 	override fun FragmentContent() {
 		val state by viewModel.stateUI.collectAsStateWithLifecycle()
-		viewModel.events.ObserveViewModelEvents()
+		ObserveViewModelEvents(viewModel.events)
 		ClassicProgramScreen(state, viewModel)
 	}
 
 	override suspend fun onViewModelEvent(event: ViewModelEvent) {
 		when (event) {
 			CheckCalendarPermission -> checkCalendarPermission()
-			ShowCalendarSynchronized -> DialogMessageOk.show(childFragmentManager, stringFromId(R.string.calendar_workout_event_added, requireContext()))
+			ShowCalendarSynchronized -> DialogMessageOk.show(childFragmentManager, R.string.calendar_workout_event_added.stringFromId(requireContext()))
 			RequestAccountForCalendarSync -> requestAccountForCalendarSync()
 			is ShowSelectResetWeek -> showSelectResetWeek(event.weeks, event.currentWeek)
 			is ShowSelectWeek -> showSelectWeek(event.weeks, event.currentWeek)

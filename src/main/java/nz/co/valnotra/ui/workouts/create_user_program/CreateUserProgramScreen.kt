@@ -98,7 +98,7 @@ import nz.co.valnotra.utils.pluralWithArgs
 import nz.co.valnotra.utils.titleCase
 import nz.co.valnotra.utils.withArgs
 
-private val WeekHeaderVerticalPadding = 16.dp
+internal val WeekHeaderVerticalPadding = 16.dp
 
 @Composable
 fun CreateUserProgramScreen(
@@ -154,7 +154,7 @@ fun ProgramCreationSetupContent(
             keyboardActions = KeyboardActions(
                 onNext = { focusManager.moveFocus(FocusDirection.Next) }
             ),
-            isSingleLine = true
+            singleLine = true
         )
         ValnotraTextFieldWithHint(
             state.setupState.coverTitle,
@@ -176,7 +176,7 @@ fun ProgramCreationSetupContent(
             keyboardActions = KeyboardActions(
                 onNext = { focusManager.moveFocus(FocusDirection.Next) }
             ),
-            isSingleLine = true
+            singleLine = true
         )
 
         ValnotraLabeledSelectField(
@@ -210,7 +210,7 @@ fun ProgramCreationSetupContent(
             value = state.setupState.weeksCount?.let {
                 // The week count is both the plural selector and the format argument, so 1 picks
                 // the singular form.
-                pluralWithArgs(R.plurals.weeks, it, listOf(it)).string()
+                R.plurals.weeks.pluralWithArgs(it, listOf(it)).string()
             }.orEmpty(),
             onClick = {
                 focusManager.clearFocus()
@@ -384,7 +384,7 @@ fun LazyListScope.DayPlanItem(
             }
         }
         WListItemDayHeader(
-            title = withArgs(R.string.day_formatted_int, listOf(dayPlan.dayIndex.day + 1))
+            title = R.string.day_formatted_int.withArgs(listOf(dayPlan.dayIndex.day + 1))
                 .string().uppercase(),
             isRestDayPart = isRestDayPart,
             modifier = Modifier
@@ -503,17 +503,13 @@ fun EmptyDayItem(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun RemainingDaysItem(modifier: Modifier = Modifier, remainingDays: List<DayIndex>) {
+internal fun RemainingDaysItem(modifier: Modifier = Modifier, remainingDays: List<DayIndex>) {
     Text(
         modifier = modifier,
-        text = pluralWithArgs(
-            R.plurals.custom_program_remaining_days_message,
-            remainingDays.size,
-            listOf(
+        text = R.plurals.custom_program_remaining_days_message.pluralWithArgs(remainingDays.size, listOf(
                 remainingDays.size,
                 remainingDays.joinToString(", ") { (it.day + 1).toString() }
-            )
-        ).string(),
+            )).string(),
         style = textStyles.semibold14,
         color = colorBlueGrey,
         textAlign = TextAlign.Center
@@ -536,8 +532,8 @@ fun CreateUserProgramTopBar(
         )
     }, content = {
         val resource = when (val currentStep = state.stepsState.currentStep) {
-            is ProgramCreationStep.Setup -> res(R.string.new_program_title)
-            is ProgramCreationStep.Week -> withArgs(R.string.week_formatted, listOf(currentStep.weekNumber))
+            is ProgramCreationStep.Setup -> R.string.new_program_title.res()
+            is ProgramCreationStep.Week -> R.string.week_formatted.withArgs(listOf(currentStep.weekNumber))
         }
         ValnoTraTopBarTitle(resource.string().uppercase())
     }, endIcon = {
@@ -568,7 +564,7 @@ fun CreateUserProgramTopBar(
     }
 }
 
-private val mockUIListener = object : CreateUserProgramScreenUIListener {
+internal val mockUIListener = object : CreateUserProgramScreenUIListener {
     override fun onTitleInputChanged(input: String) {}
     override fun onCoverTitleInputChanged(input: String) {}
     override fun onDescriptionInputChanged(input: String) {}
@@ -587,7 +583,7 @@ private val mockUIListener = object : CreateUserProgramScreenUIListener {
  * The text field state objects from a default state are reused and then filled in place through
  * their mutable values. This works because copy shares those holders rather than duplicating them.
  */
-private val mockFilledState = CreateUserProgramStateUI().let {
+internal val mockFilledState = CreateUserProgramStateUI().let {
     it.copy(
         stepsState = StepControllerState(
             weekSteps = listOf(
@@ -659,7 +655,7 @@ private fun getMockWorkout(): WorkoutListItem = listOf<WorkoutListItem>(
         id = Random.nextInt().toString(),
         thumbnailUri = RestDayWorkout.imageUri,
         title = "REST DAY".res(),
-        description = res(R.string.program_builder_rest_day_description)
+        description = R.string.program_builder_rest_day_description.res()
     )
 ).random()
 

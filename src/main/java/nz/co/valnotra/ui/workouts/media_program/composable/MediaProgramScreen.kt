@@ -90,13 +90,13 @@ fun MediaProgramScreenState.buildProgramIsOverPopupState(
     endDate: Date,
     progress: Int,
 ): ProgramIsOverPopupState = ProgramIsOverPopupState(
-    title = res(programInfo.title.titleCase()),
-    startDate = res(startDate.ordinalFullString()),
-    endDate = res(endDate.ordinalFullString()),
+    programTitle = (programInfo.title.titleCase()).res(),
+    startDate = (startDate.ordinalFullString()).res(),
+    endDate = (endDate.ordinalFullString()).res(),
     weeksCount = calendar.weeksCount ?: 0,
     progress = progress,
-    imageUrl = programInfo.imageUrl,
-    coverTitle = programInfo.coverTitle.takeIf { it.isNotBlank() },
+    programImage = programInfo.imageUrl,
+    programCoverTitle = programInfo.coverTitle.takeIf { it.isNotBlank() },
 )
 
 @Composable
@@ -174,7 +174,7 @@ fun MediaProgramScreen(
 }
 
 @Composable
-private fun CollapsingContent(
+internal fun CollapsingContent(
     programInfo: MediaProgramInfo,
     isAddProgramFlow: Boolean,
     uiListener: MediaProgramScreenUiListener,
@@ -361,7 +361,7 @@ private fun CollapsingContent(
 }
 
 @Composable
-private fun Toolbar(
+internal fun Toolbar(
     calendar: MediaProgramCalendarState,
     isAddProgramFlow: Boolean,
     progress: Int?,
@@ -447,7 +447,7 @@ private fun WeekSelector(
 }
 
 @Composable
-private fun WorkoutsCategory(
+internal fun WorkoutsCategory(
     modifier: Modifier = Modifier,
     text: String,
 ) {
@@ -496,7 +496,7 @@ private fun MediaProgramListItem(
                     item.info,
                     displayMode = RTWListItemDisplayMode.ProgramItem,
                     // Completed items are shown in greyscale
-                    colorFilter = if (item.isCompleted) {
+                    colorFilter = if (item.isCompleted()) {
                         ColorFilter.colorMatrix(ColorMatrix().apply { setToSaturation(0f) })
                     } else {
                         null
@@ -510,7 +510,7 @@ private fun MediaProgramListItem(
                 item.imageUri,
                 item.title,
                 item.description,
-                isCompleted = item.isCompleted,
+                isCompleted = item.isCompleted(),
                 dayTitle = item.dayTitle,
             )
         }
@@ -527,7 +527,7 @@ private fun MediaProgramListItem(
                     item.info,
                     displayMode = YouTubeWorkoutListItemDisplayMode.ProgramItem,
                     // Completed items are shown in greyscale
-                    colorFilter = if (item.isCompleted) {
+                    colorFilter = if (item.isCompleted()) {
                         ColorFilter.colorMatrix(ColorMatrix().apply { setToSaturation(0f) })
                     } else {
                         null
@@ -540,7 +540,7 @@ private fun MediaProgramListItem(
     }
 }
 
-private val mockUiListener = object : MediaProgramScreenUiListener {
+internal val mockUiListener = object : MediaProgramScreenUiListener {
     override fun onGoBackClick() {}
     override fun onPlayVideoClick() {}
     override fun onSubscribeClick() {}
@@ -555,14 +555,14 @@ private val mockUiListener = object : MediaProgramScreenUiListener {
     override fun dismissShareProgramPopup() {}
 }
 
-private val mockSharedMediaProgram = MediaProgramScreenState(
+internal val mockSharedMediaProgram = MediaProgramScreenState(
     programInfo = MediaProgramInfo(
         title = "LOWER BODY FOCUS",
         coverTitle = "LBF",
-        level = res("Advanced"),
-        description = res("This lower body workout focuses on strengthening the legs and glutes with exercises like squats, lunges, and deadlifts. It aims to enhance muscle tone, stability, and overall strength."),
-        sharedFrom = res("from Jordan"),
-        sharedAt = res("5d ago"),
+        level = "Advanced".res(),
+        description = "This lower body workout focuses on strengthening the legs and glutes with exercises like squats, lunges, and deadlifts. It aims to enhance muscle tone, stability, and overall strength.".res(),
+        sharedFrom = "from Jordan".res(),
+        sharedAt = "5d ago".res(),
         equipment = listOf("Ball","Stretch band","Balance ball",),
         currentProgress = 44,
         hasIntroVideo = true,
@@ -617,7 +617,7 @@ private fun PreviewRealTimeProgram() {
                 ),
                 programInfo = mockSharedMediaProgram.programInfo.copy(
                     title = "Program that is already added",
-                    description = res("Starting your day with this simple, effective workout can help increase your metabolism."),
+                    description = "Starting your day with this simple, effective workout can help increase your metabolism.".res(),
                     sharedFrom = null,
                     sharedAt = null,
                     currentProgress = 60,
