@@ -4,6 +4,7 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import nz.co.valnotra.di.Injector
+import nz.co.valnotra.m.interactors.CommunityInteractor.SelectedDiscuss
 import nz.co.valnotra.m.pojo.CommunityAttach
 import nz.co.valnotra.m.pojo.CommunityBlogArticleHeader
 import nz.co.valnotra.m.pojo.CommunityBlogCategory

@@ -667,9 +667,9 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
         strongHerApi.service
             .apiDiscussionAnswerNewPost(
                 PostDiscussionAnswerNew(
-                    discussUUID = discuss.uuid,
-                    text = text,
-                    refToAnswerUUID = replyTo?.uuid,
+                    discussionUUID = discuss.uuid,
+                    detail = text,
+                    reply = replyTo?.uuid,
                     imageUUID = fileUUID,
                     mentionUUIDs = mentionUUIDs,
                     attachUUIDs = attachUUIDs
