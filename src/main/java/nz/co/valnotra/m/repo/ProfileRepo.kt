@@ -47,7 +47,7 @@ interface ProfileRepo : BaseRepoInterface {
     val userSubscription: Observable<UserSubscription>
 
     /**
-     * One-shot read of the stored subscription. getUserSubscription instead streams later changes
+     * One-shot read of the stored subscription. userSubscription instead streams later changes
      * as an Observable.
      */
     @Throws(DbException::class)
@@ -149,7 +149,7 @@ interface ProfileRepo : BaseRepoInterface {
 
     /**
      * One-shot fetch of the credentials. It may hit the network, hence IOException, whereas
-     * getUserCredits streams stored values.
+     * userCredits streams stored values.
      */
     @Throws(DbException::class, IOException::class)
     fun getUserCredits_2(): Deferred<UserCredits?>
