@@ -53,9 +53,9 @@ import nz.co.valnotra.ui.compose.components.workout_list_item.WorkoutListItem
 import nz.co.valnotra.ui.compose.components.workout_list_item.YouTubeWorkoutListItemInfo
 import nz.co.valnotra.ui.compose.entity.FilterItemUI
 import nz.co.valnotra.ui.rtw.entity.title
-import nz.co.valnotra.ui.youtube.util.getFullTitle
-import nz.co.valnotra.ui.youtube.util.getTitle
-import nz.co.valnotra.ui.youtube.util.getTitleResId
+import nz.co.valnotra.ui.youtube.util.fullTitle
+import nz.co.valnotra.ui.youtube.util.title
+import nz.co.valnotra.ui.youtube.util.titleResId
 import nz.co.valnotra.utils.Log
 import nz.co.valnotra.utils.isLoggable
 import nz.co.valnotra.utils.pluralWithArgs
@@ -91,7 +91,7 @@ class AddProgramWorkoutViewModel @AssistedInject constructor(
     }
     private val state: MutableStateFlow<AddProgramWorkoutStateUI> = MutableStateFlow(
         AddProgramWorkoutStateUI(
-            day = args.dayIndex + 1,
+            dayNumber = args.dayIndex + 1,
             selectedWorkoutsUuids = dayPlan.workouts
                 .filter {
                     // Only the day's existing workouts of this screen's type start out selected.
@@ -306,7 +306,7 @@ class AddProgramWorkoutViewModel @AssistedInject constructor(
                     .map {
                         FilterItemUI(
                             title = it.title(),
-                            filter = it as Filter<Workout>,
+                            domainItem = it as Filter<Workout>,
                         )
                     }
 
@@ -315,7 +315,7 @@ class AddProgramWorkoutViewModel @AssistedInject constructor(
                 // the "3" plural form.
                 newState.header.titleState.value =
                     R.plurals.workouts_quantity.pluralWithArgs(filteredWorkouts.size, listOf(filteredWorkouts.size))
-                state.content.empty = filteredWorkouts.isEmpty()
+                state.content.isEmpty = filteredWorkouts.isEmpty()
                 state.content.content = filteredWorkouts
 
                 return newState
@@ -324,7 +324,7 @@ class AddProgramWorkoutViewModel @AssistedInject constructor(
             override fun createShowFiltersEvent(): ViewModelEvent {
                 // The flow is set before the event is returned, so the filters screen opens in
                 // program-creation mode and edits the same filters observed here.
-                rtwInteractor.setFiltersFlow(RTWFiltersFlow.ProgramCreation)
+                rtwInteractor.filtersFlow = RTWFiltersFlow.ProgramCreation
                 return ShowRTWFiltersEvent
             }
         }
@@ -378,22 +378,22 @@ class AddProgramWorkoutViewModel @AssistedInject constructor(
                     .map {
                         FilterItemUI(
                             title = when (it) {
-                                is YTWCategoryFilter -> it.getTitleResId().res()
-                                is YTWIntensityFilter -> it.getTitleResId().res()
-                                is YTWTimeFilter -> it.getTitleResId().res()
-                                is YTWSortOption -> it.getFullTitle()
+                                is YTWCategoryFilter -> it.titleResId.res()
+                                is YTWIntensityFilter -> it.titleResId.res()
+                                is YTWTimeFilter -> it.titleResId.res()
+                                is YTWSortOption -> it.fullTitle
                                 is YTWSearchFilter -> it.query.res()
-                                is YTWEquipmentFilter -> it.getTitle().res()
+                                is YTWEquipmentFilter -> it.title.res()
                                 is YTWNoRepeatsFilters -> R.string.no_repeats.res()
                             },
-                            filter = it as Filter<Workout>,
+                            domainItem = it as Filter<Workout>,
                         )
                     }
 
                 val newState = state.copy(filters = filterItems)
                 newState.header.titleState.value =
                     R.plurals.workouts_quantity.pluralWithArgs(filteredWorkouts.size, listOf(filteredWorkouts.size))
-                state.content.empty = filteredWorkouts.isEmpty()
+                state.content.isEmpty = filteredWorkouts.isEmpty()
                 state.content.content = filteredWorkouts
 
                 return newState
@@ -402,7 +402,7 @@ class AddProgramWorkoutViewModel @AssistedInject constructor(
             override fun createShowFiltersEvent(): ViewModelEvent {
                 // This is set before returning the event, so the filters screen edits the
                 // program-creation filters observed here.
-                youTubeInteractor.setFiltersFlow(YouTubeFiltersFlow.ProgramCreation)
+                youTubeInteractor.filtersFlow = YouTubeFiltersFlow.ProgramCreation
                 return ShowYouTubeFiltersEvent
             }
         }
