@@ -98,8 +98,7 @@ internal class FoodRecipeListViewModel @Inject constructor(
     }
 
     override fun onRecipeClick(recipe: FoodRecipeUI) {
-        navigateTo(
-            ciceroneActivity,
+        ciceroneActivity.navigateTo(
             Routes.workouts.activityMainFullScreen.fragmentFoodRecipe(FoodRecipeFragment.Args(recipe.uuid))
         )
     }
