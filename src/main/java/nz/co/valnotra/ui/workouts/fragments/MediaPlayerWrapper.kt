@@ -58,7 +58,7 @@ class MediaPlayerWrapper(
             mutex.lock()
             surface = null
             textureView!!.surfaceTextureListener = this@MediaPlayerWrapper
-            if (textureView?.isAvailable.isTrue) {
+            if (textureView?.isAvailable.isTrue()) {
                 onSurfaceTextureAvailable(
                     textureView!!.surfaceTexture!!,
                     textureView!!.width,
@@ -96,6 +96,9 @@ class MediaPlayerWrapper(
         return true
 
     }
+
+    // Resumes the opened video, e.g. once it is shown again.
+    fun start() = mediaPlayer.start()
 
     fun openMediaPLayerAndPause(context: Context, uri: Uri, doAfterStart: () -> Unit = {}) {
         openMediaPLayer(context, uri, true, doAfterStart)
