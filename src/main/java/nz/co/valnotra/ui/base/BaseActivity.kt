@@ -349,9 +349,9 @@ abstract class BaseActivity : MvpAppCompatActivity(), ExecutionContext<BaseView>
                 // A Security error with a message has that message formatted into its own string.
                 // Without a message, the generic app error text is shown.
                 val err = msgType.message?.let {
-                    stringFromId(msgType.toStringId(), this@BaseActivity, it)
+                    msgType.toStringId().stringFromId(this@BaseActivity, it)
                 } ?: run {
-                    stringFromId(R.string.error_app, this@BaseActivity)
+                    R.string.error_app.stringFromId(this@BaseActivity)
                 }
                 Toast.makeText(this, err, Toast.LENGTH_SHORT).show()
             }
