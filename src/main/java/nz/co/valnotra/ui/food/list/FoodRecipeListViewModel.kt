@@ -103,8 +103,7 @@ class FoodRecipeListViewModel @Inject constructor(
     }
 
     override fun onRecipeClick(recipe: FoodRecipeUI) {
-        navigateTo(
-            ciceroneActivity,
+        ciceroneActivity.navigateTo(
             Routes.workouts.activityMainFullScreen.fragmentFoodRecipe(FoodRecipeFragment.Args(recipe.uuid))
         )
     }
