@@ -30,8 +30,8 @@ import nz.co.valnotra.utils.addDay
 import nz.co.valnotra.utils.addWeek
 import nz.co.valnotra.utils.errorLog
 import nz.co.valnotra.utils.format
-import nz.co.valnotra.utils.getDd
-import nz.co.valnotra.utils.getDebugString
+import nz.co.valnotra.utils.dd
+import nz.co.valnotra.utils.debugString
 import nz.co.valnotra.utils.isLoggable
 import nz.co.valnotra.utils.randomElement
 import nz.co.valnotra.utils.rangeTo
@@ -113,7 +113,7 @@ class SplashScreenPresenter : BaseActivityPresenter<SplashScreenView>(), PreMain
                 if (Log.isLoggable(3)) {
                     Log.d(
                         loggerTag,
-                        "userTrial.isSyncWorkoutStartNeeded: ${userTrial.isSyncWorkoutStartNeeded} old: ${userTrial.localWorkoutStart?.getDebugString()} new date: ${userTrial.serverWorkoutStart.getDebugString()} "
+                        "userTrial.isSyncWorkoutStartNeeded: ${userTrial.isSyncWorkoutStartNeeded} old: ${userTrial.localWorkoutStart?.debugString} new date: ${userTrial.serverWorkoutStart.debugString} "
                     )
                 }
                 if (userTrial.isSyncWorkoutStartNeeded) {
@@ -261,7 +261,7 @@ class SplashScreenPresenter : BaseActivityPresenter<SplashScreenView>(), PreMain
                 ?.let {
                     // A workout with no positive duration gets one minute per day-of-month value,
                     // e.g. 15 minutes on the 15th.
-                    val duration = if (it.durationMs > 0) it else it.copy(durationMs = 60_000L * date.getDd())
+                    val duration = if (it.durationMs > 0) it else it.copy(durationMs = 60_000L * date.dd)
                     workoutRepo.addHistoryWorkout(
                         programme, duration, date
                     ).await()

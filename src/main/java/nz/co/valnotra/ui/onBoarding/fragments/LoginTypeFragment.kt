@@ -105,7 +105,7 @@ class LoginTypeFragment : BaseFragment(), SignUpPageUserNameView {
                             )
                         )
 
-                        this.weak()
+                        weak(this)
 
                         launchNet(
                             doOnError = { error ->

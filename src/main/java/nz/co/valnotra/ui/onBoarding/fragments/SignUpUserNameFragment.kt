@@ -33,8 +33,8 @@ import nz.co.valnotra.utils.BundleArg
 import nz.co.valnotra.utils.EventName
 import nz.co.valnotra.utils.afterTextChanged
 import nz.co.valnotra.utils.dpToPx
-import nz.co.valnotra.utils.getCurrentLocale
-import nz.co.valnotra.utils.getTextOrEmpty
+import nz.co.valnotra.utils.currentLocale
+import nz.co.valnotra.utils.textOrEmpty
 import nz.co.valnotra.utils.isEditHasFocus
 import nz.co.valnotra.utils.late
 import nz.co.valnotra.utils.logD
@@ -240,17 +240,17 @@ class SignUpUserNameFragment : BasePageFragment(), SignUpPageUserNameView {
     }
 
     val textListener: () -> Unit = {
-        val data = if (getCurrentLocale() == Locale.US)
+        val data = if (currentLocale == Locale.US)
             UserPersonalData.DEFAULT_IMPERIAL(UserCredits.DEFAULT_DATE)
         else
             UserPersonalData.DEFAULT_METRIC(UserCredits.DEFAULT_DATE)
 
 
-        val authData = AuthData.Password(password.getTextOrEmpty())
+        val authData = AuthData.Password(password.textOrEmpty)
         val credits = UserCredits(
-            firstName = firstName.getTextOrEmpty(),
-            lastName = lastName.getTextOrEmpty(),
-            email = email.getTextOrEmpty(),
+            firstName = firstName.textOrEmpty,
+            lastName = lastName.textOrEmpty,
+            email = email.textOrEmpty,
             authData = authData,
             personalData = data
         )
