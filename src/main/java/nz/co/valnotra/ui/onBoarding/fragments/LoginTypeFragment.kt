@@ -75,7 +75,7 @@ class LoginTypeFragment : BaseFragment(), SignUpPageUserNameView {
             // Binding the button to this fragment routes the login activity result back through
             // the fragment rather than the host activity.
             facebookBtnRelease.setFragment(this@LoginTypeFragment)
-            facebookBtnRelease.setPermissions(
+            facebookBtnRelease.permissions = (
                 listOf(
                     "openid",
                     "email",

@@ -67,7 +67,7 @@ class SignUpTypeFragment : BaseFragment(), SignUpPageUserNameView {
     // Binding the button to this fragment makes the login result come back to this fragment.
     binding.facebookBtnRelease.setFragment(this)
     binding.facebookBtnRelease
-        .setPermissions(listOf("openid", "email", "user_birthday", "user_gender"))
+        .setPermissions("openid", "email", "user_birthday", "user_gender")
 
     FacebookSdk.addLoggingBehavior(LoggingBehavior.REQUESTS)
     binding.facebookBtnRelease.registerCallback(callbackManager, object :
@@ -83,7 +83,7 @@ class SignUpTypeFragment : BaseFragment(), SignUpPageUserNameView {
                 listOf("openid", "email", "user_birthday", "user_gender")
             )
 
-        weak()
+        weak(this)
         // On failure, a FacebookException still sends a token-only UserCreditsOptional to the
         // presenter; every failure then also reports the login error and records the exception.
         launchNet(doOnError = { exc: Exception ->
