@@ -191,10 +191,10 @@ internal fun CollapsingContent(
             Box(contentAlignment = Alignment.Center) {
                 ProgramImageWithProgress(
                     imageUrl = programInfo.imageUrl,
-                    size = 171.dp,
+                    imageSize = 171.dp,
                     progress = programInfo.currentProgress,
-                    coverTitle = programInfo.coverTitle.takeIf { it.isNotBlank() },
-                    onColorResolved = { programColorState.value = it },
+                    imageText = programInfo.coverTitle.takeIf { it.isNotBlank() },
+                    onProgramColorResolved = { programColorState.value = it },
                 )
                 if (programInfo.hasIntroVideo) {
                     IconButton(onClick = uiListener::onPlayVideoClick) {

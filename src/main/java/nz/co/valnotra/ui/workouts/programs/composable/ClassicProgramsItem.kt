@@ -15,7 +15,7 @@ private class ClassicProgramsItem(
 ) {
     @Composable
     fun LazyItemScope.Content() = ClassicPrograms(
-        classicPrograms = state.classicPrograms,
+        programs = state.classicPrograms,
         onProgramClick = uiListener::onClassicProgramClick,
     )
 }

@@ -16,6 +16,6 @@ private class CustomProgramsEmptyItem(
     @Composable
     fun LazyItemScope.Content() = CustomProgramsEmptyContent(
         modifier = Modifier.padding(top = 24.dp).animateItem(),
-        onAddUserProgramClick = uiListener::onAddUserProgramClick,
+        onAddProgramClick = uiListener::onAddUserProgramClick,
     )
 }

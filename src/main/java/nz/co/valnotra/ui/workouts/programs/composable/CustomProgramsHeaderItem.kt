@@ -14,6 +14,6 @@ private class CustomProgramsHeaderItem(
     @Composable
     fun LazyItemScope.Content() = CustomProgramsHeader(
         modifier = Modifier.animateItem(),
-        onAddUserProgramClick = uiListener::onAddUserProgramClick,
+        onAddProgramClick = uiListener::onAddUserProgramClick,
     )
 }

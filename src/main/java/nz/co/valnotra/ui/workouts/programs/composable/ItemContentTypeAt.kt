@@ -4,7 +4,7 @@ import nz.co.valnotra.ui.workouts.programs.RevealableUserProgramUI
 
 private class ItemContentTypeAt(
     private val items: List<RevealableUserProgramUI>,
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
     // The item is read only to check the index; every item shares the default content type.
     override operator fun invoke(index: Int): Any? {
         // Throws for an index outside items even though the result is unused.

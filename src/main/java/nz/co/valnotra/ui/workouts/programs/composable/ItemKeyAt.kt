@@ -8,7 +8,7 @@ import nz.co.valnotra.ui.workouts.programs.RevealableUserProgramUI
 private class ItemKeyAt(
     private val key: (index: Int, workout: RevealableUserProgramUI) -> Any,
     private val items: List<RevealableUserProgramUI>,
-) : (index: Int) -> Any {
+) : (Int) -> Any {
     /**
      * Throws IndexOutOfBoundsException for an index outside items, the same as a direct list
      * access.

@@ -95,7 +95,7 @@ fun ProgramsScreen(
 
         item(key = "realtime") {
             RealTimePrograms(
-                programs = state.realTimePrograms,
+                programs = state.realtimePrograms,
                 onProgramClick = uiListener::onRealTimeProgramClick,
                 onSeeAllClick = uiListener::onSeeAllRealTimeProgramsClick
             )
@@ -129,7 +129,7 @@ fun ProgramsScreen(
                 val programs = state.userPrograms
                 // Items are keyed by program id so that swipe state and reveal state stay with the
                 // same program when items are deleted or reordered.
-                itemsIndexed(programs, key = { _, program -> program.id }) { index, ui ->
+                itemsIndexed(programs, key = { _, program -> program.item.uuid }) { index, ui ->
                     CustomProgramItem(index = index, ui = ui, uiListener = uiListener)
                 }
             }
@@ -267,9 +267,9 @@ private fun SubscribedProgramPage(
                     imageSize = 130.dp,
                     modifier = Modifier.clickableWithoutRipple(onClick),
                     progress = ui.progress,
-                    title = ui.customCover.title,
-                    textStyle = textStyles.heavy30Italic.copy(color = colorWhite),
-                    onMainColorChange = { programColor = it }
+                    imageText = ui.customCover.title,
+                    imageTextStyle = textStyles.heavy30Italic.copy(color = colorWhite),
+                    onProgramColorResolved = { programColor = it }
                 )
             }
 
@@ -279,7 +279,7 @@ private fun SubscribedProgramPage(
                     imageSize = 130.dp,
                     modifier = Modifier.clickableWithoutRipple(onClick),
                     progress = ui.progress,
-                    onMainColorChange = { programColor = it }
+                    onProgramColorResolved = { programColor = it }
                 )
             }
         }
@@ -507,18 +507,18 @@ internal fun CustomProgramItem(
 ) {
     SwipeToRevealItem(
         modifier = modifier,
-        revealable = ui,
-        onRevealed = {
+        state = ui,
+        onExpanded = {
             if (!ui.revealed.value) {
                 uiListener.toggleUserProgramReveal(ui)
             }
         },
-        onUnrevealed = {
+        onCollapsed = {
             if (ui.revealed.value) {
                 uiListener.toggleUserProgramReveal(ui)
             }
         },
-        revealContent = {
+        menu = {
             HorizontalSpacer(2.dp)
 
             Box(
@@ -527,7 +527,7 @@ internal fun CustomProgramItem(
                     .fillMaxHeight()
                     .clip(RoundedCornerShape(10.dp))
                     .background(colorXRedBright)
-                    .clickable { uiListener.onDeleteUserProgramClick(ui) },
+                    .clickable { uiListener.onRemoveUserProgramClick(ui) },
                 contentAlignment = Alignment.Center
             ) {
                 Icon(
@@ -539,10 +539,10 @@ internal fun CustomProgramItem(
 
             HorizontalSpacer(2.dp)
         },
-        mainContent = { revealable ->
+        content = {
             UserProgramListItem(
                 modifier = Modifier.padding(top = if (index != 0) 16.dp else 0.dp),
-                revealable,
+                this,
                 onClick = { uiListener.onUserProgramClick(ui) }
             )
         }
