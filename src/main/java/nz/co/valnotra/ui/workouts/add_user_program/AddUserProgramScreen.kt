@@ -119,7 +119,7 @@ fun AddUserProgramScreen(
                     .focusRequester(focusRequester),
                 placeholder = {
                     Text(
-                        state.code.hint?.let { string(it) }.orEmpty().uppercase(),
+                        state.code.hint?.let { it.string() }.orEmpty().uppercase(),
                         modifier = Modifier.fillMaxWidth(),
                         color = colorGrey,
                         style = if (!focused && state.code.text.value.isEmpty()) {
@@ -157,7 +157,7 @@ fun AddUserProgramScreen(
             // Enabled state is read from state on every recomposition; the screen adds no extra
             // check of the code before onViewProgramClick.
             Button(
-                string(state.btnViewProgram.text),
+                state.btnViewProgram.text.string(),
                 modifier = Modifier.fillMaxWidth().padding(top = 36.dp),
                 type = ButtonType.PRIMARY,
                 enabled = state.btnViewProgram.isEnabled.value,

@@ -12,7 +12,7 @@ import nz.co.valnotra.ui.base.compose.ViewModelEvent
 import nz.co.valnotra.ui.extra.dialogs.DialogOptionsPicker
 import nz.co.valnotra.ui.workouts.dialogs.DialogChangeWeek
 import nz.co.valnotra.utils.format
-import nz.co.valnotra.utils.getDdWeekFullStr
+import nz.co.valnotra.utils.ddWeekFullStr
 import nz.co.valnotra.utils.stringFromId
 import nz.co.valnotra.utils.truncTime
 
@@ -81,20 +81,16 @@ abstract class MediaProgramFragment : ComposeFragment() {
 
         DialogOptionsPicker.show(
             parentFragmentManager,
-            stringFromId(R.string.start_date_title, requireContext()),
-            stringFromId(R.string.start_date_subtitle, requireContext()),
+            R.string.start_date_title.stringFromId(requireContext()),
+            R.string.start_date_subtitle.stringFromId(requireContext()),
             availableDates.map { date ->
                 when {
                     // Time is stripped from both sides so any time on today's date uses the
                     // "today" label.
-                    date.truncTime() == Date().truncTime() -> stringFromId(
-                        R.string.start_date_today_placeholder,
-                        requireContext(),
+                    date.truncTime() == Date().truncTime() -> R.string.start_date_today_placeholder.stringFromId(requireContext(),
                         date.format("d MMM"),
                     )
-                    else                                   -> stringFromId(
-                        R.string.start_date_weekday_placeholder,
-                        requireContext(),
+                    else                                   -> R.string.start_date_weekday_placeholder.stringFromId(requireContext(),
                         date.ddWeekFullStr,
                         date.format("d MMM"),
                     )

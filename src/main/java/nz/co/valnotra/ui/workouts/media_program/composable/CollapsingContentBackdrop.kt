@@ -7,7 +7,7 @@ import nz.co.valnotra.ui.compose.theme.colorBlack
  * Paints the whole draw area solid black, so collapsing content never shows through where it
  * leaves gaps.
  */
-internal object CollapsingContentBackdrop : DrawScope.() -> Unit {
+internal object CollapsingContentBackdrop : (DrawScope) -> Unit {
     override fun invoke(drawScope: DrawScope) = drawScope.run {
         drawRect(colorBlack)
     }

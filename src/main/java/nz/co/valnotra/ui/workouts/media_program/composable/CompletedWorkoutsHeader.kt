@@ -7,7 +7,7 @@ import nz.co.valnotra.R
 
 internal class CompletedWorkoutsHeader(
     private val state: MediaProgramScreenState
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Shown only when at least one completed workout exists; the label is uppercased here

@@ -37,19 +37,19 @@ internal class MediaProgramListContainer(private val state: MediaProgramScreenSt
 				// Sticky headers stay pinned while their section scrolls, and the next header
 				// pushes the previous one off.
 				stickyHeader {
-					uncompletedHeader()
+					ThisWeekHeader(state)(this)
 				}
 				items(uncompletedWorkouts) {
-					MediaProgramListItem(it, uiListener::onWorkoutClick)
+					MediaProgramListItem(it, UncompletedItemClick(uiListener))
 					// The spacer sits inside each item, so the last row of a section is also
 					// followed by 16dp.
 					Spacer(Modifier.height(16.dp))
 				}
 				stickyHeader {
-					completedHeader()
+					CompletedWorkoutsHeader(state)(this)
 				}
 				items(completedWorkouts) {
-					MediaProgramListItem(it, uiListener::onWorkoutClick)
+					MediaProgramListItem(it, CompletedItemClick(uiListener))
 					Spacer(Modifier.height(16.dp))
 				}
 			}

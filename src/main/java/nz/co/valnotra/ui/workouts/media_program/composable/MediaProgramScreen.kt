@@ -147,11 +147,8 @@ fun MediaProgramScreen(
                 floatingActionButtonPosition = FabPosition.Center,
                 backgroundColor = colorBlack,
                 content = { paddingValues ->
-                    LazyColumn(contentPadding = paddingValues) {
-                        items(state.listItems) { item ->
-                            MediaProgramListItem(item, uiListener::onMediaItemClick)
-                        }
-                    }
+                    // This week's workouts, then the completed ones, each under its header.
+                    MediaProgramListContainer(state, uiListener)(paddingValues)
                 }
             )
         }
@@ -162,7 +159,7 @@ fun MediaProgramScreen(
     state.programIsOverPopup?.let { popupState ->
         ProgramIsOverPopupDialog(
             popupState,
-            { programIsOverPopup -> AnnotatedString(string(programIsOverPopup.title)) },
+            { programIsOverPopup -> AnnotatedString(programIsOverPopup.programTitle.string()) },
             uiListener::dismissProgramIsOverPopup,
         )
     }
@@ -204,7 +201,7 @@ internal fun CollapsingContent(
             }
             VerticalSpacer(8.dp)
             Text(
-                text = string(programInfo.level).uppercase(Locale.ROOT),
+                text = programInfo.level.string().uppercase(Locale.ROOT),
                 style = textStyles.black8.copy(color = colorGrey, letterSpacing = 0.25.em),
             )
             VerticalSpacer(12.dp)
@@ -273,7 +270,7 @@ internal fun CollapsingContent(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Text(
-                    text = string(programInfo.description),
+                    text = programInfo.description.string(),
                     color = colorGrey,
                     textAlign = TextAlign.Center,
                     maxLines = if (isExpanded) Int.MAX_VALUE else 4,
@@ -285,8 +282,8 @@ internal fun CollapsingContent(
                 AnimatedVisibility(visible = isExpanded && programInfo.sharedFrom != null) {
                     SharedFromLabel(
                         Modifier.padding(top = 12.dp),
-                        programInfo.sharedFrom?.let { string(it) } ?: "",
-                        programInfo.sharedAt?.let { string(it) },
+                        programInfo.sharedFrom?.let { it.string() } ?: "",
+                        programInfo.sharedAt?.let { it.string() },
                         colorWhite,
                     )
                 }

@@ -100,7 +100,7 @@ fun ProgramIsOverPopupDialog(
             false,
             headerContent = {
                 ValnoTraPopupHeader(
-                    title = string(state.popupTitle).uppercase()
+                    title = state.popupTitle.string().uppercase()
                 )
             },
             bodyContent = {
@@ -108,10 +108,10 @@ fun ProgramIsOverPopupDialog(
                 Text(
                     text = stringResource(
                         R.string.popup_challenge_is_over_subtitle,
-                        string(state.programTitle),
-                        string(state.startDate),
+                        state.programTitle.string(),
+                        state.startDate.string(),
                         state.weeksCount,
-                        string(state.endDate)
+                        state.endDate.string()
                     ),
                     style = textStyles.regular14,
                     color = oxfordBlue,

@@ -10,7 +10,7 @@ import nz.co.valnotra.R
 
 internal class ThisWeekHeader(
     private val state: MediaProgramScreenState
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The header is dropped when there are no uncompleted workouts, so an empty section shows
