@@ -22,7 +22,7 @@ sealed class MediaProgramListItem private constructor(workout: LifetimeWorkoutDe
     data class RestDayListItem(private val workout: LifetimeWorkoutDetail) :
         MediaProgramListItem(workout) {
 
-        val imageUri: String = workout.image
+        val imageUri: String = workout.image.orEmpty()
         val description: String = workout.description
         fun isCompleted() = workout.completed
         val title: String
@@ -45,8 +45,7 @@ sealed class MediaProgramListItem private constructor(workout: LifetimeWorkoutDe
          * callers must check the workout type first.
          */
         private val rtw: ApiRTW = requireNotNull(workout.rtw) { "RTWListItem cannot be created." }
-        // The list item is always shown unlocked inside a program
-        val info: RTWListItemInfo = rtw.toRTWListItemInfo().copy(isLocked = false)
+        val info: RTWListItemInfo = rtw.toRTWListItemInfo()
         fun isCompleted() = workout.completed
     }
 

@@ -374,16 +374,15 @@ internal fun Toolbar(
         val showCollapsedIcons = scrollBehavior.state.collapsedFraction == 1f
         ValnoTraTopBar(
             backgroundColor = colorBlack,
-            elevation = 0.dp,
-            navigationIcon = {
+            startContent = {
                 AnimatedVisibility(visible = showCollapsedIcons && !isAddProgramFlow) {
                     ValnoTraTopBarNavButton(colorWhite, uiListener::onGoBackClick)
                 }
             },
-            title = {
+            centerContent = {
                 WeekSelector(calendar.currentWeek, calendar.weeksCount, uiListener::onChangeWeekClick)
             },
-            actions = {
+            endContent = {
                 AnimatedVisibility(visible = showCollapsedIcons) {
                     if (isAddProgramFlow) {
                         ValnoTraTopBarIconButton(
@@ -485,7 +484,7 @@ private fun MediaProgramListItem(
             Column(clickableModifier) {
                 if (item.dayTitle != null) {
                     WListItemDayHeader(
-                        dayTitle = item.dayTitle,
+                        day = item.dayTitle,
                         contentPadding = listItemDayHeaderContentPadding(false, end = 10.dp),
                     )
                 }
@@ -493,7 +492,7 @@ private fun MediaProgramListItem(
                     item.info,
                     displayMode = RTWListItemDisplayMode.ProgramItem,
                     // Completed items are shown in greyscale
-                    colorFilter = if (item.isCompleted()) {
+                    imageColorFilter = if (item.isCompleted()) {
                         ColorFilter.colorMatrix(ColorMatrix().apply { setToSaturation(0f) })
                     } else {
                         null
@@ -508,7 +507,7 @@ private fun MediaProgramListItem(
                 item.title,
                 item.description,
                 isCompleted = item.isCompleted(),
-                dayTitle = item.dayTitle,
+                day = item.dayTitle,
             )
         }
 
@@ -516,7 +515,7 @@ private fun MediaProgramListItem(
             Column(clickableModifier) {
                 if (item.dayTitle != null) {
                     WListItemDayHeader(
-                        dayTitle = item.dayTitle,
+                        day = item.dayTitle,
                         contentPadding = listItemDayHeaderContentPadding(false, end = 10.dp),
                     )
                 }
@@ -524,7 +523,7 @@ private fun MediaProgramListItem(
                     item.info,
                     displayMode = YouTubeWorkoutListItemDisplayMode.ProgramItem,
                     // Completed items are shown in greyscale
-                    colorFilter = if (item.isCompleted()) {
+                    imageColorFilter = if (item.isCompleted()) {
                         ColorFilter.colorMatrix(ColorMatrix().apply { setToSaturation(0f) })
                     } else {
                         null

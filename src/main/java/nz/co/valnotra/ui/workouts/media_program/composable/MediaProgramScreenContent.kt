@@ -22,7 +22,7 @@ internal class MediaProgramScreenContent(
         // The collapsing content gets the mutable color holder, while the toolbar reads only its
         // current value, so changes made there recompose the toolbar.
         CollapsingToolbar(
-            toolbarScrollBehaviour = toolbarScrollBehaviour,
+            scrollBehavior = toolbarScrollBehaviour,
             collapsingContent = {
                 CollapsingContent(
                     programInfo = state.programInfo,
@@ -35,8 +35,8 @@ internal class MediaProgramScreenContent(
                 Toolbar(
                     calendar = state.calendar,
                     isAddProgramFlow = state.isAddProgramFlow,
-                    progressData = state.programInfo.progress,
-                    toolbarScrollBehaviour = toolbarScrollBehaviour,
+                    progress = state.programInfo.progress,
+                    scrollBehavior = toolbarScrollBehaviour,
                     programColor = programColorState.value,
                     uiListener = uiListener
                 )

@@ -25,9 +25,9 @@ internal class MediaProgramToolbarContent(
     operator fun invoke(scope: AnimatedVisibilityScope) = with(scope) {
         if (isAddProgramFlow) {
             ValnoTraTopBarIconButton(
-                resourceId = R.drawable.ic_close_thin,
+                iconResId = R.drawable.ic_close_thin,
                 contentDescription = "Navigate Back",
-                iconTint = Color.White,
+                color = Color.White,
                 onClick = uiListener::onGoBackClick
             )
         } else if (progress != null) {

@@ -96,14 +96,14 @@ fun ProgramIsOverPopupDialog(
         // Draws the blurred backdrop behind the popup content inside the dialog window.
         SetupDialogBlur()
         ValnoTraPopup(
-            onBackgroundTap = onDismiss,
-            false,
-            headerContent = {
+            onDismiss = onDismiss,
+            showCloseButton = false,
+            header = {
                 ValnoTraPopupHeader(
                     title = state.popupTitle.string().uppercase()
                 )
             },
-            bodyContent = {
+            content = {
                 VerticalSpacer(6.dp)
                 Text(
                     text = stringResource(
@@ -120,9 +120,9 @@ fun ProgramIsOverPopupDialog(
                 VerticalSpacer(17.dp)
                 ProgramImageWithProgress(
                     imageUrl = state.programImage,
-                    width = 130.dp,
+                    imageSize = 130.dp,
                     progress = state.progress,
-                    contentDescription = state.programCoverTitle
+                    imageText = state.programCoverTitle
                 )
                 VerticalSpacer(17.dp)
                 Text(
@@ -133,7 +133,7 @@ fun ProgramIsOverPopupDialog(
                 )
                 VerticalSpacer(24.dp)
             },
-            footerContent = {
+            footer = {
                 ValnoTraPopupFooterButton(
                     title = stringResource(R.string.popup_challenge_is_over_action_btn),
                     onClick = onDismiss

@@ -39,12 +39,12 @@ fun ShareProgramPopupDialog(
         SetupDialogBlur()
         ValnoTraPopup(
             onDismiss = onDismiss,
-            isDismissEnabled = true
-        ) {
+            showCloseButton = true,
+            content = {
             ProgramImageWithProgress(
-                mediaId = state.programImage,
-                width = 171.dp,
-                coverTitle = state.coverTitle.uppercase()
+                imageUrl = state.programImage,
+                imageSize = 171.dp,
+                imageText = state.coverTitle.uppercase()
             )
 
             VerticalSpacer(6.dp)
@@ -105,7 +105,7 @@ fun ShareProgramPopupDialog(
             VerticalSpacer(18.dp)
 
             ValnoTraPopupFooterButton(
-                text = stringResource(R.string.btn_share_code).uppercase(),
+                title = stringResource(R.string.btn_share_code).uppercase(),
                 onClick = onShareByCode
             )
 
@@ -121,10 +121,10 @@ fun ShareProgramPopupDialog(
             VerticalSpacer(18.dp)
 
             ValnoTraPopupFooterButton(
-                text = stringResource(R.string.btn_share_link).uppercase(),
+                title = stringResource(R.string.btn_share_link).uppercase(),
                 onClick = onShareByLink
             )
-        }
+        })
     }
 }
 
