@@ -18,7 +18,7 @@ class VideoStartAction(
             // 3 = debug level
             if (Log.isLoggable(3)) Log.d(holder.loggerTag, "bindItem(${item.exercise.name} ${item.videoState}, position: $position) start")
             // сразу
-            holder.startPlayer(wrapper, item)
+            with(holder) { wrapper.startPlayer(item) }
         } else {
             // no ready surface: release the old player and create a new one
             wrapper?.stopAndRelease()

@@ -51,6 +51,7 @@ import nz.co.valnotra.utils.colorFromId
 import nz.co.valnotra.utils.dimenPxFromId
 import nz.co.valnotra.utils.dpToPx
 import nz.co.valnotra.utils.logD
+import nz.co.valnotra.utils.logE
 import nz.co.valnotra.utils.isVisible
 import nz.co.valnotra.utils.late
 import nz.co.valnotra.utils.onGlobalLayoutOnce
@@ -156,7 +157,7 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 				animationTopBackground.setPercent(posY1)
 				// A multiplier above 1 makes the background animation finish before the end of the
 				// scroll; with 1.5 it is complete at two thirds of the range.
-				val posY2 = scrollY.toFloat() * animationBackgroundMultiplier / v.maxScrollAmount
+				val posY2 = scrollY.toFloat() * animationBackgroundMultiplier / nestedScroll.maxScrollAmount
 				animationBackground.setPercent(posY2)
 			}
 		}
@@ -679,7 +680,7 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 									i == item.exerciseCircuit.listExercise.size - 1)
 							}.also(adapterCircuit::setItems)
 					}
-					else -> l.e { "Wrong item on position: $position item: $item" }
+					else -> logE { "Wrong item on position: $position item: $item" }
 				}
 			}
 
@@ -778,7 +779,7 @@ class WorkoutFragment : BasePageFragment(), WorkoutPageView {
 					is Item.Rest -> rest.text = itemView.resources.getString(
 						R.string.rest_seconds_formatted,
 						TimeUnit.MILLISECONDS.toSeconds(item.restDurationMs))
-					else -> l.e { "bindItem($item) wrong Item type" }
+					else -> logE { "bindItem($item) wrong Item type" }
 				}
 			}
 		}
