@@ -47,7 +47,7 @@ class EditWorkoutNoteFragment : ComposeFragment() {
     override fun FragmentContent() {
         val state = viewModel.stateUI.collectAsStateWithLifecycle()
         ObserveViewModelEvents(viewModel.events)
-        EditWorkoutNoteScreen(stateUI = state.value, uiListener = viewModel)
+        EditWorkoutNoteScreen(state = state.value, uiListener = viewModel)
     }
 
 }

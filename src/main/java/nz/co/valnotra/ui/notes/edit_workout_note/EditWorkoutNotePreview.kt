@@ -9,7 +9,7 @@ import nz.co.valnotra.utils.res
 fun EditWorkoutNotePreview() {
     // Shows the empty-notes state with the default save button.
     EditWorkoutNoteScreen(
-        state = EditWorkoutNoteStateUI(workoutTitle = "‘Full body strength & endurance’ with Alex".res()),
+        state = EditWorkoutNoteStateUI(title = "‘Full body strength & endurance’ with Alex".res()),
         uiListener = mockUiListener,
     )
 }

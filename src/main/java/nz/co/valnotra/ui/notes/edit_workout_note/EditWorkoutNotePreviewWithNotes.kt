@@ -12,10 +12,10 @@ fun EditWorkoutNotePreviewWithNotes() {
     // notes have been typed.
     EditWorkoutNoteScreen(
         state = EditWorkoutNoteStateUI(
-            workoutTitle = "‘Full body strength & endurance’ with Alex".res(),
-            notesInput = "I used 4 kg weights for each arm, completing 30 repetitions per side. " +
+            title = "‘Full body strength & endurance’ with Alex".res(),
+            input = "I used 4 kg weights for each arm, completing 30 repetitions per side. " +
                 "I did 3 rounds of this exercise.",
-            saveBtn = ButtonState("Save".res(), enabled = true)
+            btnSave = ButtonState("Save".res(), isEnabled = true)
         ),
         uiListener = mockUiListener,
     )

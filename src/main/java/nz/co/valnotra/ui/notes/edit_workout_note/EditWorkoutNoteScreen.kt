@@ -58,11 +58,10 @@ fun EditWorkoutNoteScreen(
     Scaffold(
         topBar = {
             ValnoTraTopBar(
-                navigationIcon = {
+                startContent = {
                     ValnoTraTopBarNavButton(onClick = uiListener::onBackClick)
                 },
-                title = {},
-                actions = {
+                endContent = {
                     IconButton(
                         enabled = state.btnDelete.isEnabled.value,
                         onClick = uiListener::onDeleteClick
@@ -194,10 +193,7 @@ fun EditWorkoutNoteScreen(
 @Composable
 private fun PreviewEmpty() {
     ValnotraTheme {
-        EditWorkoutNoteScreen(
-            EditWorkoutNoteStateProvider().values.first(),
-            mockUiListener
-        )
+        EditWorkoutNotePreview()
     }
 }
 
@@ -208,10 +204,7 @@ private fun PreviewEmpty() {
 @Composable
 private fun PreviewInput() {
     ValnotraTheme {
-        EditWorkoutNoteScreen(
-            EditWorkoutNoteStateProvider().values.last(),
-            mockUiListener
-        )
+        EditWorkoutNotePreviewWithNotes()
     }
 }
 

@@ -55,7 +55,7 @@ internal val mockUiListener = object : AddUserProgramScreenUiListener {
 }
 
 @Composable
-fun AddUserProgramScreen(
+internal fun AddUserProgramScreen(
     state: AddUserProgramState,
     uiListener: AddUserProgramScreenUiListener
 ) {
@@ -77,10 +77,10 @@ fun AddUserProgramScreen(
 
     Scaffold(topBar = {
         ValnoTraTopBar(
-            navButton = {
+            startContent = {
                 ValnoTraTopBarNavButton(onClick = uiListener::onGoBackClick)
             },
-            title = {
+            centerContent = {
                 Text(
                     stringResource(R.string.add_user_program_title),
                     style = textStyles.regular18.copy(
@@ -137,13 +137,13 @@ fun AddUserProgramScreen(
                         )
                     )
                 },
-                contentPadding = PaddingValues(top = 20.dp, bottom = 4.dp),
+                decorationBoxContentPaddingValues = PaddingValues(top = 20.dp, bottom = 4.dp),
                 interactionSource = interactionSource,
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Characters,
                     keyboardType = KeyboardType.Text
                 ),
-                style = textStyles.regular24.copy(
+                textStyle = textStyles.regular24.copy(
                     textAlign = TextAlign.Center
                 ),
                 colors = TextFieldDefaults.textFieldColors(
@@ -174,9 +174,7 @@ private fun PreviewInitial() {
     ValnotraTheme {
         // Empty code shows the large placeholder, though the preview still requests focus.
         AddUserProgramScreen(
-            state = AddUserProgramState(AddUserProgramScreenDataContract.State.Valid(
-                ""
-            )),
+            state = AddUserProgramState(),
             uiListener = mockUiListener
         )
     }
@@ -188,9 +186,7 @@ private fun PreviewWithInput() {
     ValnotraTheme {
         // Non-empty input shows the small caption placeholder above "foo".
         AddUserProgramScreen(
-            state = AddUserProgramState(AddUserProgramScreenDataContract.State.Valid(
-                "foo"
-            )),
+            state = AddUserProgramState().apply { code.text.value = "foo" },
             uiListener = mockUiListener
         )
     }
