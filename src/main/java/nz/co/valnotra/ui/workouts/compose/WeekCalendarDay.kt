@@ -29,7 +29,7 @@ data class WeekCalendarDay(
          */
         fun currentWeekDays(): List<WeekCalendarDay> {
             // Seven consecutive days starting at the beginning of the current week
-            val weekStart = truncDayOfWeek(Date()).toLocalDate()
+            val weekStart = Date().truncDayOfWeek().toLocalDate()
             // Today is read separately from the week start, so a call across midnight can mark no
             // day as current.
             val currentLocalDay = LocalDate.now()

@@ -39,13 +39,13 @@ internal fun List<Workout>.toUI(): List<WorkoutListItem> {
         when (workout) {
             is ApiRTW -> workout.toRTWListItemInfo()
             is ApiYouTubeVideo -> YouTubeWorkoutListItemInfo(
-                apiYouTubeVideo = workout,
-                youTubeWorkoutData = YouTubeWorkoutData(workout.uuid, true)
+                workout = workout,
+                data = YouTubeWorkoutData(workout.uuid, true)
             )
 
             is RestDayWorkout -> RestWorkoutListItemInfo(
                 id = index.toString(),
-                imageResourceId = RestDayWorkout.imageUri,
+                imageUri = RestDayWorkout.imageUri,
                 title = R.string.rest_day_up.res(),
                 description = R.string.program_builder_rest_day_description.res(),
             )

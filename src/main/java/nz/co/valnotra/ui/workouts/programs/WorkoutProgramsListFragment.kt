@@ -87,9 +87,9 @@ class WorkoutProgramsListFragment : ComposeFragment() {
 
         DialogYesNo.show(
             parentFragmentManager,
-            requestCode = DIALOG_REMOVE_USER_PROGRAM,
+            request = DIALOG_REMOVE_USER_PROGRAM,
             title = getString(R.string.user_program_confirm_delete_title).uppercase(),
-            body = getString(R.string.user_program_confirm_delete_body)
+            message = getString(R.string.user_program_confirm_delete_body)
         )
     }
 

@@ -83,7 +83,7 @@ class WorkoutFinishFragment : ComposeFragment() {
 
     @Composable
     override fun FragmentContent() {
-        val stateUI: State<WorkoutFinishStateUI?> = viewModel.stateUI.collectAsStateWithLifecycle()
+        val stateUI: State<WorkoutFinishStateUI> = viewModel.stateUI.collectAsStateWithLifecycle()
         ObserveViewModelEvents(viewModel.events)
         WorkoutFinishScreen(stateUI.value, viewModel)
     }

@@ -145,7 +145,7 @@ fun WorkoutFinishContent(
 			textAlign = TextAlign.Center,
 		)
 
-		VerticalSpacer(value = 12.dp)
+		VerticalSpacer(12.dp)
 
 		Text(
 			text = stringResource(id = R.string.getting_stronger_and),
@@ -153,10 +153,10 @@ fun WorkoutFinishContent(
 			textAlign = TextAlign.Center,
 		)
 
-		VerticalSpacer(value = 24.dp)
+		VerticalSpacer(24.dp)
 
 		Button(
-			text = stringResource(id = R.string.take_selfie),
+			label = stringResource(id = R.string.take_selfie),
 			type = ButtonType.PRIMARY,
 			modifier = Modifier.fillMaxWidth(),
 			onClick = uiListener::onTakeSelfieClick

@@ -21,14 +21,14 @@ internal class AddProgramButton(
         // Always enabled; while the add request runs it shows loading instead, so taps during that
         // time reach the listener unless the button blocks them itself.
         Button(
-            text = stringResource(R.string.btn_add_this_program),
+            label = stringResource(R.string.btn_add_this_program),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 30.dp)
                 .padding(bottom = 16.dp),
             enabled = true,
             loading = state.isAddProgramFlowInProgress,
-            buttonType = ButtonType.PRIMARY,
+            type = ButtonType.PRIMARY,
             onClick = uiListener::onAddProgramClick
         )
     }

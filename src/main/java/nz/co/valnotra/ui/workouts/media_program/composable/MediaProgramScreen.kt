@@ -468,7 +468,7 @@ internal fun WorkoutsCategory(
 }
 
 @Composable
-private fun MediaProgramListItem(
+internal fun MediaProgramListItem(
     item: MediaProgramListItem,
     onItemClick: (MediaProgramListItem) -> Unit,
 ) {

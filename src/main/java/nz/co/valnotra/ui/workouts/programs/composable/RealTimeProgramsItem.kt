@@ -17,7 +17,7 @@ private class RealTimeProgramsItem(
     @Composable
     fun LazyItemScope.Content() = RealTimePrograms(
         modifier = Modifier.animateItem(),
-        realTimePrograms = state.realtimePrograms,
+        programs = state.realtimePrograms,
         onProgramClick = uiListener::onRealTimeProgramClick,
         onSeeAllClick = uiListener::onSeeAllRealTimeProgramsClick,
     )

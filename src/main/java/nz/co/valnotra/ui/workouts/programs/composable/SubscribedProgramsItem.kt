@@ -17,7 +17,7 @@ private class SubscribedProgramsItem(
     @Composable
     fun LazyItemScope.Content() = SubscribedPrograms(
         modifier = Modifier.animateItem(),
-        subscribedPrograms = state.subscribedPrograms,
-        onProgramClick = { uiListener.onSubscribedProgramClick(it) },
+        programs = state.subscribedPrograms,
+        onClick = { uiListener.onSubscribedProgramClick(it) },
     )
 }
