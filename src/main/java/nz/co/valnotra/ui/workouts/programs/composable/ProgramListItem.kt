@@ -83,7 +83,7 @@ fun UserProgramListItem(modifier: Modifier = Modifier, item: UserProgramUI, onCl
                             ) {
                                 // When no dominant color can be found, the null result leaves the
                                 // orange default in place rather than clearing the progress color.
-                                getRealTimeDominantColor(result.drawable)
+                                result.drawable.getRealTimeDominantColor()
                                     ?.let { programColor.value = it }
                             }
 
@@ -126,8 +126,8 @@ fun UserProgramListItem(modifier: Modifier = Modifier, item: UserProgramUI, onCl
         if (item.isSubscribed) {
             ProgressIndicator(
                 modifier = Modifier.padding(top = 27.dp),
-                state = item.progress,
-                color = programColor.value,
+                progress = item.progress,
+                progressColor = programColor.value,
             )
         }
     }
@@ -166,7 +166,7 @@ private fun ProgramInfo(modifier: Modifier = Modifier, item: WorkoutProgramItemU
                     item.sharedFrom?.let {
                         // The null check is made inside let, yet the smart cast to item.sharedFrom
                         // is what is used; this only compiles when sharedFrom is a stable val.
-                        SharedFromLabel(label = item.sharedFrom.string())
+                        SharedFromLabel(sharedFrom = item.sharedFrom.string())
                         HorizontalSpacer(6.dp)
                     }
                     Text(

@@ -6,7 +6,7 @@ import nz.co.valnotra.utils.TextResource
 /**
  * Common fields every program row reads, letting one click callback serve every program kind.
  */
-interface WorkoutProgramItemUI {
+sealed interface WorkoutProgramItemUI {
     val uuid: String
     val title: String
     val description: String
