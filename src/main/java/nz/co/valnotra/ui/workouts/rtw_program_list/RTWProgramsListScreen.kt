@@ -76,18 +76,18 @@ fun RTWProgramsListScreen(
     Scaffold(
         topBar = {
             ValnoTraTopBar(
-                leftButton = {
+                startContent = {
                     ValnoTraTopBarNavButton(
                         onClick = uiListener::onBackClick,
                     )
                 },
-                title = {
+                centerContent = {
                     Text(
                         stringResource(R.string.recommended_programs).uppercase(),
                         style = textStyles.buttonText,
                     )
                 },
-                rightButton = {
+                endContent = {
                     AnimatedContent(
                         targetState = state.displayMode,
                         transitionSpec = { fadeIn() togetherWith fadeOut() },
@@ -269,8 +269,8 @@ internal fun RTWProgramListItem(
             ProgressIndicator(
                 modifier = Modifier
                     .padding(top = 27.dp),
-                value = item.progress,
-                background = programColor,
+                progress = item.progress,
+                progressColor = programColor,
             )
     }
 }
@@ -312,9 +312,9 @@ internal fun RTWProgramGridItem(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(10.dp),
-                value = item.progress,
-                indicatorColor = colorWhite,
-                background = colorWhite,
+                progress = item.progress,
+                progressColor = colorWhite,
+                contentColor = colorWhite,
             )
     }
 }
@@ -382,7 +382,7 @@ private fun ProgramInfo(
         )
         VerticalSpacer(8.dp)
         ProgramIntensity(
-            ui = item.level
+            intensity = item.level
         )
     }
 }

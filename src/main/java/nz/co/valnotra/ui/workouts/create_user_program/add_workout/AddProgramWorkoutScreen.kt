@@ -101,7 +101,7 @@ fun AddProgramWorkoutScreen(state: AddProgramWorkoutStateUI, uiListener: AddProg
                     contentPadding = PaddingValues(bottom = 130.dp),
                     itemContent = { ContentItem(it, state, uiListener) },
                     itemKey = { it.id },
-                    itemContentType = { it.type }
+                    itemContentType = { it.workoutType }
                 )
                 // Drawn after the list inside the Box so it floats above the scrolling content,
                 // anchored to the bottom with 34dp clearance.
@@ -111,8 +111,8 @@ fun AddProgramWorkoutScreen(state: AddProgramWorkoutStateUI, uiListener: AddProg
                         .padding(horizontal = 30.dp)
                         .padding(bottom = 34.dp)
                         .align(Alignment.BottomCenter),
-                    text = state.addWorkoutsButton,
-                    buttonType = ButtonType.PRIMARY,
+                    state = state.addWorkoutsButton,
+                    type = ButtonType.PRIMARY,
                     onClick = AddWorkoutsClick(uiListener)
                 )
             }

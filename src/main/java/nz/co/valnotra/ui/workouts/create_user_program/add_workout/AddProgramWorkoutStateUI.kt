@@ -27,7 +27,7 @@ data class AddProgramWorkoutStateUI(
     val selectedWorkoutsUuids: MutableState<List<String>> = mutableStateOf(listOf()),
     val addWorkoutsButton: ButtonState = ButtonState(
         text = R.string.button_add_program_workouts_empty.withArgs(listOf(dayNumber)), //title and args
-        enabled = false
+        isEnabled = false
     )
 ) {
     // Convenience constructor that wraps a plain list of selected uuids in a mutable state
@@ -39,7 +39,7 @@ data class AddProgramWorkoutStateUI(
         selectedWorkoutsUuids: List<String> = emptyList(),
         addWorkoutsButton: ButtonState = ButtonState(
             text = R.string.button_add_program_workouts_empty.withArgs(listOf(dayNumber)),
-            enabled = false
+            isEnabled = false
         )
     ) : this(
         dayNumber,
