@@ -254,7 +254,7 @@ class CollageEditPresenter(
             try {
                 // Files are copied out of tmpDir before the database write so the stored collage
                 // points at copies rather than temporary files.
-                userPhotoCollage = userPhotoCollage.copyFiles(tmpDir)
+                userPhotoCollage = userPhotoCollage.copyFiles(dataDir)
                 // The old record is deleted and the new one added, so an edited collage replaces
                 // its earlier entry instead of sitting beside it.
                 profileRepo.deleteUserPhotoCollage(userPhotoCollage).await()
@@ -305,7 +305,7 @@ class CollageEditPresenter(
 
         userPhotoCollage.left.makePhoto(userPhotoCollage.leftMeasure, leftPhotoFile, drawParam)
         userPhotoCollage.right.makePhoto(userPhotoCollage.rightMeasure, rightPhotoFile, drawParam)
-        mergeFiles(userPhotoFile, leftPhotoFile, rightPhotoFile)
+        userPhotoFile.mergeFiles(leftPhotoFile, rightPhotoFile)
 
         return userPhotoFile
     }
@@ -320,7 +320,7 @@ class CollageEditPresenter(
                 // the try around launch.
                 launch {
                     saveFile(drawParam).let { file ->
-                        copyToUri(file, uri, context) { }
+                        file.copyToUri(uri, context!!) { }
                     }
                 }
             } catch (e: IOException) {

@@ -76,8 +76,8 @@ class SelfieEditorPresenter : BasePresenter<SelfieEditorView>() {
         }
 
         val fItem = FileImage(
-            file = workingFile,
-            createTime = Date()
+            date = Date(),
+            path = workingFile
         )
 
         val fileName = workoutsRepo.createImageFileName("jpeg")
@@ -156,7 +156,7 @@ class SelfieEditorPresenter : BasePresenter<SelfieEditorView>() {
             viewState.shareFile(file)
         } catch (e: IOException) {
             errorLog("", e)
-            showMessageIO(e, viewState)
+            e.showMessageIO(viewState)
             viewState.finishActivity()
         }
     }

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.github.florent37.kotlin.pleaseanimate.please
-import nz.co.valnotra.utils.getDpToPx
+import nz.co.valnotra.utils.dpToPx
 
 abstract class BaseSelectRoundBlurDialogFragment : BaseRoundBlurDialogFragment() {
 
-    override fun getWidthPercent() = 0.9f
-    open fun getGravity() = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
-    open fun getYWindowPosition() = getDpToPx(30)
+    override val widthPercent = 0.9f
+    open val gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+    open val yWindowPosition = 30.dpToPx
     open fun getClickItemAnimationDuration() = 120
 
     /**
@@ -39,10 +39,10 @@ abstract class BaseSelectRoundBlurDialogFragment : BaseRoundBlurDialogFragment()
         // Gravity and offset are applied before super builds the view; a positive offset lifts the
         // window from the bottom edge.
         dialog!!.window?.let { window ->
-            window.setGravity(getGravity())
+            window.setGravity(gravity)
 
             window.attributes = window.attributes.apply {
-                if (getYWindowPosition() > 0) y = getDpToPx(30)
+                if (yWindowPosition > 0) y = 30.dpToPx
             }
         }
 

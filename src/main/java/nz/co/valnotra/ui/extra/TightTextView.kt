@@ -6,24 +6,24 @@ import androidx.appcompat.widget.AppCompatTextView
 import kotlin.math.ceil
 
 /**
- * A TextView whose width hugs its text: when the text wraps onto several lines, the view is only
- * as wide as its widest line instead of the whole width it was offered (the workout player's
- * exercise title).
+ * A TextView whose wrapped text takes only the width of its longest line, where a plain TextView
+ * keeps the whole width it was offered once the text wraps.
  */
 class TightTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = android.R.attr.textViewStyle,
+    defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        val layout = layout ?: return
-        if (layout.lineCount < 2) return
-        val widest = (0 until layout.lineCount).maxOf { layout.getLineWidth(it) }
-        val width = ceil(widest).toInt() + compoundPaddingLeft + compoundPaddingRight
-        if (width < measuredWidth) {
-            super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), heightMeasureSpec)
+        val textLayout = layout ?: return
+        if (textLayout.lineCount < 2) return
+        var widestLine = 0f
+        for (line in 0 until textLayout.lineCount) {
+            widestLine = maxOf(widestLine, textLayout.getLineWidth(line))
         }
+        val tightWidth = ceil(widestLine).toInt() + compoundPaddingLeft + compoundPaddingRight
+        if (tightWidth < measuredWidth) setMeasuredDimension(tightWidth, measuredHeight)
     }
 }

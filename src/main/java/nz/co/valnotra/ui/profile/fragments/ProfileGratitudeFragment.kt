@@ -83,15 +83,14 @@ class ProfileGratitudeFragment : BaseFragment(), ProfileGratitudeView {
                 modifier = Modifier.fillMaxWidth()
             ) {
                 ValnoTraTopBar(
-                    navigationIcon = {
+                    startContent = {
                         ValnoTraTopBarNavButton(
                             onClick = { presenter.onBack() }
                         )
                     },
-                    title = {},
-                    actions = {
+                    endContent = {
                         ValnoTraTopBarIconButton(
-                            iconId = R.drawable.share_arrow_sqaure,
+                            iconResId = R.drawable.share_arrow_sqaure,
                             onClick = {
                                 presenter.onShareGratitudes()
                             }
@@ -116,7 +115,7 @@ class ProfileGratitudeFragment : BaseFragment(), ProfileGratitudeView {
                     // the placeholder above supplies its title and date.
                     item {
                         GratefulCategory(
-                            todayCategory.displayedName,
+                            todayCategory.getDisplayedName(),
                             subtitle = todayCategory.date.dayOfWeek.getDisplayName(
                                 TextStyle.FULL,
                                 Locale.US
@@ -141,7 +140,7 @@ class ProfileGratitudeFragment : BaseFragment(), ProfileGratitudeView {
                         if(it.isFirst)
                             item {
                                 GratefulCategory(
-                                    it.displayedName,
+                                    it.getDisplayedName(),
                                     subtitle = it.date.dayOfWeek.getDisplayName(
                                         TextStyle.FULL,
                                         Locale.US

@@ -109,8 +109,8 @@ class ProfileMainPageFragment : BasePageFragment(), ProfilePagesView {
 			setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 			setContent {
 				GratitudeSection(
-					data = gratitudeState,
-					onAddGratefulCard = presenter::onAddGratefulCard
+					state = gratitudeState,
+					onEditClick = presenter::onAddGratefulCard
 				)
 			}
 		}
@@ -160,35 +160,38 @@ class ProfileMainPageFragment : BasePageFragment(), ProfilePagesView {
 			horizontalAlignment = Alignment.Start
 		) {
 			WaterSection(
-				glasses = glassCountState,
+				glassCountState = glassCountState,
 				onAddGlass = presenter::onAddGlass,
 				onRemoveGlass = presenter::onRemoveGlass
 			)
 			Spacer(modifier = Modifier.height(40.dp))
 			ActivitySection(
-				activityState = activityState,
-				onOpenActivity = presenter::onOpenActivity,
-				onTryAddWorkout = presenter::onTryAddWorkout
+				state = activityState,
+				onSectionClick = presenter::onOpenActivity,
+				onAddPersonalActivityClick = presenter::onTryAddWorkout
 			)
 			Spacer(modifier = Modifier.height(40.dp))
 			SleepSection(
-				sleepData = sleepState,
-				onOpenSleep = presenter::onOpenSleep,
+				data = sleepState,
+				onSectionClick = presenter::onOpenSleep,
 				onAddSleep = presenter::onAddSleep
 			)
 			Spacer(modifier = Modifier.height(40.dp))
 			JournalSection(
-				journalState = journalState,
-				onAddJournalPost = presenter::onOpenNewJournalPost,
-				onJournalPostClick = presenter::onOpenJournal
+				state = journalState,
+				onAddPostClick = presenter::onOpenNewJournalPost,
+				onSectionClick = presenter::onOpenJournal
 			)
 			Spacer(modifier = Modifier.height(40.dp))
 			AchievementsSection(
-				achievementsState = achievementsState,
-				onShowAll = presenter::onOpenAchievements
+				state = achievementsState,
+				onSectionClick = presenter::onOpenAchievements
 			)
 			Spacer(modifier = Modifier.height(36.dp))
 			ProfileOptionRow(R.drawable.ic_personal_details, stringResource(R.string.personal_details), presenter::onOpenPersonalDetails)
+			ProfileOptionRow(R.drawable.ic_measurements, stringResource(R.string.measurements), presenter::onOpenMeasurements)
+			ProfileOptionRow(R.drawable.ic_progress_photos, stringResource(R.string.progress_photos), presenter::onOpenProgressPhotos)
+			ProfileOptionRow(R.drawable.ic_profile_settings, stringResource(R.string.food_filter_units), presenter::onOpenUnits)
 			ProfileOptionRow(R.drawable.ic_profile_settings, stringResource(R.string.settings), presenter::onOpenSettings)
 			Spacer(modifier = Modifier.height(48.dp))
 		}
@@ -211,15 +214,15 @@ class ProfileMainPageFragment : BasePageFragment(), ProfilePagesView {
 		})
 	}
 
-	override fun setUserName(userName: String, userPhoto: Uri, userEmail: String) {
+	override fun setUserName(userName: String, userPhoto: Uri?, userEmail: String) {
 		if (Log.isLoggable(3)) {
 			Log.d(loggerTag, "setUserName($userName, $userPhoto, $userEmail)")
 		}
 
 		binding.profileMainPageName.text = userName
 		binding.profileMainPageEmail.text = userEmail
-		// Uri.EMPTY means there is no photo, so the image view keeps whatever it already shows.
-		if (userPhoto != Uri.EMPTY)
+		// A null or empty Uri means there is no photo, so the image view keeps whatever it already shows.
+		if (userPhoto != null && userPhoto != Uri.EMPTY)
 			picasso.load(userPhoto).transform(CropCircleTransformation()).into(binding.profileMainPagePhoto)
 	}
 
@@ -350,14 +353,14 @@ class ProfileMainPageFragment : BasePageFragment(), ProfilePagesView {
 			// The when is exhaustive over Type, so adding a new type makes this fail to compile
 			// until a text is chosen for it.
 			text.text = when(workoutAchievement.type) {
-				WorkoutAchievement.Type.Workouts -> stringFromId(R.string.achievement_text_workout, requireContext())
-				WorkoutAchievement.Type.Minutes -> stringFromId(R.string.achievement_text_minutes, requireContext())
+				WorkoutAchievement.Type.Workouts -> R.string.achievement_text_workout.stringFromId(requireContext())
+				WorkoutAchievement.Type.Minutes -> R.string.achievement_text_minutes.stringFromId(requireContext())
 				// Only the calorie text takes an argument, the achievement threshold.
-				WorkoutAchievement.Type.KCalories -> stringFromId(R.string.achievement_text_calories_formatted, requireContext(), workoutAchievement.threshold)
-				WorkoutAchievement.Type.Weeks -> stringFromId(R.string.achievement_text_weeks, requireContext())
-				WorkoutAchievement.Type.Water -> stringFromId(R.string.achievement_text_water, requireContext())
-				WorkoutAchievement.Type.Sleep -> stringFromId(R.string.achievement_text_sleep, requireContext())
-				WorkoutAchievement.Type.Journal -> stringFromId(R.string.achievement_text_journal_posts, requireContext())
+				WorkoutAchievement.Type.KCalories -> R.string.achievement_text_calories_formatted.stringFromId(requireContext(), workoutAchievement.threshold)
+				WorkoutAchievement.Type.Weeks -> R.string.achievement_text_weeks.stringFromId(requireContext())
+				WorkoutAchievement.Type.Water -> R.string.achievement_text_water.stringFromId(requireContext())
+				WorkoutAchievement.Type.Sleep -> R.string.achievement_text_sleep.stringFromId(requireContext())
+				WorkoutAchievement.Type.Journal -> R.string.achievement_text_journal_posts.stringFromId(requireContext())
 			}
 		}
 
