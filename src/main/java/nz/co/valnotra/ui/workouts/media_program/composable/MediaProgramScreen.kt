@@ -147,11 +147,8 @@ fun MediaProgramScreen(
                 floatingActionButtonPosition = FabPosition.Center,
                 backgroundColor = colorBlack,
                 content = { paddingValues ->
-                    LazyColumn(contentPadding = paddingValues) {
-                        items(state.listItems) { item ->
-                            MediaProgramListItem(item, uiListener::onMediaItemClick)
-                        }
-                    }
+                    // This week's workouts, then the completed ones, each under its header.
+                    MediaProgramListContainer(state, uiListener)(paddingValues)
                 }
             )
         }
@@ -162,7 +159,7 @@ fun MediaProgramScreen(
     state.programIsOverPopup?.let { popupState ->
         ProgramIsOverPopupDialog(
             popupState,
-            { programIsOverPopup -> AnnotatedString(string(programIsOverPopup.title)) },
+            { programIsOverPopup -> AnnotatedString(programIsOverPopup.programTitle.string()) },
             uiListener::dismissProgramIsOverPopup,
         )
     }
@@ -191,10 +188,10 @@ internal fun CollapsingContent(
             Box(contentAlignment = Alignment.Center) {
                 ProgramImageWithProgress(
                     imageUrl = programInfo.imageUrl,
-                    size = 171.dp,
+                    imageSize = 171.dp,
                     progress = programInfo.currentProgress,
-                    coverTitle = programInfo.coverTitle.takeIf { it.isNotBlank() },
-                    onColorResolved = { programColorState.value = it },
+                    imageText = programInfo.coverTitle.takeIf { it.isNotBlank() },
+                    onProgramColorResolved = { programColorState.value = it },
                 )
                 if (programInfo.hasIntroVideo) {
                     IconButton(onClick = uiListener::onPlayVideoClick) {
@@ -204,7 +201,7 @@ internal fun CollapsingContent(
             }
             VerticalSpacer(8.dp)
             Text(
-                text = string(programInfo.level).uppercase(Locale.ROOT),
+                text = programInfo.level.string().uppercase(Locale.ROOT),
                 style = textStyles.black8.copy(color = colorGrey, letterSpacing = 0.25.em),
             )
             VerticalSpacer(12.dp)
@@ -273,7 +270,7 @@ internal fun CollapsingContent(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Text(
-                    text = string(programInfo.description),
+                    text = programInfo.description.string(),
                     color = colorGrey,
                     textAlign = TextAlign.Center,
                     maxLines = if (isExpanded) Int.MAX_VALUE else 4,
@@ -285,8 +282,8 @@ internal fun CollapsingContent(
                 AnimatedVisibility(visible = isExpanded && programInfo.sharedFrom != null) {
                     SharedFromLabel(
                         Modifier.padding(top = 12.dp),
-                        programInfo.sharedFrom?.let { string(it) } ?: "",
-                        programInfo.sharedAt?.let { string(it) },
+                        programInfo.sharedFrom?.let { it.string() } ?: "",
+                        programInfo.sharedAt?.let { it.string() },
                         colorWhite,
                     )
                 }
@@ -377,16 +374,15 @@ internal fun Toolbar(
         val showCollapsedIcons = scrollBehavior.state.collapsedFraction == 1f
         ValnoTraTopBar(
             backgroundColor = colorBlack,
-            elevation = 0.dp,
-            navigationIcon = {
+            startContent = {
                 AnimatedVisibility(visible = showCollapsedIcons && !isAddProgramFlow) {
                     ValnoTraTopBarNavButton(colorWhite, uiListener::onGoBackClick)
                 }
             },
-            title = {
+            centerContent = {
                 WeekSelector(calendar.currentWeek, calendar.weeksCount, uiListener::onChangeWeekClick)
             },
-            actions = {
+            endContent = {
                 AnimatedVisibility(visible = showCollapsedIcons) {
                     if (isAddProgramFlow) {
                         ValnoTraTopBarIconButton(
@@ -472,7 +468,7 @@ internal fun WorkoutsCategory(
 }
 
 @Composable
-private fun MediaProgramListItem(
+internal fun MediaProgramListItem(
     item: MediaProgramListItem,
     onItemClick: (MediaProgramListItem) -> Unit,
 ) {
@@ -488,7 +484,7 @@ private fun MediaProgramListItem(
             Column(clickableModifier) {
                 if (item.dayTitle != null) {
                     WListItemDayHeader(
-                        dayTitle = item.dayTitle,
+                        day = item.dayTitle,
                         contentPadding = listItemDayHeaderContentPadding(false, end = 10.dp),
                     )
                 }
@@ -496,7 +492,7 @@ private fun MediaProgramListItem(
                     item.info,
                     displayMode = RTWListItemDisplayMode.ProgramItem,
                     // Completed items are shown in greyscale
-                    colorFilter = if (item.isCompleted()) {
+                    imageColorFilter = if (item.isCompleted()) {
                         ColorFilter.colorMatrix(ColorMatrix().apply { setToSaturation(0f) })
                     } else {
                         null
@@ -511,7 +507,7 @@ private fun MediaProgramListItem(
                 item.title,
                 item.description,
                 isCompleted = item.isCompleted(),
-                dayTitle = item.dayTitle,
+                day = item.dayTitle,
             )
         }
 
@@ -519,7 +515,7 @@ private fun MediaProgramListItem(
             Column(clickableModifier) {
                 if (item.dayTitle != null) {
                     WListItemDayHeader(
-                        dayTitle = item.dayTitle,
+                        day = item.dayTitle,
                         contentPadding = listItemDayHeaderContentPadding(false, end = 10.dp),
                     )
                 }
@@ -527,7 +523,7 @@ private fun MediaProgramListItem(
                     item.info,
                     displayMode = YouTubeWorkoutListItemDisplayMode.ProgramItem,
                     // Completed items are shown in greyscale
-                    colorFilter = if (item.isCompleted()) {
+                    imageColorFilter = if (item.isCompleted()) {
                         ColorFilter.colorMatrix(ColorMatrix().apply { setToSaturation(0f) })
                     } else {
                         null
