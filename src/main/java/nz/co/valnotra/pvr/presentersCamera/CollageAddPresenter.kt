@@ -71,7 +71,7 @@ class CollageAddPresenter : BasePresenter<CollageAddView>() {
                     // The preselected photo may sit in a later page, so the search is repeated on
                     // each load until it is found.
                     if (!isPreselectedSet) {
-                        val preselect = cameraInteractor.preselect
+                        val preselect = cameraInteractor.getPreselect()
                         if (preselect != null) {
                             val found = list.firstOrNull { it.userPhoto == preselect }
                             if (found != null) {
@@ -113,9 +113,9 @@ class CollageAddPresenter : BasePresenter<CollageAddView>() {
                     right = listSelected[1].userPhoto.image.copyFile(tmpDir),
                     rightMeasure = listSelected[1].userPhoto.measure
             ).checkDates()
-            cameraInteractor.newCollagePhotos = userPhotoCollage
+            cameraInteractor.setNewCollagePhotos(userPhotoCollage)
             // The preselect is cleared so it is not applied again on a later visit.
-            cameraInteractor.preselect = null
+            cameraInteractor.setPreselect(null)
             ciceroneActivity.navigateTo(Routes.camera.activityCamera.fragmentCollageEditor)
         }
     }

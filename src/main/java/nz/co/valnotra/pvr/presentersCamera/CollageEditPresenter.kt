@@ -60,7 +60,7 @@ class CollageEditPresenter(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        val collagePhotos = cameraInteractor.newCollagePhotos
+        val collagePhotos = cameraInteractor.getNewCollagePhotos()
         if (collagePhotos != null) {
             // Measurements arrive for the side selected at that moment; with None selected they
             // are dropped and only the view is refreshed.
@@ -158,8 +158,8 @@ class CollageEditPresenter(
                     CollageEditView.Selected.None -> {
                         userPhotoCollage.date
                     }
-                    CollageEditView.Selected.Left -> userPhotoCollage.leftMeasure?.date
-                    CollageEditView.Selected.Right -> userPhotoCollage.rightMeasure?.date
+                    CollageEditView.Selected.Left -> userPhotoCollage.left.date
+                    CollageEditView.Selected.Right -> userPhotoCollage.right.date
                 })
             }
         }
@@ -354,7 +354,7 @@ class CollageEditPresenter(
         }
         // The current edits are handed back to the interactor so the collage editor screen opens
         // with them.
-        cameraInteractor.newCollagePhotos = userPhotoCollage
+        cameraInteractor.setNewCollagePhotos(userPhotoCollage)
         ciceroneActivity.navigateTo(Routes.camera.activityCamera.fragmentCollageEditor)
     }
 }

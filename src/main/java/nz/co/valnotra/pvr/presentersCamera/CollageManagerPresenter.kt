@@ -46,7 +46,7 @@ class CollageManagerPresenter : BasePresenter<CollageManagerView>() {
         super.onFirstViewAttach()
         // The collage is handed over through the interactor; null means the screen opened without
         // one, so it reports an app error and closes.
-        val collage = cameraInteractor.newCollagePhotos
+        val collage = cameraInteractor.getNewCollagePhotos()
         if (collage != null) {
             userPhotoCollage = collage
             viewState.setCollagePhotos(userPhotoCollage)
@@ -151,7 +151,7 @@ class CollageManagerPresenter : BasePresenter<CollageManagerView>() {
     fun onClickUpdate() {
         if (Log.isLoggable(DEBUG)) Log.d(loggerTag, "onClickUpdate()")
         // This hands the current collage back to the interactor so the editor screen opens on it.
-        cameraInteractor.newCollagePhotos = userPhotoCollage
+        cameraInteractor.setNewCollagePhotos(userPhotoCollage)
         ciceroneActivity.navigateTo(Routes.camera.activityCamera.fragmentCollageEditor)
     }
 

@@ -16,8 +16,8 @@ import nz.co.valnotra.pvr.base.BaseView
 interface CollageManagerView: BaseView {
     fun setCollagePhotos(collage: UserPhotoCollage)
 
-    fun setLeftMeasure(measure: Measurements, weekNum: Int)
-    fun setRightMeasure(measure: Measurements, weekNum: Int)
+    fun setLeftMeasure(measure: Measurements?, weekNum: Int)
+    fun setRightMeasure(measure: Measurements?, weekNum: Int)
 
     /**
      * Skipped when no view is attached, so a save or share request is never replayed after

@@ -40,7 +40,7 @@ class `CollageManagerView$$State`: MvpViewState<CollageManagerView>(), CollageMa
         }
     }
 
-    override fun setLeftMeasure(measure: Measurements, weekNum: Int) {
+    override fun setLeftMeasure(measure: Measurements?, weekNum: Int) {
         val command = SetLeftMeasureCommand(measure, weekNum)
         mViewCommands.beforeApply(command)
         if(mViews == null || mViews.isEmpty()) return
@@ -53,7 +53,7 @@ class `CollageManagerView$$State`: MvpViewState<CollageManagerView>(), CollageMa
      * The left and right commands use different names, so each side keeps its own latest
      * measurement independently.
      */
-    inner class SetLeftMeasureCommand internal constructor(val measure: Measurements, val weekNum: Int):
+    inner class SetLeftMeasureCommand internal constructor(val measure: Measurements?, val weekNum: Int):
             ViewCommand<CollageManagerView>("setLeftMeasure", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: CollageManagerView) {
@@ -61,7 +61,7 @@ class `CollageManagerView$$State`: MvpViewState<CollageManagerView>(), CollageMa
         }
     }
 
-    override fun setRightMeasure(measure: Measurements, weekNum: Int) {
+    override fun setRightMeasure(measure: Measurements?, weekNum: Int) {
         val command = SetRightMeasureCommand(measure, weekNum)
         mViewCommands.beforeApply(command)
         if(mViews == null || mViews.isEmpty()) return
@@ -70,7 +70,7 @@ class `CollageManagerView$$State`: MvpViewState<CollageManagerView>(), CollageMa
         mViewCommands.afterApply(command)
     }
 
-    inner class SetRightMeasureCommand internal constructor(val measure: Measurements, val weekNum: Int):
+    inner class SetRightMeasureCommand internal constructor(val measure: Measurements?, val weekNum: Int):
             ViewCommand<CollageManagerView>("setRightMeasure", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: CollageManagerView) {

@@ -33,7 +33,7 @@ class PhotoManagerPresenter : BasePhotoPresenter<PhotoManagerView>() {
      */
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        val phText = cameraInteractor.managePhoto
+        val phText = cameraInteractor.getManagePhoto()
         if (phText != null) {
             userPhoto = phText
             viewState.setPhoto(userPhoto.image)
@@ -41,7 +41,7 @@ class PhotoManagerPresenter : BasePhotoPresenter<PhotoManagerView>() {
             // to the photo's date.
             phText.measure?.let { meas->
                 // Weeks are counted from the workouts start, or from now if there is none
-                val wStartDate = workoutsRepo.getWorkoutsStart()?.date ?: Date()
+                val wStartDate = workoutsRepo.workoutsStart?.date ?: Date()
                 viewState.showMeasure(BasePhotoView.MeasurementsWrapper(
                         meas,
                         wStartDate.weeksTo(phText.date)

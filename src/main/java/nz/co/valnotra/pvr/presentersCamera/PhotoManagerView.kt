@@ -4,6 +4,7 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 import nz.co.valnotra.m.pojo.FileImage
+import nz.co.valnotra.pvr.presentersCamera.BasePhotoView.MeasurementsWrapper
 import java.io.File
 
 /**

@@ -45,7 +45,7 @@ class SelfieEditorPresenter : BasePresenter<SelfieEditorView>() {
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
-        val nPhoto = cameraInteractor.newPhoto
+        val nPhoto = cameraInteractor.getNewPhoto()
         val finishedWorkout = workoutInteractor.finishedWorkout
         // -1 stands for "no week selected".
         val weekNumber = workoutInteractor.selectWeekNum ?: -1

@@ -18,21 +18,21 @@ class ProfileAchievementsPresenter : BasePresenter<ProfileAchievementsView>(), P
     lateinit var workoutsRepo: WorkoutsRepo
 
     override fun inject() {
-        Injector.instance().getAppComponent().inject(this)
+        Injector.instance().appComponent.inject(this)
     }
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         updateUi()
         // Any history change or new achievement reloads both the totals and the achievements list.
-        subscribeUiUntilDestroy(workoutsRepo.getChangeHistoryEntryObservable()) { updateUi() }
-        subscribeUiUntilDestroy(workoutsRepo.getAchievementsNew()) { updateUi() }
+        subscribeUiUntilDestroy(workoutsRepo.changeHistoryEntryObservable) { updateUi() }
+        subscribeUiUntilDestroy(workoutsRepo.achievementsNew) { updateUi() }
     }
 
     private fun updateUi() {
         // The two loads run as separate launches, so either section can update before the other.
         launchNet {
-            val w = workoutsRepo.getWeekHistoryOverall().await()
+            val w = workoutsRepo.weekHistoryOverall.await()
             viewState.setTotalData(
                 TotalData(
                     (historyRepo.getWeeksCount() + 1),
@@ -43,7 +43,7 @@ class ProfileAchievementsPresenter : BasePresenter<ProfileAchievementsView>(), P
         }
         launchNet {
             // Sorted here so the view receives achievements in ascending sort order.
-            val achievements = workoutsRepo.getAchievements().await().sortedBy { it.sortOrder }
+            val achievements = workoutsRepo.achievements.await().sortedBy { it.sortOrder }
             viewState.setAchievementsData(
                 AchievementsData(
                     achievements,

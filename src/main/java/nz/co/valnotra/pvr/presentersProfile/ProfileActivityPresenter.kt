@@ -50,7 +50,7 @@ class ProfileActivityPresenter : BasePresenter<ProfileActivityView>() {
             setWeek(historyRepo.getWeeksCount())
         }
         // Entry changes in other weeks are ignored; only the shown week is reloaded.
-        subscribeUiUntilDestroy(historyRepo.changeHistoryEntryObservable) {
+        subscribeUiUntilDestroy(historyRepo.getChangeHistoryEntryObservable()) {
             // reload the shown week when one of its entries changes
             if (it.entry.weekNum == selectedWeek) {
                 setWeek(selectedWeek)
@@ -73,7 +73,7 @@ class ProfileActivityPresenter : BasePresenter<ProfileActivityView>() {
         // add screen opened.
         return if (profileRepo.isAllowed(AccessScope.Other)) {
             // The add flow takes the shown week so a new workout lands in it.
-            activityInteractor.setWeekNumWorkoutForAdd(selectedWeek)
+            activityInteractor.weekNumWorkoutForAdd = selectedWeek
             viewState.showAddWorkout()
             true
         } else {

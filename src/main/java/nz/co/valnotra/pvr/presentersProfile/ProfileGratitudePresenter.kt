@@ -45,13 +45,13 @@ class ProfileGratitudePresenter : BasePresenter<ProfileGratitudeView>() {
         launchUi {
             // Newest dates come first. With dates D2, D2, D1, the cards at positions 0 and 2 are
             // flagged first.
-            val list = profileRepo.allGratefulCards.await()
+            val list = profileRepo.getAllGratefulCards().await()
                 .map { it.toGratefulCards() }
                 .sortedByDescending { it.date }
 
             // mark the first card of every date
             list.map { it.date }.forEach { date ->
-                list.first { it.date == date }.first = true
+                list.first { it.date == date }.isFirst = true
             }
 
             // Kept as a copy so deletions and sharing work on the last loaded list.

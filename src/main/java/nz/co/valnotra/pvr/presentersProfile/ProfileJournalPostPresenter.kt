@@ -23,12 +23,12 @@ class ProfileJournalPostPresenter : BasePresenter<ProfileJournalPostView>() {
     private var isRemotePhotoDelete = false
 
     override fun inject() {
-        Injector.instance().getAppComponent().inject(this)
+        Injector.instance().appComponent.inject(this)
     }
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        journalPostUpdate = profileInteractor.getEditableJournalPost()
+        journalPostUpdate = profileInteractor.editableJournalPost
         journalPostUpdate?.let {
             setUpdatePost(it)
         }

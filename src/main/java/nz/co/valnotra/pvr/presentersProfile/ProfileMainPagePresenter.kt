@@ -95,7 +95,7 @@ class ProfileMainPagePresenter : BasePresenter<ProfilePagesView>() {
             }
         }
 
-        subscribeUiUntilDestroy(historyRepo.changeHistoryEntryObservable) {
+        subscribeUiUntilDestroy(historyRepo.getChangeHistoryEntryObservable()) {
             launchNet {
                 updateActivitySection(lastCurrentWeek)
             }
@@ -336,8 +336,8 @@ class ProfileMainPagePresenter : BasePresenter<ProfilePagesView>() {
     suspend fun updateAchievementsSection() {
         // The achieved list is reversed so that take(3) picks from its far end, which assumes the
         // repo returns them oldest first.
-        val achievedAchievements = workoutsRepo.getAchievedAchievements().await().reversed()
-        val achievements = workoutsRepo.getAchievements().await().sortedBy { it.sortOrder }
+        val achievedAchievements = workoutsRepo.achievedAchievements.await().reversed()
+        val achievements = workoutsRepo.achievements.await().sortedBy { it.sortOrder }
 
         val data = AchievementsSectionData(
             achieved = achievements.count { it.isAchieved },

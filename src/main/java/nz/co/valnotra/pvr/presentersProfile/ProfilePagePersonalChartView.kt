@@ -27,7 +27,7 @@ interface ProfilePagePersonalChartView : BaseView {
     fun setChartData(group: DateGroup, fromDate: Date, toDate: Date, unit: MUnit, measurements: List<Measurements>)
 
     @StateStrategyType(value = OneExecutionStateStrategy::class)
-    fun setLastData(measurements: Measurements)
+    fun setLastData(measurements: Measurements?)
 
     @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun setGoal(measure: Measurement)

@@ -40,7 +40,7 @@ class `ProfilePagePersonalChartView$$State` : MvpViewState<ProfilePagePersonalCh
         }
     }
 
-    override fun setLastData(measurements: Measurements) {
+    override fun setLastData(measurements: Measurements?) {
         val command = SetLastDataCommand(measurements)
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty()) {
@@ -52,7 +52,7 @@ class `ProfilePagePersonalChartView$$State` : MvpViewState<ProfilePagePersonalCh
         mViewCommands.afterApply(command)
     }
 
-    inner class SetLastDataCommand(val measurements: Measurements) :
+    inner class SetLastDataCommand(val measurements: Measurements?) :
             ViewCommand<ProfilePagePersonalChartView>("setLastData", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfilePagePersonalChartView) {
             view.setLastData(measurements)

@@ -6,7 +6,7 @@ import nz.co.valnotra.m.pojo.Measurement
 import nz.co.valnotra.m.pojo.MeasurementType
 import nz.co.valnotra.pvr.base.BasePresenter
 import nz.co.valnotra.utils.Log
-import nz.co.valnotra.utils.Logging
+import nz.co.valnotra.utils.isLoggable
 import nz.co.valnotra.utils.addDay
 import nz.co.valnotra.utils.addYear
 import java.util.Date
@@ -80,14 +80,14 @@ class ProfilePagePersonalPresenter : BasePresenter<ProfilePagePersonalView>() {
      * chart.
      */
     fun onGoalTapChange(chart: MeasurementType) {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "onGoalTapChange($chart)")
         }
         viewState.showChangeGoal(chart)
     }
 
     fun onMeasureTap() {
-        if (Logging.isLoggable(Log, 3)) {
+        if (Log.isLoggable(3)) {
             Log.d(loggerTag, "onMeasureTap()")
         }
         viewState.showMeasure()

@@ -24,7 +24,7 @@ interface ProfilePagePhotoView : BaseView {
     sealed class Image {
         class Photo(val photo: UserPhoto) : Image() {
             override val date: Date get() = photo!!.date
-            override val measure: Measurements = photo.measure
+            override val measure: Measurements? = photo.measure
             /**
              * Stored items (both ids set) are equal when id and measurements match, so an edited
              * measurement counts as a new image. Otherwise it falls back to identity, then to
@@ -46,7 +46,7 @@ interface ProfilePagePhotoView : BaseView {
             /**
              * The right-hand measurement wins and the left is the fallback.
              */
-            override val measure: Measurements = collage.rightMeasure ?: collage.leftMeasure
+            override val measure: Measurements? = collage.rightMeasure ?: collage.leftMeasure
             override fun equals(other: Any?): Boolean {
                 return if (other !is Collage) false
                 else if (collage.id != null && other.collage.id != null) collage.id == other.collage.id && measure == other.measure
@@ -60,7 +60,7 @@ interface ProfilePagePhotoView : BaseView {
 
         abstract val date: Date
 
-        abstract val measure: Measurements
+        abstract val measure: Measurements?
     }
 
     data class DayPhotoEntry(

@@ -65,7 +65,7 @@ class ProfilePageSettingsPresenter : BasePresenter<ProfilePageSettingsView>() {
         }
 
         // Only reads the user's id; nothing is sent from here.
-        profileRepo.userCredits().await()?.userUuid
+        profileRepo.getUserCredits_2().await()?.userUuid
     }
 
     /**
@@ -120,7 +120,7 @@ class ProfilePageSettingsPresenter : BasePresenter<ProfilePageSettingsView>() {
         // 2, 3); a count of 0 still offers week 0.
         val weekNumMax = workoutsRepo.getWeekHistoryCount().await()
         val weekNums = (0..weekNumMax).map { workoutsRepo.getWeekNum(it) }
-        val selectedWeekNum = workoutsRepo.getSelectedWeekNum()
+        val selectedWeekNum = workoutsRepo.selectedWeekNum
         viewState.showSelectResetWeek(weekNums, selectedWeekNum.num)
     }
 

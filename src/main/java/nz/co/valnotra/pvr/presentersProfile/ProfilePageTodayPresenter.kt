@@ -51,15 +51,15 @@ class ProfilePageTodayPresenter : BasePresenter<ProfilePageTodayView>() {
             // The week count is awaited before sleep is grouped, because showSleepWeek builds one
             // entry per week from 0 up to this number.
             lastCurrentWeek = workoutsRepo.getWeekHistoryCount().await()
-            sleepTimeWeek = profileRepo.sleepTime.toMutableList()
+            sleepTimeWeek = profileRepo.getSleepTime().toMutableList()
 
             gratitudeData =
-                profileRepo.gratefulCards.await()
+                profileRepo.getGratefulCards().await()
                     .map {
                         it.toGratefulCards()
                     }.toMutableList()
             setGratitudeData()
-            viewState.setGlassCount(profileRepo.waterGlass)
+            viewState.setGlassCount(profileRepo.getWaterGlass())
 
             // Runs after sleepTimeWeek is filled; calling it earlier would show every week empty.
             showSleepWeek(lastCurrentWeek)

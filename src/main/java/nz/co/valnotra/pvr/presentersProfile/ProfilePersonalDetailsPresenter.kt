@@ -29,10 +29,10 @@ class ProfilePersonalDetailsPresenter
 
 	override fun onFirstViewAttach() {
 		super.onFirstViewAttach()
-		profileRepo.getUserCredits()
+		profileRepo.userCredits
 			.subscribeOn(AndroidSchedulers.mainThread())
 			.subscribeUiUntilDestroy { credits ->
-				setLastInputData(credits)
+				lastInputData = credits
 				viewState.setInput(credits)
 			}
 	}
@@ -93,7 +93,7 @@ class ProfilePersonalDetailsPresenter
 					.copy(photo = FileImage(null, Date(), photo))
 					.let { copy ->
 						viewState.setInput(copy)
-						setLastInputData(copy)
+						lastInputData = copy
 					}
 			}
 		}
@@ -115,7 +115,7 @@ class ProfilePersonalDetailsPresenter
 				.copy(photo = FileImage(null, Date(), dstFile))
 				.let { copy ->
 					viewState.setInput(copy)
-					setLastInputData(copy)
+					lastInputData = copy
 				}
 		}
 		lastPhoto = null

@@ -48,7 +48,7 @@ class ProfileSleepPresenter : BasePresenter<ProfileSleepView>() {
         }
 
         // a new record replaces the one that ends on the same day
-        profileRepo.getNewSleepRecord().subscribeUiUntilDestroy { sleepTime ->
+        profileRepo.newSleepRecord.subscribeUiUntilDestroy { sleepTime ->
             var foundIndex: Int = -1
             for ((index, record) in sleepRecords.withIndex()) {
                 // Records are matched by the calendar day sleep ended, not by start time, so a

@@ -71,7 +71,7 @@ import nz.co.valnotra.ui.compose.theme.textStyles
 import nz.co.valnotra.ui.extra.dialogs.DialogListSelectWeek
 import nz.co.valnotra.ui.extra.dialogs.DialogYesNo
 import nz.co.valnotra.utils.Log
-import nz.co.valnotra.utils.Logging
+import nz.co.valnotra.utils.isLoggable
 import nz.co.valnotra.utils.format
 
 class ProfileActivityFragment: BaseFragment(), ProfileActivityView {
@@ -122,7 +122,7 @@ class ProfileActivityFragment: BaseFragment(), ProfileActivityView {
         // Subscribe before showing the dialog so its result is not missed; take(1) ends the
         // subscription after the next result, whichever request it belongs to.
         baseActivity?.activityResult?.take(1)?.subscribeUiUntilDestroy {
-            if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "activityResult: $it")
+            if (Log.isLoggable(3)) Log.d(loggerTag, "activityResult: $it")
             when (it.requestCode) {
                 DIALOG_SELECT_REQUEST -> {
                     // A missing selection comes back as -1 and is ignored, so cancelling leaves
