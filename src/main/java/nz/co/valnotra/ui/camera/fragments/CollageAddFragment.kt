@@ -134,9 +134,9 @@ class CollageAddFragment : BaseFragment(), CollageAddView {
         ) : BaseRecyclerAdapter.ViewHolder<CollageAddView.Item>(itemView),
             AnkoLogger {
 
-            val image0 by late { itemView.findViewById<ImageView>(R.id.photoItemImg0) }
-            val image1 by late { itemView.findViewById<View>(R.id.photoItemImg1) }
-            val selected by late { itemView.findViewById<View>(R.id.photoItemSelected) }
+            val image0 by late { itemView.findViewById<ImageView>(R.id.photoItemImg0)!! }
+            val image1 by late { itemView.findViewById<View>(R.id.photoItemImg1)!! }
+            val selected by late { itemView.findViewById<View>(R.id.photoItemSelected)!! }
 
             override fun bindItem(item: CollageAddView.Item, position: Int, itemsCount: Int) {
                 // Resets any margins on recycled views because the grid decoration supplies the

@@ -18,6 +18,7 @@ import com.naver.android.helloyako.imagecrop.view.ImageCropView
 import java.util.Date
 import jp.wasabeef.picasso.transformations.CropTransformation
 import nz.co.valnotra.R
+import nz.co.valnotra.pvr.base.BaseView
 import nz.co.valnotra.databinding.CameraCollageEditorBinding
 import nz.co.valnotra.m.pojo.FileImage
 import nz.co.valnotra.m.pojo.Measurements
@@ -149,7 +150,7 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
      * Id passed to DialogMessageOk so its result can be told apart from other dialogs of this
      * fragment.
      */
-    val DIALOG_OK = getUniqueId()
+    val DIALOG_OK = BaseView.UNIQUE_INT.incrementAndGet()
 
     //---------------------------------------------------------------------------------------
     override fun initBindingAndGetRootView(
@@ -180,18 +181,14 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
                 cropButton.setOnClickListener { presenter.onClickCrop() }
                 saveButton.setOnClickListener { presenter.onClickSave() }
 
-                switchVisibleOrGone(
-                    editButton,
-                    false,
+                editButton.switchVisibleOrGone(false,
                     photoUnSelectedLeft,
                     photoUnSelectedRight,
                     measureButton, cropButton, saveButton
                 )
             }
             CollageEditView.Mode.Manage -> {
-                switchVisibleOrGone(
-                    editButton,
-                    true,
+                editButton.switchVisibleOrGone(true,
                     photoUnSelectedLeft,
                     photoUnSelectedRight,
                     measureButton, cropButton, saveButton
@@ -395,10 +392,10 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
             Selected.Left -> R.string.measures_warning_left.stringFromId(requireContext())
             Selected.Right -> R.string.measures_warning_right.stringFromId(requireContext())
         }
-        DialogMessageOk.show(childFragmentManager, s, dialogId = DIALOG_OK, tag = side.enterFrom())
+        DialogMessageOk.show(childFragmentManager, s, request = DIALOG_OK, enterFrom = side.enterFrom())
     }
 
-    override fun showAddMeasureDialog(side: Selected, date: Date?) {
+    override fun showAddMeasureDialog(side: Selected, date: Date) {
         if (Log.isLoggable(3)) Log.d(loggerTag, "showAddMeasureDialog($side, $date)")
 
         ProfilePagePersonalFragment.AddMeasurementDialog.show(
@@ -413,11 +410,9 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
 
         // Left shows only the right overlay, Right shows only the left overlay; None hides both.
         when (side) {
-            Selected.Left -> switchVisibleOrGone(
-                photoUnSelectedRight, true, photoUnSelectedLeft
+            Selected.Left -> photoUnSelectedRight.switchVisibleOrGone(true, photoUnSelectedLeft
             )
-            Selected.Right -> switchVisibleOrGone(
-                photoUnSelectedLeft, true, photoUnSelectedRight
+            Selected.Right -> photoUnSelectedLeft.switchVisibleOrGone(true, photoUnSelectedRight
             )
             Selected.None -> {
                 photoUnSelectedLeft.setVisibleOrGone(false)
@@ -436,13 +431,13 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
         // Crop mode swaps each photo for its crop card and pips, and the top buttons for the done
         // button; leaving it restores them.
         if (isShowCrop) {
-            switchVisibleOrGone(cropCardLeft, true, photoLeft)
+            cropCardLeft.switchVisibleOrGone(true, photoLeft)
             cropCardRight.setVisibleOrGone(true) //TODO: Wow! CardView visible or gone changing need
             cropPipsLeft.setVisibleOrGone(true)
-            switchVisibleOrGone(cropCardRight, true, photoRight)
+            cropCardRight.switchVisibleOrGone(true, photoRight)
             cropCardLeft.setVisibleOrGone(true) //TODO: -"-
             cropPipsRight.setVisibleOrGone(true)
-            switchVisible(cropDone, true, topButtons)
+            cropDone.switchVisible(true, topButtons)
         } else {
             cropCardLeft.setVisibleOrGone(false)
             cropPipsLeft.setVisibleOrGone(false)
@@ -450,7 +445,7 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
             cropPipsRight.setVisibleOrGone(false)
             photoLeft.setVisibleOrGone(true)
             photoRight.setVisibleOrGone(true)
-            switchVisible(topButtons, true, cropDone)
+            topButtons.switchVisible(true, cropDone)
         }
 
         // Cleared first so a tap on done does nothing unless both files are given in crop mode.

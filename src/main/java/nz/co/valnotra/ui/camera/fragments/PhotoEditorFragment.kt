@@ -29,7 +29,7 @@ import nz.co.valnotra.pvr.presentersProfile.ProfilePagePersonalMeasurementView
 import nz.co.valnotra.ui.extra.picasso.RoundedCornersTransformation
 import nz.co.valnotra.ui.profile.fragments.ProfilePagePersonalFragment
 import nz.co.valnotra.utils.colorFromId
-import nz.co.valnotra.utils.getDpToPx
+import nz.co.valnotra.utils.dpToPx
 import nz.co.valnotra.utils.late
 import nz.co.valnotra.utils.logD
 import nz.co.valnotra.utils.setVisible
@@ -108,7 +108,7 @@ class PhotoEditorFragment : BasePhotoFragment(), PhotoEditorView {
     }
 
     override fun setItem(item: PhotoEditorView.Item) {
-        logD{ "setItem($item) dpToPx: ${10.getDpToPx()} cropViewCard: $cropViewCard" }
+        logD{ "setItem($item) dpToPx: ${10.dpToPx} cropViewCard: $cropViewCard" }
         when (item) {
             is PhotoEditorView.Item.Photo -> {
                 image.setVisible(true)

@@ -5,7 +5,7 @@ import nz.co.valnotra.m.pojo.MeasureSystem
 /**
  * The map key is unused, and the chart is always built in metric units regardless of user setting.
  */
-private class ChartFragmentFactory(private val entry: Map.Entry<Int, ProfilePagePersonalFragment.Chart>) : () -> ProfilePagePersonalChartFragment {
+internal class ChartFragmentFactory(private val entry: Map.Entry<Int, ProfilePagePersonalFragment.Chart>) : () -> ProfilePagePersonalChartFragment {
     override fun invoke(): ProfilePagePersonalChartFragment {
         return ProfilePagePersonalChartFragment.newInstance(entry.value.chart, MeasureSystem.Metric)
     }

@@ -7,4 +7,4 @@ import nz.co.valnotra.R
 /**
  * Finds the date text view inside a header item view.
  */
-internal val DateHeaderDateLookup = { itemView: View -> itemView.findViewById<TextView>(R.id.photoItemHeaderDate) }
+internal val DateHeaderDateLookup = { itemView: View -> itemView.findViewById<TextView>(R.id.photoItemHeaderDate)!! }

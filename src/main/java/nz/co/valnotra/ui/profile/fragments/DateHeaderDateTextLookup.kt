@@ -7,4 +7,4 @@ import nz.co.valnotra.R
 /**
  * Finds the days text view inside a header item view.
  */
-internal val DateHeaderDateTextLookup = { itemView: View -> itemView.findViewById<TextView>(R.id.photoItemHeaderDays) }
+internal val DateHeaderDateTextLookup = { itemView: View -> itemView.findViewById<TextView>(R.id.photoItemHeaderDays)!! }

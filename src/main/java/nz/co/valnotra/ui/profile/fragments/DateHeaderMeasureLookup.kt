@@ -7,4 +7,4 @@ import nz.co.valnotra.R
 /**
  * Finds the measure text view inside a header item view.
  */
-internal val DateHeaderMeasureLookup = { itemView: View -> itemView.findViewById<TextView>(R.id.photoItemHeaderMeasure) }
+internal val DateHeaderMeasureLookup = { itemView: View -> itemView.findViewById<TextView>(R.id.photoItemHeaderMeasure)!! }

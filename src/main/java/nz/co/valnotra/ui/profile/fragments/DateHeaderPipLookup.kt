@@ -6,4 +6,4 @@ import nz.co.valnotra.R
 /**
  * Finds the single pip view inside a header item view.
  */
-internal val DateHeaderPipLookup = { itemView: View -> itemView.findViewById<View>(R.id.photoItemHeaderPip) }
+internal val DateHeaderPipLookup = { itemView: View -> itemView.findViewById<View>(R.id.photoItemHeaderPip)!! }

@@ -6,4 +6,4 @@ import nz.co.valnotra.R
 /**
  * Finds the pips container view inside a header item view.
  */
-internal val DateHeaderPipsLookup = { itemView: View -> itemView.findViewById<View>(R.id.photoItemHeaderPips) }
+internal val DateHeaderPipsLookup = { itemView: View -> itemView.findViewById<View>(R.id.photoItemHeaderPips)!! }

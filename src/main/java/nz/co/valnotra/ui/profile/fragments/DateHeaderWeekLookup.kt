@@ -7,4 +7,4 @@ import nz.co.valnotra.ui.extra.VerticalTextView
 /**
  * Finds the vertical week label inside a header item view.
  */
-internal val DateHeaderWeekLookup = { itemView: View -> itemView.findViewById<VerticalTextView>(R.id.photoItemHeaderWeek) }
+internal val DateHeaderWeekLookup = { itemView: View -> itemView.findViewById<VerticalTextView>(R.id.photoItemHeaderWeek)!! }

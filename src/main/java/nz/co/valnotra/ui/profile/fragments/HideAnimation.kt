@@ -1,17 +1,17 @@
 package nz.co.valnotra.ui.profile.fragments
 
 import com.github.florent37.kotlin.pleaseanimate.core.Expectations
-import nz.co.valnotra.utils.getDpToPx
+import nz.co.valnotra.utils.dpToPx
 
 /**
  * Shrinks the view to a 5 dp square and hides it.
  */
 internal val HideAnimation = { expectations: Expectations ->
     expectations.width(
-        getDpToPx(5)
+        5.dpToPx
     )
     expectations.height(
-        getDpToPx(5)
+        5.dpToPx
     )
     expectations.invisible()
 }

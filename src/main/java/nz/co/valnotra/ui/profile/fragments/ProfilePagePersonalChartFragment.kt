@@ -194,7 +194,7 @@ class ProfilePagePersonalChartFragment : BasePageFragment(),
                 setDrawGridLines(false)
                 setDrawAxisLine(false)
                 setDrawLabels(false)
-                axisLineColor = colorFromId(R.color.colorDuckEggBlue, requireContext())
+                axisLineColor = R.color.colorDuckEggBlue.colorFromId(requireContext())
                 axisLineWidth = 15f
                 axisLineWidth = 1F / 1_000_000F
             }
@@ -229,7 +229,7 @@ class ProfilePagePersonalChartFragment : BasePageFragment(),
             MeasurementType.Waist -> R.string.waist.stringFromId(requireContext())
             MeasurementType.Hips -> R.string.hips.stringFromId(requireContext())
             MeasurementType.Thigh -> R.string.thigh.stringFromId(requireContext())
-        }.toLowerCase()
+        }.lowercase()
         label.text = formatRes.stringFromId(requireContext(), message)
         spinner.text = spinnerItem.stringValue
         // The index is kept in the arguments so the choice survives recreation. indexOf depends on
@@ -291,7 +291,7 @@ class ProfilePagePersonalChartFragment : BasePageFragment(),
         debug { "entriesBar size: ${entriesBar.size}" }
         val set0 = BarDataSet(entriesBar, "").apply {
             axisDependency = YAxis.AxisDependency.RIGHT
-            color = colorFromId(R.color.colorChartBar, requireContext())
+            color = R.color.colorChartBar.colorFromId(requireContext())
             setDrawValues(false)
         }
 
@@ -300,7 +300,7 @@ class ProfilePagePersonalChartFragment : BasePageFragment(),
         val entriesStop = listOf(BarEntry(group.truncDate(toDate).time.toFloat(), 10_000f))
         val barDataSetStop = BarDataSet(entriesStop, "").apply {
             axisDependency = YAxis.AxisDependency.RIGHT
-            color = colorFromId(R.color.colorDuckEggBlue, requireContext())
+            color = R.color.colorDuckEggBlue.colorFromId(requireContext())
             setDrawValues(false)
         }
 
@@ -376,15 +376,15 @@ class ProfilePagePersonalChartFragment : BasePageFragment(),
             .sortedBy { it.x }
 
         val set1 = LineDataSet(entriesLine, "Line DataSet").apply {
-            color = colorFromId(R.color.colorLightTeal, requireContext())
+            color = R.color.colorLightTeal.colorFromId(requireContext())
             lineWidth = chartLineWidth
-            setCircleColor(colorFromId(R.color.colorLightTeal, requireContext()))
+            setCircleColor(R.color.colorLightTeal.colorFromId(requireContext()))
             circleRadius = chartPointRadius
-            fillColor = colorFromId(R.color.colorLightTeal, requireContext())
+            fillColor = R.color.colorLightTeal.colorFromId(requireContext())
             mode = LineDataSet.Mode.LINEAR
             setDrawValues(false)
             axisDependency = YAxis.AxisDependency.RIGHT
-            highLightColor = colorFromId(R.color.colorTransparent, requireContext())
+            highLightColor = R.color.colorTransparent.colorFromId(requireContext())
         }
 
         // The grid is rebuilt on every data change. This also stores the group and dates as the
@@ -517,7 +517,7 @@ class ProfilePagePersonalChartFragment : BasePageFragment(),
 
     class ChartMarker(context: Context) :
         MarkerView(context, R.layout.profile_personal_page_chart_marker), AnkoLogger {
-        val label by late { findViewById<TextView>(R.id.profilePersonalChartMarkerLabel) }
+        val label by late { findViewById<TextView>(R.id.profilePersonalChartMarkerLabel)!! }
         override fun refreshContent(e: Entry, highlight: Highlight) {
             label.text = e.y.format(1)
             super.refreshContent(e, highlight)
@@ -563,7 +563,7 @@ class ProfilePagePersonalChartFragment : BasePageFragment(),
             ProfilePersonalPageChartSelectDialogBinding.inflate(layoutInflater)
                 .apply { _binding = this }.root
 
-        override val colorFilterTransformationRes: Int = R.color.colorDialogBackgroundFilter
+        override fun getColorFilterTransformationRes(): Int = R.color.colorDialogBackgroundFilter
 
         val recycler by late { binding.profilePersonalSelectRecycler }
 
@@ -631,10 +631,10 @@ class ProfilePagePersonalChartFragment : BasePageFragment(),
                 BaseRecyclerAdapter.ViewHolder<SpinnerItem>(itemView),
                 AnkoLogger {
 
-                val text0 by late { itemView.findViewById<TextView>(R.id.text0) }
-                val text1 by late { itemView.findViewById<TextView>(R.id.text1) }
-                val line by late { itemView.findViewById<View>(R.id.line) }
-                val textLayout by late { itemView.findViewById<View>(R.id.textLayout) }
+                val text0 by late { itemView.findViewById<TextView>(R.id.text0)!! }
+                val text1 by late { itemView.findViewById<TextView>(R.id.text1)!! }
+                val line by late { itemView.findViewById<View>(R.id.line)!! }
+                val textLayout by late { itemView.findViewById<View>(R.id.textLayout)!! }
 
                 override fun bindItem(item: SpinnerItem, position: Int, itemsCount: Int) {
                     // The divider under a row is hidden only for the last row.

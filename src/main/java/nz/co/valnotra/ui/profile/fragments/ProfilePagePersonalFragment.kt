@@ -85,8 +85,8 @@ class ProfilePagePersonalFragment : BasePageFragment(), ProfilePagePersonalView 
          * Each position maps to a factory rather than a fragment, so a chart fragment is only
          * built when the pager asks for that position.
          */
-        override val items: Map<Int, () -> BasePageFragment> = pages.mapValues { entry ->
-            { ProfilePagePersonalChartFragment.newInstance(entry.value.chart) }
+        override fun getItems(): Map<Int, () -> BasePageFragment> = pages.mapValues { entry ->
+            ChartFragmentFactory(entry)
         }
     }
 
@@ -111,7 +111,7 @@ class ProfilePagePersonalFragment : BasePageFragment(), ProfilePagePersonalView 
 
         var chartType: MeasurementType by BundleArg()
 
-        override val colorFilterTransformationRes = R.color.colorDialogBackgroundFilter
+        override fun getColorFilterTransformationRes() = R.color.colorDialogBackgroundFilter
 
         private var _binding: ProfilePersonalPageGoalDialogBinding? = null
         /**
@@ -124,8 +124,7 @@ class ProfilePagePersonalFragment : BasePageFragment(), ProfilePagePersonalView 
          * Each read inflates a new binding and replaces _binding. Views already cached through
          * `late` keep pointing at the first inflated layout.
          */
-        override val baseView: View
-            get() {
+        override fun getBaseView(): View {
                 _binding = ProfilePersonalPageGoalDialogBinding.inflate(layoutInflater)
                 return binding.root
             }
@@ -176,7 +175,7 @@ class ProfilePagePersonalFragment : BasePageFragment(), ProfilePagePersonalView 
             // The chart title is lower-cased and inserted into the formatted "my goal" string.
             title0.text = R.string.my_goal_formatted.stringFromId(
                 requireContext(),
-                chart.title.stringFromId(requireContext()).toLowerCase()
+                chart.title.stringFromId(requireContext()).lowercase()
             )
             value.text = measureValue.toString()
         }
@@ -191,7 +190,7 @@ class ProfilePagePersonalFragment : BasePageFragment(), ProfilePagePersonalView 
                     this.mode = mode
                     // Long.MIN_VALUE stands for "no date"
                     this.dateLong = date?.time ?: Long.MIN_VALUE
-                    setEnterFrom(enterFrom)
+                    this.enterFrom = enterFrom
                 }.show(fm, TAG)
             }
         }
@@ -218,15 +217,14 @@ class ProfilePagePersonalFragment : BasePageFragment(), ProfilePagePersonalView 
         /**
          * The dialog takes 90% of the available width.
          */
-        override val widthPercent = 0.9f
+        override fun getWidthPercent() = 0.9f
 
-        override val colorFilterTransformationRes = R.color.colorDialogBackgroundFilter
+        override fun getColorFilterTransformationRes() = R.color.colorDialogBackgroundFilter
 
         private var _binding: ProfilePersonalPageMeasureDialogBinding? = null
         private val binding: ProfilePersonalPageMeasureDialogBinding get() = _binding!!
 
-        override val baseView: View
-            get() {
+        override fun getBaseView(): View {
                 _binding = ProfilePersonalPageMeasureDialogBinding.inflate(layoutInflater)
                 return binding.root
             }
@@ -470,17 +468,17 @@ class ProfilePagePersonalFragment : BasePageFragment(), ProfilePagePersonalView 
     }
 
     private fun onTabSelected(view: View) {
-        view.findViewById<ViewGroup>(R.id.personalTabTextRoot).setBackgroundResource(R.drawable.solid_charcoal_grey_rounded)
-        view.findViewById<TextView>(R.id.personalTabText).setTextAppearance(R.style.textBostonBold_CharcoalGrey_14)
-        view.findViewById<TextView>(R.id.personalTabTextNum).setTextAppearance(R.style.textBostonBold_CharcoalGrey_18)
+        view.findViewById<ViewGroup>(R.id.personalTabTextRoot)!!.setBackgroundResource(R.drawable.solid_charcoal_grey_rounded)
+        view.findViewById<TextView>(R.id.personalTabText)!!.setTextAppearance(R.style.textBostonBold_CharcoalGrey_14)
+        view.findViewById<TextView>(R.id.personalTabTextNum)!!.setTextAppearance(R.style.textBostonBold_CharcoalGrey_18)
     }
 
     private fun onTabUnSelected(view: View) {
         // Unselected tabs get a transparent background rather than having it removed. This keeps
         // the root's size and shape while hiding the rounded fill.
-        view.findViewById<ViewGroup>(R.id.personalTabTextRoot).background = PaintDrawable(R.color.colorTransparent.colorFromId(requireContext()))
-        view.findViewById<TextView>(R.id.personalTabText).setTextAppearance(R.style.textBostonRegular_CharcoalGrey_14)
-        view.findViewById<TextView>(R.id.personalTabTextNum).setTextAppearance(R.style.textBostonRegular_CharcoalGrey_18)
+        view.findViewById<ViewGroup>(R.id.personalTabTextRoot)!!.background = PaintDrawable(R.color.colorTransparent.colorFromId(requireContext()))
+        view.findViewById<TextView>(R.id.personalTabText)!!.setTextAppearance(R.style.textBostonRegular_CharcoalGrey_14)
+        view.findViewById<TextView>(R.id.personalTabTextNum)!!.setTextAppearance(R.style.textBostonRegular_CharcoalGrey_18)
     }
 
     /**

@@ -47,10 +47,10 @@ import nz.co.valnotra.utils.connectWithRecyclerView
 import nz.co.valnotra.utils.dayAgo
 import nz.co.valnotra.utils.dimenDpFromId
 import nz.co.valnotra.utils.dimenPxFromId
-import nz.co.valnotra.utils.displayMetrics
+import nz.co.valnotra.utils.getDisplayMetrics
 import nz.co.valnotra.utils.format
-import nz.co.valnotra.utils.getDpToPx
-import nz.co.valnotra.utils.getPxTodp
+import nz.co.valnotra.utils.dpToPx
+import nz.co.valnotra.utils.pxTodp
 import nz.co.valnotra.utils.isLoggable
 import nz.co.valnotra.utils.isTrue
 import nz.co.valnotra.utils.late
@@ -81,7 +81,7 @@ class ProfilePagePhotoFragment : BasePageFragment(), ProfilePagePhotoView {
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // This is the usable list width in dp: the screen width minus the start and end margins.
         // It is split evenly across SPAN_COUNT cells.
-        val widthItemDp = requireActivity().displayMetrics.widthPixels.getPxTodp() -
+        val widthItemDp = requireActivity().getDisplayMetrics().widthPixels.pxTodp -
                 R.dimen.start_margin_1.dimenDpFromId(requireContext()) -
                 R.dimen.end_margin_1.dimenDpFromId(requireContext())
         val widthItemDpWithMargins = widthItemDp / SPAN_COUNT
@@ -102,11 +102,11 @@ class ProfilePagePhotoFragment : BasePageFragment(), ProfilePagePhotoView {
         }.connectWithRecyclerView({ dy -> dy > 0 }, { recycler })
 
         addPhoto.setOnClickListener {
-            // The press animation runs first. The presenter is notified when it ends, and then the
-            // button animates back.
+            // The press animation runs first. The photo/gallery/collage choice opens when it ends,
+            // and then the button animates back.
             please(100L) {
                 animate(it) {}
-            }.withEndAction { presenter.onClickAddPhoto() }.thenCouldYou(100L) {
+            }.withEndAction(ShowPhotoOptionsAction(this@ProfilePagePhotoFragment)).thenCouldYou(100L) {
                 animate(it) {}
             }.start()
         }
@@ -282,7 +282,7 @@ class ProfilePagePhotoFragment : BasePageFragment(), ProfilePagePhotoView {
              * 8*2)/4 = 12px, taken off the per-item width. The outer edges of a row have no side
              * margin, so two margins are removed from the total.
              */
-            val thumbSize by lazy { widthItemDp.getDpToPx() - (thumbMargin * SPAN_COUNT * 2 - thumbMargin * 2) / SPAN_COUNT }
+            val thumbSize by lazy { widthItemDp.dpToPx - (thumbMargin * SPAN_COUNT * 2 - thumbMargin * 2) / SPAN_COUNT }
 
             override fun bindItem(item: Item, position: Int, itemsCount: Int) {
                 // This holder only binds Row items. The adapter maps the row layout id to this
@@ -326,9 +326,9 @@ class ProfilePagePhotoFragment : BasePageFragment(), ProfilePagePhotoView {
             }
 
             fun bindPhoto(image: Image.Photo, view: View, index: Int) {
-                val imageView0 = view.findViewById<ImageView>(R.id.photoItemImg0)
-                val imageView1 = view.findViewById<ImageView>(R.id.photoItemImg1)
-                val viewSelected = view.findViewById<ViewGroup>(R.id.photoItemSelected)
+                val imageView0 = view.findViewById<ImageView>(R.id.photoItemImg0)!!
+                val imageView1 = view.findViewById<ImageView>(R.id.photoItemImg1)!!
+                val viewSelected = view.findViewById<ViewGroup>(R.id.photoItemSelected)!!
                 viewSelected.setVisibleOrGone(false)
                 imageView0.setVisibleOrGone(true)
                 imageView1.setVisibleOrGone(false)
@@ -353,9 +353,9 @@ class ProfilePagePhotoFragment : BasePageFragment(), ProfilePagePhotoView {
             }
 
             fun bindCollage(image: Image.Collage, view: ViewGroup, index: Int) {
-                val imageView0 = view.findViewById<ImageView>(R.id.photoItemImg0)
-                val imageView1 = view.findViewById<ImageView>(R.id.photoItemImg1)
-                val viewSelected = view.findViewById<ViewGroup>(R.id.photoItemSelected)
+                val imageView0 = view.findViewById<ImageView>(R.id.photoItemImg0)!!
+                val imageView1 = view.findViewById<ImageView>(R.id.photoItemImg1)!!
+                val viewSelected = view.findViewById<ViewGroup>(R.id.photoItemSelected)!!
                 viewSelected.setVisibleOrGone(false)
                 imageView0.setVisibleOrGone(true)
                 imageView1.setVisibleOrGone(true)
@@ -388,12 +388,12 @@ class ProfilePagePhotoFragment : BasePageFragment(), ProfilePagePhotoView {
         }
 
         inner class ViewHolderDateHeader(itemView: View) : BaseRecyclerAdapter.ViewHolder<Item>(itemView), AnkoLogger {
-            val week by late { itemView.findViewById<VerticalTextView>(R.id.photoHeaderWeek) }
-            val pips by late { itemView.findViewById<View>(R.id.photoHeaderPips) }
-            val pip by late { itemView.findViewById<View>(R.id.photoHeaderPip) }
-            val date by late { itemView.findViewById<TextView>(R.id.photoHeaderDate) }
-            val dateText by late { itemView.findViewById<TextView>(R.id.photoHeaderDateText) }
-            val measure by late { itemView.findViewById<TextView>(R.id.photoHeaderMeasure) }
+            val week by late { itemView.findViewById<VerticalTextView>(R.id.photoHeaderWeek)!! }
+            val pips by late { itemView.findViewById<View>(R.id.photoHeaderPips)!! }
+            val pip by late { itemView.findViewById<View>(R.id.photoHeaderPip)!! }
+            val date by late { itemView.findViewById<TextView>(R.id.photoHeaderDate)!! }
+            val dateText by late { itemView.findViewById<TextView>(R.id.photoHeaderDateText)!! }
+            val measure by late { itemView.findViewById<TextView>(R.id.photoHeaderMeasure)!! }
 
             override fun bindItem(item: Item, position: Int, itemsCount: Int) {
                 if (item is Item.DateHeader) {

@@ -7,4 +7,4 @@ import nz.co.valnotra.R
 /**
  * Finds the row root that holds the thumbnails of a chunk.
  */
-internal val RowRootLookup = { itemView: View -> itemView.findViewById<ViewGroup>(R.id.photoItemRowRoot) }
+internal val RowRootLookup = { itemView: View -> itemView.findViewById<ViewGroup>(R.id.photoItemRowRoot)!! }
