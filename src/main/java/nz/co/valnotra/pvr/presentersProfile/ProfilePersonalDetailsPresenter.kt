@@ -58,7 +58,7 @@ class ProfilePersonalDetailsPresenter
 		if (Log.isLoggable(3)) Log.d(loggerTag, "onClickSave()")
 		// Without loaded credentials the save is skipped and the activity stays open.
 		lastInputData?.let { userCred ->
-			profileRepo.updateUserCredits(userCred, password).await()
+			profileRepo.updateUserCredits(userCred, password.orEmpty()).await()
 			viewState.finishActivity()
 		}
 	}
