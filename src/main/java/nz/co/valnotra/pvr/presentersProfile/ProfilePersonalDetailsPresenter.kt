@@ -29,10 +29,10 @@ class ProfilePersonalDetailsPresenter
 
 	override fun onFirstViewAttach() {
 		super.onFirstViewAttach()
-		profileRepo.getUserCredits()
+		profileRepo.userCredits
 			.subscribeOn(AndroidSchedulers.mainThread())
 			.subscribeUiUntilDestroy { credits ->
-				setLastInputData(credits)
+				lastInputData = credits
 				viewState.setInput(credits)
 			}
 	}
@@ -58,7 +58,7 @@ class ProfilePersonalDetailsPresenter
 		if (Log.isLoggable(3)) Log.d(loggerTag, "onClickSave()")
 		// Without loaded credentials the save is skipped and the activity stays open.
 		lastInputData?.let { userCred ->
-			profileRepo.updateUserCredits(userCred, password).await()
+			profileRepo.updateUserCredits(userCred, password.orEmpty()).await()
 			viewState.finishActivity()
 		}
 	}
@@ -93,7 +93,7 @@ class ProfilePersonalDetailsPresenter
 					.copy(photo = FileImage(null, Date(), photo))
 					.let { copy ->
 						viewState.setInput(copy)
-						setLastInputData(copy)
+						lastInputData = copy
 					}
 			}
 		}
@@ -115,7 +115,7 @@ class ProfilePersonalDetailsPresenter
 				.copy(photo = FileImage(null, Date(), dstFile))
 				.let { copy ->
 					viewState.setInput(copy)
-					setLastInputData(copy)
+					lastInputData = copy
 				}
 		}
 		lastPhoto = null
