@@ -7,14 +7,14 @@ import androidx.compose.ui.Modifier
 internal class CommentItemContent(
     private val items: List<RevealableCommentStateUI>,
     private val uiListener: RTWCommentsScreenUIListener,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // animateItem relies on stable keys so rows animate when comments are added or removed.
         CommentItem(
-            modifier = scope.animateItem(),
-            comment = items[index],
-            uiListener = uiListener,
+            modifier = with(scope) { Modifier.animateItem() },
+            ui = items[index],
+            listener = uiListener,
         )
     }
 }

@@ -11,9 +11,9 @@ import androidx.compose.ui.unit.dp
  */
 internal class CommentsDescriptionItem(
     private val state: RTWCommentsStateUI,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         state.workout?.let { RTWDescriptionItem(Modifier.padding(horizontal = 30.dp), it) }
     }
 }

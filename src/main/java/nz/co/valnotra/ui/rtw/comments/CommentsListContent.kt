@@ -5,11 +5,11 @@ import androidx.compose.foundation.lazy.LazyListScope
 internal class CommentsListContent(
     private val state: RTWCommentsStateUI,
     private val uiListener: RTWCommentsScreenUIListener,
-) : LazyListScope.() -> Unit {
-    override fun invoke(lazyColumn: LazyListScope) {
+) {
+    operator fun invoke(lazyColumn: LazyListScope) {
         // The description item comes first, so comment list indices are offset by one from lazy
         // item indices.
-        lazyColumn.item(content = CommentsDescriptionItem(state))
+        lazyColumn.item { CommentsDescriptionItem(state)(this) }
         val comments = state.comments
         // Count, keys, content types and rows all read one comments snapshot, keeping their
         // indices consistent.
@@ -17,10 +17,7 @@ internal class CommentsListContent(
             count = comments.size,
             key = ItemKeyLookup(CommentUuidKey, comments),
             contentType = ItemContentTypeLookup(NullContentType, comments),
-            itemContent = CommentItemContent(
-                comments,
-                uiListener,
-            ),
+            itemContent = { index -> CommentItemContent(comments, uiListener)(this, index) },
         )
     }
 }

@@ -101,7 +101,7 @@ class RTWCommentsFragment : ComposeFragment() {
         DialogYesNo.show(
             parentFragmentManager,
             DIALOG_YES_NO,
-            stringFromId(R.string.message_remove_comment, requireContext())
+            R.string.message_remove_comment.stringFromId(requireContext())
         )
     }
 

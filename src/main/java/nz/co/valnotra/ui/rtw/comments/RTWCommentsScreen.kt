@@ -76,12 +76,14 @@ import nz.co.valnotra.ui.compose.theme.colorXGreenBright
 import nz.co.valnotra.ui.compose.theme.colorXRedBright
 import nz.co.valnotra.ui.compose.theme.textStyles
 import nz.co.valnotra.ui.rtw.entity.RTWCommentStateUI
+import nz.co.valnotra.ui.rtw.entity.RTWCommentUserStateUI
 import nz.co.valnotra.ui.rtw.entity.RTWorkoutStateUI
 import nz.co.valnotra.ui.rtw.entity.avatarUrl
 import nz.co.valnotra.ui.rtw.entity.fullName
 import nz.co.valnotra.utils.string
 import nz.co.valnotra.utils.withArgs
 import nz.co.valnotra.utils.consume
+import nz.co.valnotra.utils.res
 
 @Composable
 fun RTWCommentsScreen(
@@ -91,15 +93,8 @@ fun RTWCommentsScreen(
     Scaffold(
         topBar = {
             ValnoTraTopBar(
-                navigationIcon = {
-                    uiListener.BackIcon()
-                },
-                title = {
-                    Text(
-                        "",
-                        style = textStyles.semibold18,
-                    )
-                }
+                startContent = { TopBarNavButtonContent(uiListener)(this) },
+                centerContent = { TopBarTitleContent(state)(this) }
             )
         },
         bottomBar = {
@@ -110,7 +105,7 @@ fun RTWCommentsScreen(
         // Keyed on the scroll target, so scrolling re-runs only when that value changes; setting
         // the same target again does not scroll a second time.
         LaunchedEffect(state.scrollTo.value) {
-            uiListener.scrollTo(state, listState)
+            scrollToComment(state, listState, uiListener)
         }
         LazyColumn(
             modifier = Modifier.padding(pv),
@@ -119,13 +114,13 @@ fun RTWCommentsScreen(
         ) {
             // Item content is supplied by the listener, so this screen fixes only list padding and
             // state.
-            uiListener.items(state, this)
+            CommentsListContent(state, uiListener)(this)
         }
     }
 }
 
 @Composable
-private fun RTWDescriptionItem(modifier: Modifier = Modifier, ui: RTWorkoutStateUI) {
+internal fun RTWDescriptionItem(modifier: Modifier = Modifier, ui: RTWorkoutStateUI) {
     // Remembered without a key, so the trainer is resolved once; a later change of ui.trainer is
     // not picked up. A null result leaves the name empty and shows the placeholder avatar.
     val trainer = remember { RTWTrainer.fromApiName(ui.trainer) }
@@ -192,14 +187,14 @@ private fun RTWDescriptionItem(modifier: Modifier = Modifier, ui: RTWorkoutState
 }
 
 @Composable
-private fun CommentItem(modifier: Modifier = Modifier, ui: RevealableCommentStateUI, listener: RTWCommentsScreenUIListener) {
+internal fun CommentItem(modifier: Modifier = Modifier, ui: RevealableCommentStateUI, listener: RTWCommentsScreenUIListener) {
     SwipeToRevealItem(
         modifier = modifier,
-        revealed = ui.revealed.value,
-        onReveal = {
+        isRevealed = ui.revealed.value,
+        onExpanded = {
             if (!ui.revealed.value) listener.toggleReveal(ui)
         },
-        onHide = {
+        onCollapsed = {
             if (ui.revealed.value) listener.toggleReveal(ui)
         },
         menu = {
@@ -372,7 +367,7 @@ private fun CommentInputField(
         AnimatedContent(targetState = replyTo?.comment, label = "replyTo") {
             if (it != null) {
                 ReplyingToRow(ui = it) {
-                    listener.onReplyClose()
+                    listener.dismissReply()
                 }
             }
         }
@@ -394,7 +389,7 @@ private fun CommentInputField(
                     disabledIndicatorColor = Color.Transparent,
                 ),
                 minHeight = 48.dp,
-                contentPadding = PaddingValues(start = 16.dp, top = 12.dp, end = 6.dp, bottom = 12.dp)
+                decorationBoxContentPaddingValues = PaddingValues(start = 16.dp, top = 12.dp, end = 6.dp, bottom = 12.dp)
             )
             val isValid = ui.userComment.isValid.value
             // The send button fades in only while the input is valid; the enabled flag repeats the
@@ -407,10 +402,7 @@ private fun CommentInputField(
             ) {
                 IconButton(
                     enabled = ui.userComment.isValid.value,
-                    onClick = {
-                        controller?.hide()
-                        listener.onSend()
-                    }) {
+                    onClick = PostCommentClickAction(controller, listener)) {
                     Icon(
                         painter = painterResource(R.drawable.ic_send),
                         contentDescription = "send comment"
@@ -453,7 +445,16 @@ private fun Preview() {
         // Preview uses a default comment state and a listener in preview mode, so it can render
         // outside a running screen.
         CommentItem(modifier = Modifier, ui = RevealableCommentStateUI(
-            comment = RTWCommentStateUI()
-        ), listener = RTWCommentsScreenUIListener(LocalNavController.current,null, previewMode = true))
+            comment = RTWCommentStateUI("1", "Great workout!", RTWCommentUserStateUI("1", "Jo Doe", ""), "1 min ago".res())
+        ), listener = object : RTWCommentsScreenUIListener {
+            override fun postCommentClick() {}
+            override fun toggleReveal(comment: RevealableCommentStateUI) {}
+            override fun replyComment(comment: RevealableCommentStateUI) {}
+            override fun dismissReply() {}
+            override fun onInputChange(input: String) {}
+            override fun onBackClick() {}
+            override fun onCompleteScrollTo() {}
+            override fun deleteComment(comment: RevealableCommentStateUI) {}
+        })
     }
 }

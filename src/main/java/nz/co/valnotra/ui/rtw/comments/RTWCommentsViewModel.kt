@@ -14,9 +14,10 @@ import nz.co.valnotra.pvr.rout.back
 import nz.co.valnotra.ui.base.compose.BaseViewModel
 import nz.co.valnotra.ui.base.compose.ViewModelArgs
 import nz.co.valnotra.ui.base.compose.ViewModelEvent
+import nz.co.valnotra.ui.rtw.entity.RTWCommentStateUI
 import nz.co.valnotra.ui.rtw.entity.toRTWorkoutItem
 import nz.co.valnotra.utils.d
-import nz.co.valnotra.utils.e
+import nz.co.valnotra.utils.logE
 
 class RTWCommentsViewModel @AssistedInject constructor(
     vmArgs: ViewModelArgs,
@@ -123,7 +124,7 @@ class RTWCommentsViewModel @AssistedInject constructor(
         val list = rtwRepo.getRTWorkoutsList(1)
         workout = list.firstOrNull { it.uuid == args.rtwUuid }
         if (workout == null) {
-            e { "Couldn't find workout with id = ${args.rtwUuid}" }
+            logE { "Couldn't find workout with id = ${args.rtwUuid}" }
         } else {
             state.update {
                 it.copy(

@@ -9,9 +9,9 @@ import nz.co.valnotra.ui.compose.components.ValnoTraTopBarNavButton
  */
 internal class TopBarNavButtonContent(
     private val uiListener: RTWCommentsScreenUIListener,
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         ValnoTraTopBarNavButton(onClick = OnBackClickAction(uiListener))
     }
 }

@@ -7,9 +7,9 @@ import nz.co.valnotra.utils.string
 
 internal class TopBarTitleContent(
     private val state: RTWCommentsStateUI,
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         // The title is resolved through string() and uppercased before display, whatever case it
         // is stored in.
         val title = state.title.string().uppercase()

@@ -6,4 +6,4 @@ package nz.co.valnotra.ui.rtw.entity
 data class RTWCommentUserStateUI(
     val uuid: String,
     val fullName: String,
-    val avatarUrl: String)
+    val avatarUrl: String?)

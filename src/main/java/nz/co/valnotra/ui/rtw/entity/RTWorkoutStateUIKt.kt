@@ -41,13 +41,7 @@ fun ApiRTW.toRTWorkoutItem() =
         bookmarked = mutableStateOf(this.bookmarked),
 
         isNew = this.isNew,
-        createdAt = format(
-            this.createdAt,
-            if (isCurrentYear(this.createdAt)) "d MMMM" else "d MMMM yyyy"
-        ),
-        createdAtFull = format(this.createdAt, "d MMMM yyyy"),
-        createdAtShort = format(
-            this.createdAt,
-            if (isCurrentYear(this.createdAt)) "d MMM" else "d MMM yyyy"
-        ),
+        createdAt = this.createdAt.format(if (this.createdAt.isCurrentYear()) "d MMMM" else "d MMMM yyyy"),
+        createdAtFull = this.createdAt.format("d MMMM yyyy"),
+        createdAtShort = this.createdAt.format(if (this.createdAt.isCurrentYear()) "d MMM" else "d MMM yyyy"),
     )

@@ -97,12 +97,12 @@ class RTWFiltersDialog : BaseRoundBlurDialogFragment() {
         }
         requestCode?.let { code ->
             DialogListPicker.show(
-                fragmentManager = parentFragmentManager,
+                fm = parentFragmentManager,
                 items = event.options.mapNotNull {
-                    title(it).consume(requireContext())
+                    it.title().consume(requireContext())
                 },
-                selectedItemIndex = event.options.indexOf(event.selectedOption),
-                requestCode = code
+                selectedId = event.options.indexOf(event.selectedOption),
+                request = code
             )
         }
     }

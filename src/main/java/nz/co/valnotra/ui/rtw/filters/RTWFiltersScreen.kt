@@ -17,55 +17,52 @@ import nz.co.valnotra.utils.string
  * state is non-null, so the state decides which filters this screen offers.
  */
 @Composable
-fun RTWFiltersScreen(state: RTWFiltersStateUI, uiListener: RTWFiltersScreenUiListener, onDismiss: () -> Unit) {
+internal fun RTWFiltersScreen(state: RTWFiltersStateUI, uiListener: RTWFiltersScreenUiListener, onDismiss: () -> Unit) {
 	ValnoTraPopup(
 		onDismiss = onDismiss,
-		title = { ValnoTraPopupHeader(title = state.title.string(), subtitle = state.subtitle.string()) },
-		body = {
+		header = { ValnoTraPopupHeader(title = state.title.string(), subtitle = state.subtitle.string()) },
+		content = {
 			FilterRowColumnContainer {
-				// Sorting passes an empty valueColor lambda, unlike the other rows, which keep
-				// FilterRow's default value colour.
 				state.sort?.let {
 					FilterRow(
-						param = it,
-						valueColor = {},
+						state = it,
 						onClick = uiListener::pickSortingClick,
 					)
 				}
 				// Rows are drawn in this fixed order, whatever order the state fields are set in.
 				state.favourites?.let {
 					FilterRow(
-						param = it,
+						state = it,
 						onClick = uiListener::pickFavouritesClick,
 					)
 				}
 				state.trainer?.let {
 					FilterRow(
-						param = it,
+						state = it,
 						onClick = uiListener::pickTrainerClick,
 					)
 				}
 				state.category?.let {
 					FilterRow(
-						param = it,
+						state = it,
 						onClick = uiListener::pickCategoryClick,
 					)
 				}
 				state.intensity?.let {
 					FilterRow(
-						param = it,
+						state = it,
 						onClick = uiListener::pickIntensityClick,
 					)
 				}
 				state.equipment?.let {
 					FilterRow(
-						param = it,
+						state = it,
 						onClick = uiListener::pickEquipmentClick,
 					)
 				}
 				state.time?.let {
 					FilterRow(
-						param = it,
+						state = it,
 						onClick = uiListener::pickTimeClick,
 					)
 				}
@@ -90,7 +87,7 @@ fun RTWFiltersScreen(state: RTWFiltersStateUI, uiListener: RTWFiltersScreenUiLis
 private fun Preview() {
 	ValnotraTheme {
 		RTWFiltersScreen(
-			state = RTWFiltersState.produceDefaultState().produceUiState(null),
+			state = RTWFiltersStateUI.initial(emptyMap(), RTWFiltersDialog.Args()),
 			uiListener = object : RTWFiltersScreenUiListener {
 				override fun pickSortingClick() {
 				}

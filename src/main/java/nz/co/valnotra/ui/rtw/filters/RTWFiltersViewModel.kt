@@ -59,7 +59,7 @@ class RTWFiltersViewModel @AssistedInject constructor(
     }
 
     private val _stateUI = MutableStateFlow(RTWFiltersStateUI.initial(savedFilters, args))
-    val stateUI: StateFlow<RTWFiltersStateUI> get() = _stateUI.asStateFlow()
+    internal val stateUI: StateFlow<RTWFiltersStateUI> get() = _stateUI.asStateFlow()
 
     init {
         loadFilters()

@@ -79,13 +79,13 @@ class DialogAchievement: BaseSelectRoundBlurDialogFragment() {
         // Only the calories text takes the achievement threshold as a format argument; the other
         // types use fixed strings.
         text.text = when (achievement.type) {
-            WorkoutAchievement.Type.Workouts -> stringFromId(R.string.achievement_text_workout, requireContext())
-            WorkoutAchievement.Type.Minutes -> stringFromId(R.string.achievement_text_minutes, requireContext())
-            WorkoutAchievement.Type.KCalories -> stringFromId(R.string.achievement_text_calories_formatted, requireContext(), achievement.threshold)
-            WorkoutAchievement.Type.Weeks -> stringFromId(R.string.achievement_text_weeks, requireContext())
-            WorkoutAchievement.Type.Water -> stringFromId(R.string.achievement_text_water, requireContext())
-            WorkoutAchievement.Type.Sleep -> stringFromId(R.string.achievement_text_sleep, requireContext())
-            WorkoutAchievement.Type.Journal -> stringFromId(R.string.achievement_text_journal_posts, requireContext())
+            WorkoutAchievement.Type.Workouts -> R.string.achievement_text_workout.stringFromId(requireContext())
+            WorkoutAchievement.Type.Minutes -> R.string.achievement_text_minutes.stringFromId(requireContext())
+            WorkoutAchievement.Type.KCalories -> R.string.achievement_text_calories_formatted.stringFromId(requireContext(), achievement.threshold)
+            WorkoutAchievement.Type.Weeks -> R.string.achievement_text_weeks.stringFromId(requireContext())
+            WorkoutAchievement.Type.Water -> R.string.achievement_text_water.stringFromId(requireContext())
+            WorkoutAchievement.Type.Sleep -> R.string.achievement_text_sleep.stringFromId(requireContext())
+            WorkoutAchievement.Type.Journal -> R.string.achievement_text_journal_posts.stringFromId(requireContext())
         }
     }
 

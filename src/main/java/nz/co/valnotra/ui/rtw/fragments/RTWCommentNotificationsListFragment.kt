@@ -71,7 +71,7 @@ class RTWCommentNotificationsListFragment : BasePageFragment(), RTWCommentNotifi
 
         back.setOnClickListener { presenter.onBack() }
         mainAdapter = MainAdapter(onClick = { comment, position ->
-            val now = mainAdapter?.listItems?.any { it.comment?.uuid != comment.uuid && it.comment?.read == false } ?: false
+            val now = mainAdapter?.list?.any { it.comment?.uuid != comment.uuid && it.comment?.read == false } ?: false
             presenter.updNotifications(true, now)
             presenter.onCommentRead(comment)
             mainAdapter?.notifyItemChanged(position)
@@ -125,8 +125,8 @@ class RTWCommentNotificationsListFragment : BasePageFragment(), RTWCommentNotifi
                         mainAdapter?.apply {
                             // Only a Row can be deleted, and setCommentNotificationsList puts a
                             // DateHeader before every Row, so index itemIndex - 1 exists here.
-                            val prev = listItems[itemIndex - 1]
-                            val next = listItems.getOrNull(itemIndex + 1)
+                            val prev = list[itemIndex - 1]
+                            val next = list.getOrNull(itemIndex + 1)
                             removeItem(itemIndex)
                             // drop the date header when its section has no rows left
                             if (prev.date != null && (next == null || next.date != null)) {
@@ -134,7 +134,7 @@ class RTWCommentNotificationsListFragment : BasePageFragment(), RTWCommentNotifi
                                 // unchanged by the first removal.
                                 removeItem(itemIndex - 1)
                             }
-                            if (listItems.isEmpty()) {
+                            if (list.isEmpty()) {
                                 presenter.updNotifications(false, false)
                                 presenter.onBack()
                             }
@@ -149,7 +149,7 @@ class RTWCommentNotificationsListFragment : BasePageFragment(), RTWCommentNotifi
         }
         DialogYesNo.show(
             parentFragmentManager,
-            DIALOG_YES_NO, stringFromId(R.string.message_remove_comment, requireContext())
+            DIALOG_YES_NO, R.string.message_remove_comment.stringFromId(requireContext())
         )
     }
 
@@ -210,8 +210,8 @@ class RTWCommentNotificationsListFragment : BasePageFragment(), RTWCommentNotifi
         }
 
         inner class ViewHolderDateHeader(itemView: View) : ViewHolder<Item>(itemView), AnkoLogger {
-            val divider: View by late { itemView.findViewById(R.id.rtwCommentsNotificationsListSectionDivider) }
-            val text: TextView by late { itemView.findViewById(R.id.rtwCommentsNotificationsListSectionText) }
+            val divider: View by late { itemView.findViewById<View>(R.id.rtwCommentsNotificationsListSectionDivider)!! }
+            val text: TextView by late { itemView.findViewById<TextView>(R.id.rtwCommentsNotificationsListSectionText)!! }
             override fun bindItem(item: Item, position: Int, itemsCount: Int) {
                 item.date?.run {
                     text.text = format(DATE_FORMAT)
@@ -223,10 +223,10 @@ class RTWCommentNotificationsListFragment : BasePageFragment(), RTWCommentNotifi
         }
 
         inner class ViewHolderNotification(itemView: View) : ViewHolder<Item>(itemView), AnkoLogger {
-            val root: View by late { itemView.findViewById(R.id.rtwCommentNotificationsListElementRoot) }
-            val photo: ImageView by late { itemView.findViewById(R.id.rtwCommentsNotificationsListElementImage) }
-            val text: TextView by late { itemView.findViewById(R.id.rtwCommentsNotificationsListElementText) }
-            val workoutImage: ImageView by late { itemView.findViewById(R.id.rtwCommentsNotificationsListElementWorkoutImage) }
+            val root: View by late { itemView.findViewById<View>(R.id.rtwCommentNotificationsListElementRoot)!! }
+            val photo: ImageView by late { itemView.findViewById<ImageView>(R.id.rtwCommentsNotificationsListElementImage)!! }
+            val text: TextView by late { itemView.findViewById<TextView>(R.id.rtwCommentsNotificationsListElementText)!! }
+            val workoutImage: ImageView by late { itemView.findViewById<ImageView>(R.id.rtwCommentsNotificationsListElementWorkoutImage)!! }
 
             override fun bindItem(item: Item, position: Int, itemsCount: Int) {
                 item.comment?.run {
@@ -264,7 +264,7 @@ class RTWCommentNotificationsListFragment : BasePageFragment(), RTWCommentNotifi
                     }
 
                     // A blank avatar shows the placeholder directly and skips any network load.
-                    if (user.avatar.isNotBlank()) {
+                    if (!user.avatar.isNullOrBlank()) {
                         Picasso.get()
                             .load(user.avatar)
                             .placeholder(R.drawable.ic_avatar_empty)

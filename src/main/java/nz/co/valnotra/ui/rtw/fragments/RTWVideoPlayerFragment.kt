@@ -80,16 +80,13 @@ class RTWVideoPlayerFragment : BaseFragment(), RTWVideoPlayerView {
 					R.string.rtw_close_without_log,
 					R.string.rtw_close_cancel,
 				).map {
-					stringFromId(
-						id = it,
-						context = requireContext()
-					).uppercase(Locale.getDefault())
+					it.stringFromId(requireContext()).uppercase(Locale.getDefault())
 				}
 
 				DialogSelect.show(
-					fragmentManager = parentFragmentManager,
+					fm = parentFragmentManager,
 					items = tagNames,
-					requestCode = REQUEST_DIALOG_SELECT
+					request = REQUEST_DIALOG_SELECT
 				)
 			}
 
@@ -147,7 +144,7 @@ class RTWVideoPlayerFragment : BaseFragment(), RTWVideoPlayerView {
 		}
 	}
 
-	override fun setPlayer(player: Player, isCast: Boolean) {
+	override fun setPlayer(player: Player?, isCast: Boolean) {
 		playerView.player = player
 		// For cast, the controller stays visible with no timeout and cannot be hidden by touch,
 		// since there is no local video to reveal.

@@ -48,7 +48,7 @@ data class RTWListStateUI(
             content.let {
                 // Set from the filtered list, so an empty result after filtering marks the list
                 // empty even when unfiltered workouts exist.
-                it.empty = workoutUis.isEmpty()
+                it.isEmpty = workoutUis.isEmpty()
                 it.content = workoutUis
             }
         }

@@ -57,7 +57,7 @@ class RTWDetailFragment : ComposeFragment() {
         val state by viewModel.stateUI.collectAsStateWithLifecycle()
         // Events are collected inside composition, so they are handled only while this content is
         // composed.
-        viewModel.events.ObserveViewModelEvents()
+        ObserveViewModelEvents(viewModel.events)
         RTWDetailScreen(state, viewModel)
     }
 }

@@ -87,7 +87,7 @@ fun RTWDetailScreen(
 }
 
 @Composable
-private fun RTWDetailContent(
+internal fun RTWDetailContent(
     state: RTWDetailStateUI,
     uiListener: RtwDetailScreenUiListener,
 ) {
@@ -192,7 +192,7 @@ private fun VideoContent(
                     .align(Alignment.BottomStart)
                     .padding(start = 16.dp, bottom = 18.dp),
                 level = it.level,
-                drawableResId = R.drawable.ic_difficulty_empty_white
+                emptyIcon = R.drawable.ic_difficulty_empty_white
             )
             IconButton(
                 onClick = uiListener::onBookmarkClick,

@@ -85,9 +85,9 @@ class YouTubeVideoPlayerFragment : BaseFragment(), YouTubeVideoPlayerView {
                     DialogSelect.show(
                         parentFragmentManager,
                         listOf(
-                            stringFromId(R.string.rtw_close_log, context).uppercase(locale),
-                            stringFromId(R.string.rtw_close_without_log, context).uppercase(locale),
-                            stringFromId(R.string.rtw_close_cancel, context).uppercase(locale)
+                            R.string.rtw_close_log.stringFromId(context).uppercase(locale),
+                            R.string.rtw_close_without_log.stringFromId(context).uppercase(locale),
+                            R.string.rtw_close_cancel.stringFromId(context).uppercase(locale)
                         ),
                         REQUEST_DIALOG_SELECT
                     )
