@@ -7,8 +7,8 @@ import androidx.compose.ui.res.stringResource
 import nz.co.valnotra.m.pojo.YTWCategory
 import nz.co.valnotra.m.pojo.YTWTab
 import nz.co.valnotra.ui.compose.theme.colorBlack
-import nz.co.valnotra.ui.youtube.util.getTabIconResId
-import nz.co.valnotra.ui.youtube.util.getTabTitleResId
+import nz.co.valnotra.ui.youtube.util.tabIconResId
+import nz.co.valnotra.ui.youtube.util.tabTitleResId
 
 @Suppress("ClassName", "FunctionName")
 internal object ComposableSingletonsYouTubeTabKt {
@@ -18,8 +18,8 @@ internal object ComposableSingletonsYouTubeTabKt {
 	val `lambda-1`: @Composable () -> Unit = {
 		val category = YTWTab.Category(YTWCategory.Cardio)
 		YoutubeTab(
-			iconResId = getTabIconResId(category),
-			text = stringResource(getTabTitleResId(category)),
+			iconResId = category.tabIconResId,
+			text = stringResource(category.tabTitleResId),
 			onClick = {}
 		)
 	}

@@ -28,8 +28,8 @@ import nz.co.valnotra.m.pojo.YTWTimeFilter
 import nz.co.valnotra.m.pojo.YouTubeWorkoutFilter
 import nz.co.valnotra.ui.base.BaseRoundBlurDialogFragment
 import nz.co.valnotra.ui.extra.dialogs.DialogListPicker
-import nz.co.valnotra.ui.youtube.util.getTitle
-import nz.co.valnotra.ui.youtube.util.getTitleResId
+import nz.co.valnotra.ui.youtube.util.title
+import nz.co.valnotra.ui.youtube.util.titleResId
 
 class YouTubeFiltersDialog : BaseRoundBlurDialogFragment() {
 
@@ -162,9 +162,9 @@ class YouTubeFiltersDialog : BaseRoundBlurDialogFragment() {
         }
 
         YouTubeFiltersScreen(
-            stateUI = stateUI,
-            viewModel = viewModel,
-            onBackClick = { dismiss() }
+            state = stateUI,
+            uiListener = viewModel,
+            onDismiss = { dismiss() }
         )
     }
 
@@ -182,20 +182,20 @@ class YouTubeFiltersDialog : BaseRoundBlurDialogFragment() {
         // position that is mapped back onto that list.
         val items = event.options.map {
             when (it) {
-                is YTWTimeFilter -> getString(it.getTitleResId())
-                is YTWIntensityFilter -> getString(it.getTitleResId())
-                is YTWCategoryFilter -> getString(it.getTitleResId())
-                is YTWSortOption -> getString(it.getTitleResId())
-                is YTWEquipmentFilter -> it.getTitle()
+                is YTWTimeFilter -> getString(it.titleResId)
+                is YTWIntensityFilter -> getString(it.titleResId)
+                is YTWCategoryFilter -> getString(it.titleResId)
+                is YTWSortOption -> getString(it.titleResId)
+                is YTWEquipmentFilter -> it.title
                 else -> ""
             }
         }
 
         DialogListPicker.show(
-            fragmentManager = parentFragmentManager,
+            fm = parentFragmentManager,
             items = items,
-            selectedItemIndex = event.options.indexOf(event.selectedOption),
-            requestCode = requestCode,
+            selectedId = event.options.indexOf(event.selectedOption),
+            request = requestCode,
         )
     }
 }

@@ -24,55 +24,54 @@ fun YouTubeFiltersScreen(
     // Tapping outside only calls onDismiss; it does not go through onSaveClick, so picked filters
     // are not saved that way.
     ValnoTraPopup(
-        onOutsideClick = onDismiss,
+        onDismiss = onDismiss,
         header = {
             ValnoTraPopupHeader(
                 title = state.title.string(),
                 subtitle = state.subtitle.string()
             )
         },
-        body = {
+        content = {
             FilterRowColumnContainer {
                 FilterRow(
                     state = state.sort,
-                    additionalContent = {},
-                    onButtonClick = uiListener::pickSortingClick
+                    onClick = uiListener::pickSortingClick
                 )
                 FilterRow(
                     state = state.repetition,
-                    onButtonClick = uiListener::pickRepetitionsClick
+                    onClick = uiListener::pickRepetitionsClick
                 )
                 // Category and duration are optional in the state; when null their rows are left
                 // out rather than shown empty, so the other rows move up.
                 if (state.category != null) {
                     FilterRow(
                         state = state.category,
-                        onButtonClick = uiListener::pickCategoryClick
+                        onClick = uiListener::pickCategoryClick
                     )
                 }
                 FilterRow(
                     state = state.intensity,
-                    onButtonClick = uiListener::pickIntensityClick
+                    onClick = uiListener::pickIntensityClick
                 )
                 FilterRow(
                     state = state.equipment,
-                    onButtonClick = uiListener::pickEquipmentClick
+                    onClick = uiListener::pickEquipmentClick
                 )
                 // Same rule as category: a null time hides the duration row entirely.
                 if (state.time != null) {
                     FilterRow(
                         state = state.time,
-                        onButtonClick = uiListener::pickDurationClick
+                        onClick = uiListener::pickDurationClick
                     )
                 }
             }
         },
         footer = {
             ValnoTraPopupFooterButton(
-                text = stringResource(
+                title = stringResource(
                     R.string.save_filters_btn
                 ),
-                isPrimary = state.isSaveEnabled.value,
+                enabled = state.isSaveEnabled.value,
                 onClick = uiListener::onSaveClick
             )
         }

@@ -12,8 +12,8 @@ import nz.co.valnotra.m.pojo.YTWSortOption
 import nz.co.valnotra.m.pojo.YTWTimeFilter
 import nz.co.valnotra.m.pojo.YouTubeWorkoutFilter.Type
 import nz.co.valnotra.ui.compose.components.FilterRow
-import nz.co.valnotra.ui.youtube.util.getTitle
-import nz.co.valnotra.ui.youtube.util.getTitleResId
+import nz.co.valnotra.ui.youtube.util.title
+import nz.co.valnotra.ui.youtube.util.titleResId
 import nz.co.valnotra.utils.TextResource
 import nz.co.valnotra.utils.res
 
@@ -61,29 +61,29 @@ data class YouTubeFiltersStateUi(
     val subtitle: TextResource = R.string.filter_workouts_popup_subtitle.res(),
     val sort: FilterRow.Text<YTWSortOption> = FilterRow.Text(
         title = R.string.sort_by_up.res(),
-        defaultItem = YTWSortOption.default,
-        getText = { it?.let { item -> item.getTitleResId().res() } ?: "".res() }
+        item = YTWSortOption.default,
+        labelMapper = { it?.let { item -> item.titleResId.res() } ?: "".res() }
     ),
     val repetition: FilterRow.Switch = FilterRow.Switch(title = R.string.no_repeats_up.res(), false),
     val category: FilterRow.Text<YTWCategoryFilter>? = FilterRow.Text(
         title = R.string.category_up.res(),
-        defaultItem = YTWCategoryFilter.default,
-        getText = { it?.let { item -> item.getTitleResId().res() } ?: "".res() }
+        item = YTWCategoryFilter.default,
+        labelMapper = { it?.let { item -> item.titleResId.res() } ?: "".res() }
     ),
     val intensity: FilterRow.Text<YTWIntensityFilter> = FilterRow.Text(
         title = R.string.intensity_up.res(),
-        defaultItem = YTWIntensityFilter.default,
-        getText = { it?.let { item -> item.getTitleResId().res() } ?: "".res() }
+        item = YTWIntensityFilter.default,
+        labelMapper = { it?.let { item -> item.titleResId.res() } ?: "".res() }
     ),
     val equipment: FilterRow.Text<YTWEquipmentFilter> = FilterRow.Text(
         title = R.string.equipment_up.res(),
-        defaultItem = YTWEquipmentFilter.default,
-        getText = { it?.getTitle()?.let { title -> title.res() } ?: "".res() }
+        item = YTWEquipmentFilter.default,
+        labelMapper = { it?.title?.let { title -> title.res() } ?: "".res() }
     ),
     val time: FilterRow.Text<YTWTimeFilter>? = FilterRow.Text(
         title = R.string.time_up.res(),
-        defaultItem = YTWTimeFilter.default,
-        getText = { it?.let { item -> item.getTitleResId().res() } ?: "".res() }
+        item = YTWTimeFilter.default,
+        labelMapper = { it?.let { item -> item.titleResId.res() } ?: "".res() }
     ),
     val isSaveEnabled: MutableState<Boolean> = mutableStateOf(false),
 ) {

@@ -46,7 +46,7 @@ class YouTubeFiltersViewModel @AssistedInject constructor(
      * changes to the interactor's filters or flow are not picked up by this instance.
      */
     private val savedFilters = when (youTubeInteractor.filtersFlow) {
-        YouTubeFiltersFlow.MainList -> youTubeInteractor.selectedFilters.value
+        YouTubeFiltersFlow.MainList, null -> youTubeInteractor.selectedFilters.value
         YouTubeFiltersFlow.Tab -> youTubeInteractor.selectedTabFilters.value
         YouTubeFiltersFlow.ProgramCreation -> youTubeInteractor.selectedProgramCreationFilters.value
     }
@@ -114,9 +114,9 @@ class YouTubeFiltersViewModel @AssistedInject constructor(
     override fun onSaveClick() {
         // The edited state is merged with the saved filters, so the same flow must decide both
         // which saved set was read and which setter receives the result.
-        val filters = buildYTWFiltersMap(state.value, savedFilters)
+        val filters = state.value.buildYTWFiltersMap(savedFilters)
         when (youTubeInteractor.filtersFlow) {
-            YouTubeFiltersFlow.MainList -> youTubeInteractor.updateSelectedFilters(filters)
+            YouTubeFiltersFlow.MainList, null -> youTubeInteractor.updateSelectedFilters(filters)
             YouTubeFiltersFlow.Tab -> youTubeInteractor.updateSelectedTabFilters(filters)
             YouTubeFiltersFlow.ProgramCreation -> youTubeInteractor.updateSelectedProgramCreationFilters(filters)
         }

@@ -36,7 +36,10 @@ import nz.co.valnotra.ui.compose.components.ContentList
 import nz.co.valnotra.ui.compose.components.ContentListHeaderState
 import nz.co.valnotra.ui.compose.components.ContentListState
 import nz.co.valnotra.ui.compose.components.ValnoTraTopBar
+import nz.co.valnotra.ui.compose.components.ValnoTraTopBarIconButton
 import nz.co.valnotra.ui.compose.components.ValnoTraTopBarNavButton
+import nz.co.valnotra.ui.compose.components.clickableWithoutRipple
+import nz.co.valnotra.ui.compose.components.workout_list_item.YouTubeWorkoutListItem
 import nz.co.valnotra.ui.compose.components.ValnoTraTopBarTitle
 import nz.co.valnotra.ui.compose.components.resetSearch
 import nz.co.valnotra.ui.compose.components.startSearch
@@ -44,10 +47,10 @@ import nz.co.valnotra.ui.compose.entity.FilterItemUI
 import nz.co.valnotra.ui.compose.theme.ValnotraTheme
 import nz.co.valnotra.ui.youtube.entity.ListVideoItem
 import nz.co.valnotra.ui.youtube.filters.YouTubeFiltersDialog
-import nz.co.valnotra.ui.youtube.util.getFullTitle
-import nz.co.valnotra.ui.youtube.util.getTabTitleResId
-import nz.co.valnotra.ui.youtube.util.getTitle
-import nz.co.valnotra.ui.youtube.util.getTitleResId
+import nz.co.valnotra.ui.youtube.util.fullTitle
+import nz.co.valnotra.ui.youtube.util.tabTitleResId
+import nz.co.valnotra.ui.youtube.util.title
+import nz.co.valnotra.ui.youtube.util.titleResId
 import nz.co.valnotra.utils.res
 
 class YouTubeTabFragment : BaseFragment(), YouTubeTabView {
@@ -96,8 +99,8 @@ class YouTubeTabFragment : BaseFragment(), YouTubeTabView {
             }).res()
             // The empty flag is set before the list so the list state already knows whether to
             // show its empty state.
-            content.setEmpty(list.isEmpty())
-            content.setContent(list)
+            content.isEmpty = list.isEmpty()
+            content.content = list
         }
 
         /**
@@ -108,14 +111,14 @@ class YouTubeTabFragment : BaseFragment(), YouTubeTabView {
             filters = items.map {
                 FilterItemUI(
                     title = when (it) {
-                        is YTWCategoryFilter -> it.getTitleResId().res()
-                        is YTWEquipmentFilter -> it.getTitle().res()
-                        is YTWIntensityFilter -> it.getTitleResId().res()
+                        is YTWCategoryFilter -> it.titleResId.res()
+                        is YTWEquipmentFilter -> it.title.res()
+                        is YTWIntensityFilter -> it.titleResId.res()
                         is YTWNoRepeatsFilters -> R.string.no_repeats.res()
                         is YTWSearchFilter -> it.query.res()
-                        is YTWSortOption -> it.getFullTitle()
-                        is YTWTimeFilter -> it.getTitleResId().res()
-                    }, filter = it
+                        is YTWSortOption -> it.fullTitle
+                        is YTWTimeFilter -> it.titleResId.res()
+                    }, domainItem = it
                 )
             }
         }
@@ -145,7 +148,7 @@ class YouTubeTabFragment : BaseFragment(), YouTubeTabView {
         screenState.tab = youTubeTab
         // Tab titles may contain line breaks for multi-line labels; they are joined with spaces so
         // the title reads on one line.
-        screenState.setTitle(getString(youTubeTab.getTabTitleResId()).replace("\n", " "))
+        screenState.setTitle(getString(youTubeTab.tabTitleResId).replace("\n", " "))
     }
 
     override fun setVideos(items: List<ListVideoItem>) {
@@ -170,16 +173,18 @@ class YouTubeTabFragment : BaseFragment(), YouTubeTabView {
             topBar = {
                 Surface {
                     ValnoTraTopBar(
-                        navigation = {
+                        startContent = {
                             ValnoTraTopBarNavButton(onClick = { presenter.onBack() })
                         },
-                        title = {
+                        centerContent = {
                             // Tab title in upper case, empty while no tab is set
                             ValnoTraTopBarTitle(
-                                state.tab?.let { stringResource(it.getTabTitleResId()) }?.uppercase(Locale.ROOT) ?: ""
+                                state.tab?.let { stringResource(it.tabTitleResId) }?.uppercase(Locale.ROOT) ?: ""
                             )
                         },
-                        onFiltersClick = { showFilters() }
+                        endContent = {
+                            ValnoTraTopBarIconButton(R.drawable.ic_content_list_filters, onClick = { showFilters() })
+                        }
                     )
                 }
             }
@@ -187,7 +192,12 @@ class YouTubeTabFragment : BaseFragment(), YouTubeTabView {
             ContentList(
                 state = state.content,
                 modifier = Modifier.padding(padding),
-                onItemClick = { presenter.onVideoClick(it) }
+                itemContent = { item ->
+                    YouTubeWorkoutListItem(
+                        info = item.ui,
+                        modifier = Modifier.clickableWithoutRipple { presenter.openYouTubeWorkoutDetails(item.workout) }
+                    )
+                }
             )
         }
     }

@@ -10,7 +10,7 @@ import com.arellomobile.mvp.presenter.InjectPresenter
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import java.util.Locale
 import nz.co.valnotra.R
 import nz.co.valnotra.databinding.YoutubeVideoPlayerBinding
@@ -147,7 +147,7 @@ class YouTubeVideoPlayerFragment : BaseFragment(), YouTubeVideoPlayerView {
                 player = youTubePlayer
                 // Loads and plays when the lifecycle is resumed, otherwise only cues, starting at
                 // 0 seconds.
-                YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, lifecycle, presenter.youtubeVideoId, 0f)
+                youTubePlayer.loadOrCueVideo(lifecycle, presenter.youtubeVideoId, 0f)
             }
 
             override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerState) {

@@ -32,8 +32,8 @@ import nz.co.valnotra.ui.compose.theme.colorBlack
 import nz.co.valnotra.ui.compose.theme.colorWhite
 import nz.co.valnotra.ui.compose.theme.ValnotraTheme
 import nz.co.valnotra.ui.youtube.composables.YoutubeTab
-import nz.co.valnotra.ui.youtube.util.getTabIconResId
-import nz.co.valnotra.ui.youtube.util.getTabTitleResId
+import nz.co.valnotra.ui.youtube.util.tabIconResId
+import nz.co.valnotra.ui.youtube.util.tabTitleResId
 import nz.co.valnotra.utils.string
 
 @Composable
@@ -56,17 +56,17 @@ fun YouTubeListScreen(
                         uiListener = uiListener,
                     )
                 },
-                content = {
+                toolbar = {
                     ContentListHeaderCollapsingContainer(
                         scrollBehavior = toolbarScrollBehaviour,
                     ) {
                         ContentListHeader(
-                            title = state.header,
+                            state = state.header,
                             onFiltersClick = uiListener::onShowFilters,
                             onSearchClick = uiListener::onSearchClick,
                             onQueryChanged = uiListener::onQueryChanged,
                             onClearQueryClick = uiListener::onClearQueryClick,
-                            onSearchTextFieldClick = uiListener::onStartSearchClick,
+                            onStartSearch = uiListener::onStartSearchClick,
                         )
 
                         // The chip row fades in and out when the filter list goes between empty
@@ -110,16 +110,16 @@ fun YouTubeListScreen(
         },
     ) { paddingValues ->
         ContentList(
-            items = state.content.value,
+            state = state.content.value,
             modifier = Modifier
                 .padding(paddingValues)
                 .padding(top = 6.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
-            key = { it.workout.uuid },
-            contentType = { "workout" },
+            itemKey = { it.workout.uuid },
+            itemContentType = { "workout" },
             itemContent = { item ->
                 YouTubeWorkoutListItem(
-                    ui = item.ui,
+                    info = item.ui,
                     modifier = Modifier
                         .animateItem()
                         .clickableWithoutRipple {
@@ -129,7 +129,8 @@ fun YouTubeListScreen(
                         },
                 )
             },
-        ) { }
+            emptyContent = ComposableSingletonsYouTubeListScreenKt.lambda1,
+        )
     }
 }
 
@@ -147,8 +148,8 @@ internal fun CollapsingContent(
     ) {
         ValnoTraTopBar(
             backgroundColor = colorBlack,
-            tint = colorWhite,
-            actions = { },
+            contentColor = colorWhite,
+            centerContent = ComposableSingletonsYouTubeListScreenKt.lambda2,
         )
 
         val scrollState = rememberScrollState()
@@ -168,8 +169,8 @@ internal fun CollapsingContent(
         ) {
             state.tabs.value.forEach { tab ->
                 YoutubeTab(
-                    iconId = getTabIconResId(tab),
-                    text = stringResource(getTabTitleResId(tab)),
+                    iconId = tab.tabIconResId,
+                    title = stringResource(tab.tabTitleResId),
                     onClick = {
                         uiListener.onYouTubeTabClick(tab)
                     },
@@ -183,11 +184,7 @@ internal fun CollapsingContent(
 @Composable
 private fun Preview() {
     ValnotraTheme {
-        // uiListener = {} is accepted only if YouTubeListScreenUIListener is a fun interface; the
-        // preview builds with Empty state, so neither tabs nor filters show anything.
-        YouTubeListScreen(
-            state = YouTubeListStateUI.Empty,
-            uiListener = {},
-        )
+        // The preview builds with empty state, so neither tabs nor filters show anything.
+        ComposableSingletonsYouTubeListScreenKt.lambda3()
     }
 }

@@ -32,9 +32,9 @@ import nz.co.valnotra.ui.compose.components.resetSearch
 import nz.co.valnotra.ui.compose.components.startSearch
 import nz.co.valnotra.ui.compose.entity.FilterItemUI
 import nz.co.valnotra.ui.youtube.entity.ListVideoItem
-import nz.co.valnotra.ui.youtube.util.getFullTitle
-import nz.co.valnotra.ui.youtube.util.getTitle
-import nz.co.valnotra.ui.youtube.util.getTitleResId
+import nz.co.valnotra.ui.youtube.util.fullTitle
+import nz.co.valnotra.ui.youtube.util.title
+import nz.co.valnotra.ui.youtube.util.titleResId
 import nz.co.valnotra.utils.pluralWithArgs
 import nz.co.valnotra.utils.res
 import nz.co.valnotra.m.network.strongHer.entity.ApiYouTubeVideo
@@ -58,7 +58,7 @@ class YouTubeListViewModel @Inject constructor(
             .launchIn(this)
         // Any change signalled by the repository reloads the list without a progress indicator;
         // join keeps reloads from overlapping within this collector.
-        youTubeRepo.updatedVideo
+        youTubeRepo.getUpdatedVideo()
             .onEach { loadVideos(false).join() }
             .catch { processError(Exception(it)) }
             .launchIn(this)
@@ -74,7 +74,7 @@ class YouTubeListViewModel @Inject constructor(
         // The query is trimmed before becoming a filter, so surrounding spaces never reach the
         // search chip.
         val query = state.header.queryState.value.trim()
-        resetSearch(state.header)
+        state.header.resetSearch()
         youTubeInteractor.addSelectedFilter(YTWSearchFilter(query))
         emitEvent(HideKeyboard)
     }
@@ -88,12 +88,12 @@ class YouTubeListViewModel @Inject constructor(
         // the keyboard.
         if (state.header.queryState.value.length == 0) {
             emitEvent(HideKeyboard)
-            resetSearch(state.header)
+            state.header.resetSearch()
         } else state.header.queryState.value = ""
     }
 
     override fun onStartSearchClick() {
-        startSearch(state.header)
+        state.header.startSearch()
     }
 
     override fun onYouTubeTabClick(tab: YTWTab) {
@@ -145,12 +145,12 @@ class YouTubeListViewModel @Inject constructor(
             .toList().lastModifiedOnes().map { filtersItem ->
                 FilterItemUI(
                     when (filtersItem) {
-                        is YTWCategoryFilter -> filtersItem.getTitleResId().res()
-                        is YTWIntensityFilter -> filtersItem.getTitleResId().res()
-                        is YTWTimeFilter -> filtersItem.getTitleResId().res()
-                        is YTWSortOption -> filtersItem.getFullTitle()
+                        is YTWCategoryFilter -> filtersItem.titleResId.res()
+                        is YTWIntensityFilter -> filtersItem.titleResId.res()
+                        is YTWTimeFilter -> filtersItem.titleResId.res()
+                        is YTWSortOption -> filtersItem.fullTitle
                         is YTWSearchFilter -> filtersItem.query.res()
-                        is YTWEquipmentFilter -> filtersItem.getTitle().res()
+                        is YTWEquipmentFilter -> filtersItem.title.res()
                         is YTWNoRepeatsFilters -> R.string.no_repeats.res()
                     },
                     filtersItem
@@ -166,7 +166,7 @@ class YouTubeListViewModel @Inject constructor(
             // type fails here at runtime.
             this as ContentListState<ListVideoItem>
             // The empty flag is set before the content so an empty result shows the empty state.
-            empty = videoItems.isEmpty()
+            isEmpty = videoItems.isEmpty()
             content = videoItems
         }
     }

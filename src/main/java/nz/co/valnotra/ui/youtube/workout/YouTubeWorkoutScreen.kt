@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -70,10 +71,10 @@ fun YouTubeWorkoutScreen(
             ValnoTraTopBar(
                 backgroundColor = colorBlack,
                 contentColor = colorWhite,
-                onNavigationClick = {
+                startContent = {
                     ValnoTraTopBarNavButton(onClick = { uiListener.onBackClick() })
                 },
-                title = {
+                centerContent = {
                     ValnoTraTopBarTitle(
                         state.workout?.header.orEmpty(),
                         modifier = Modifier.widthIn(max = 250.dp)
@@ -107,6 +108,7 @@ fun YouTubeWorkoutScreen(
 }
 
 @Composable
+@OptIn(ExperimentalLayoutApi::class)
 internal fun WorkoutContent(
     state: YouTubeWorkoutStateUI,
     uiListener: YouTubeWorkoutScreenUIListener
@@ -358,7 +360,7 @@ private fun PreviewLoading() {
     ValnotraTheme { }
 }
 
-private val mockUIListener = object : YouTubeWorkoutScreenUIListener {
+internal val mockUIListener = object : YouTubeWorkoutScreenUIListener {
     override fun onBackClick() = Unit
     override fun onEditNoteClick() = Unit
     override fun onVideoClick() = Unit

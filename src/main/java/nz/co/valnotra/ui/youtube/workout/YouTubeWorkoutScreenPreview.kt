@@ -11,7 +11,7 @@ fun YouTubeWorkoutScreenPreview() {
     // Default state has null workout and note, so this renders the empty screen with a listener
     // that only stands in for the view model.
     YouTubeWorkoutScreen(
-        stateUI = YouTubeWorkoutStateUI(),
+        state = YouTubeWorkoutStateUI(),
         uiListener = mockUIListener
     )
 }

@@ -14,15 +14,15 @@ import nz.co.valnotra.utils.format
  */
 fun ApiYouTubeVideo.toYouTubeWorkoutItem(): YouTubeWorkoutItem {
     return YouTubeWorkoutItem(
-        title = title.uppercase(),
+        header = title.uppercase(),
         level = level,
         date = publishedAt.format("dd MMMM"),
-        hashtags = categories.joinToString(" ") { "#${it.title}" },
+        categories = categories.joinToString(" ") { "#${it.title}" },
         imageUrl = image,
-        duration = duration,
-        equipment = equipment.joinToString(", ") { it.title },
-        repeats = noRepeats,
-        descriptions = description.split("\n\n"),
+        durationMin = duration,
+        equipments = equipment.joinToString(", ") { it.title },
+        noRepeats = noRepeats,
+        comments = description.split("\n\n"),
     )
 }
 

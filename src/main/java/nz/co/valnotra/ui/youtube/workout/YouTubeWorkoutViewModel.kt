@@ -71,7 +71,7 @@ class YouTubeWorkoutViewModel @Inject constructor(
         // Checked again on click because the selection is read from the interactor, not from the
         // state.
         youTubeInteractor.selectedWorkout?.let {
-            val args = EditWorkoutNoteArgs.youtubeWorkoutNote(workoutId = it.uuid)
+            val args = EditWorkoutNoteArgs.youtubeWorkoutNote(youtubeWorkoutId = it.uuid)
             ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentEditWorkoutNote(args))
         } ?: emitEvent(ShowError(BaseView.ErrorMessage.AppErrorInteractor))
     }
