@@ -172,7 +172,7 @@ class ActivitiesPageWeekCardFragment : BasePageFragment(), ActivitiesPageWeekVie
                     cardsRoot.removeAllViews()
                     item.workouts.forEach { entry ->
                         LayoutInflater.from(itemView.context).inflate(R.layout.activities_week_item_workout_card, cardsRoot, false).let { it as CardView }.apply {
-                            findViewById<TextView>(R.id.activitiesWeekItemWorkoutTitle).text = if (entry.isOwn) stringFromId(R.string.personal) + ":\n" + entry.name else entry.name
+                            findViewById<TextView>(R.id.activitiesWeekItemWorkoutTitle).text = if (entry.isOwn) R.string.personal.stringFromId(context) + ":\n" + entry.name else entry.name
                             if (entry.isOwn) {
                                 setBackgroundResource(R.drawable.background_past_week)
                             } else {
@@ -181,10 +181,10 @@ class ActivitiesPageWeekCardFragment : BasePageFragment(), ActivitiesPageWeekVie
 
                             // The duration is shown in whole minutes, rounded down: 150000 ms
                             // shows as 2 minutes.
-                            findViewById<TextView>(R.id.activitiesWeekItemWorkoutDuration).text = stringFromId(R.string.min_formatted_int, TimeUnit.MILLISECONDS.toMinutes(entry.durationMs))
+                            findViewById<TextView>(R.id.activitiesWeekItemWorkoutDuration).text = R.string.min_formatted_int.stringFromId(context, TimeUnit.MILLISECONDS.toMinutes(entry.durationMs))
                             // Personal workouts and the others differ in both text prefix and card
                             // colour, and both are chosen from the same isOwn flag.
-                            setCardBackgroundColor(colorFromId(if (entry.isOwn) R.color.colorLightPinkPeach else R.color.colorLightTeal, context))
+                            setCardBackgroundColor((if (entry.isOwn) R.color.colorLightPinkPeach else R.color.colorLightTeal).colorFromId(context))
                             findViewById<ImageButton>(R.id.activitiesWeekButtonRemove).apply {
                                 setOnClickListener {
                                     val dialog = AlertDialog.Builder(context)
@@ -202,7 +202,7 @@ class ActivitiesPageWeekCardFragment : BasePageFragment(), ActivitiesPageWeekVie
                 }
                 // Only today's row is transparent, so whatever lies behind the list shows through
                 // on that day alone.
-                root.setBackgroundColor(colorFromId(if (isToday) R.color.colorTransparent else R.color.colorWhite, itemView.context))
+                root.setBackgroundColor((if (isToday) R.color.colorTransparent else R.color.colorWhite).colorFromId(itemView.context))
                 // Today and future days get the dark text style; past days get the light grey-blue
                 // one.
                 dayNum.setTextAppearanceStyle(if (isToday || isFuture) R.style.textBostonRegular_CharcoalGrey_20 else R.style.textBostonRegular_LightGreyBlue_20)

@@ -118,7 +118,7 @@ class AddWorkoutDialog : BaseRoundBlurDialogFragment(),
             value = uiInputState.value?.durationMin?.div(5) ?: 1
             // Only the label is scaled; the picker's own value stays the step index, e.g. value 12
             // shows "60".
-            formatter = NumberPicker.Formatter { value -> "${value * 5}" }
+            setFormatter { value -> "${value * 5}" }
             // Blocking descendant focus keeps the wheel's inner edit box from taking focus and
             // raising the keyboard, so values come only from scrolling.
             descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS

@@ -52,7 +52,7 @@ class FoodRecipeFiltersDialog : BaseRoundBlurDialogFragment() {
         Injector.instance().appComponent.inject(this)
     }
 
-    override fun getBaseView(): View? {
+    override fun getBaseView(): View {
         return ComposeView(requireContext()).apply {
             // Disposes the composition with the view's lifecycle, since a dialog fragment can
             // outlive its view.

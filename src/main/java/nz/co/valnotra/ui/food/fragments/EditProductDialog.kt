@@ -99,14 +99,12 @@ class EditProductDialog : BaseSelectRoundBlurDialogFragment(),
             when {
                 // When a meal is pointless, the count and the lowercased product name are shown
                 // instead of a points total.
-                uiInput.isPointless -> stringFromId(
-                    R.string.pointless_food_formatted,
+                uiInput.isPointless -> R.string.pointless_food_formatted.stringFromId(
                     requireContext(),
                     uiInput.countUnits,
                     uiInput.product.name.lowercase()
                 )
-                else -> stringFromId(
-                    R.string.point_food_formatted,
+                else -> R.string.point_food_formatted.stringFromId(
                     requireContext(),
                     points,
                     uiInput.countUnits,

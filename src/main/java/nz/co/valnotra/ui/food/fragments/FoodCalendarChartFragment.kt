@@ -141,7 +141,7 @@ class FoodCalendarChartFragment :
     class Adapter(
         val onItemClick: (Date) -> Unit,
         val launchUi: (suspend () -> Unit) -> Unit
-    ) : BaseRecyclerAdapter<Item>(), AnkoLogger {
+    ) : BaseRecyclerAdapter<Adapter.Item>(), AnkoLogger {
 
         companion object {
             const val SPAN_COUNT = 7
@@ -324,7 +324,7 @@ class FoodCalendarChartFragment :
                     }
                 }
                 label.text = item.date.ddStr
-                image.setOnDraw { canvas ->
+                image.onDraw = { canvas ->
                     canvas.drawColor(R.color.colorTransparent.colorFromId(image.context))
                     item
                         .values

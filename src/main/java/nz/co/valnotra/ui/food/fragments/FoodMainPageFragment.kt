@@ -14,7 +14,6 @@ import nz.co.valnotra.ui.base.BaseFragmentPagerAdapter
 import nz.co.valnotra.ui.base.BasePageFragment
 import nz.co.valnotra.ui.base.BasePagerFragment
 import nz.co.valnotra.ui.food.list.FoodRecipeListFragment
-import nz.co.valnotra.utils.late
 
 /**
  * The Food tab (food_main_page): a pager over the daily log, the food guide, the recipes and the
@@ -25,7 +24,7 @@ class FoodMainPageFragment : BasePagerFragment() {
     private var _binding: FoodMainPageBinding? = null
     private val binding: FoodMainPageBinding get() = _binding!!
 
-    override val pager: ViewPager? by late { binding.foodMainPager }
+    override fun getPager(): ViewPager? = _binding?.foodMainPager
 
     override fun initBindingAndGetRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         _binding = FoodMainPageBinding.inflate(inflater, container, false)
@@ -34,14 +33,14 @@ class FoodMainPageFragment : BasePagerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        pager?.adapter = PagerAdapter(childFragmentManager)
+        getPager()?.adapter = PagerAdapter(childFragmentManager)
         val pages = Routes.workouts.activityMainTabs.fragmentFoodPages
         mapOf(
             binding.foodMainDaily to pages.PAGE_DAILY,
             binding.foodMainFoodGuide to pages.PAGE_GUIDE,
             binding.foodMainRecipes to pages.PAGE_RECIPE,
             binding.foodMainSettings to pages.PAGE_SETTING,
-        ).forEach { (tab, page) -> tab.setOnClickListener { pager?.currentItem = page } }
+        ).forEach { (tab, page) -> tab.setOnClickListener { getPager()?.currentItem = page } }
     }
 
     override fun onDestroyView() {
@@ -54,7 +53,7 @@ class FoodMainPageFragment : BasePagerFragment() {
             isEnablePageSelectFire = true
         }
 
-        override val items = Routes.workouts.activityMainTabs.fragmentFoodPages.let { pages ->
+        override fun getItems() = Routes.workouts.activityMainTabs.fragmentFoodPages.let { pages ->
             mapOf<Int, () -> BasePageFragment>(
                 pages.PAGE_DAILY to { FoodPageDailyFragment() },
                 pages.PAGE_GUIDE to { FoodPageGuideFragment() },

@@ -137,7 +137,7 @@ class FoodNoshEditorFragment : BaseFragment(), FoodNoshEditorView {
 
     override fun setDateLabel(text: String) {
         if (Log.isLoggable(3)) Log.d(loggerTag, "setDateLabel($text)")
-        labelDate.text = text.toUpperCase()
+        labelDate.text = text.uppercase()
     }
 
     override fun setDeleteVisible(isVisible: Boolean) {

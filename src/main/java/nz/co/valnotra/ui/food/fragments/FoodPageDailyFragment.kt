@@ -214,7 +214,7 @@ class FoodPageDailyFragment : BasePageFoodChartFragment(), FoodPageDailyView {
                 )
 
                 text.text = when (item) {
-                    is FoodPageDailyView.UiItem.Empty -> stringFromId(R.string.no_data, itemView.context)
+                    is FoodPageDailyView.UiItem.Empty -> R.string.no_data.stringFromId(itemView.context)
                     is FoodPageDailyView.UiItem.Entry -> item.value.name
                 }
 

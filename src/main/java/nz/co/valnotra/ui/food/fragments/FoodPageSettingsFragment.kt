@@ -200,7 +200,7 @@ class FoodPageSettingsFragment : BasePageFragment(), FoodPageSettingsView {
         DialogYesNo.show(
             parentFragmentManager,
             DIALOG_YES_NO,
-            stringFromId(R.string.change_food_level, requireContext())
+            R.string.change_food_level.stringFromId(requireContext())
         )
     }
 

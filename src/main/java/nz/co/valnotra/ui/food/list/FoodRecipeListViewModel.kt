@@ -60,7 +60,7 @@ class FoodRecipeListViewModel @Inject constructor(
 
     override fun onFiltersClick() = emitEvent(ShowFoodRecipeFiltersEvent)
 
-    override fun onStartSearchClick() = startSearch(state.value.header)
+    override fun onStartSearchClick() = state.value.header.startSearch()
 
     override fun onQueryChanged(query: String) {
         state.value.header.queryState.value = query
@@ -69,7 +69,7 @@ class FoodRecipeListViewModel @Inject constructor(
     override fun onSearchClick() {
         // The query is read before resetSearch, since resetting the header may clear queryState.
         val query = state.value.header.queryState.value.trim().toString()
-        resetSearch(state.value.header)
+        state.value.header.resetSearch()
         // The trimmed query becomes a search filter; observeFilters then rebuilds the list from
         // it.
         foodInteractor.addSelectedFilter(FoodRecipeSearchFilter(query))
@@ -81,7 +81,7 @@ class FoodRecipeListViewModel @Inject constructor(
         // clears the text and keeps the search open.
         if (state.value.header.queryState.value.isEmpty()) {
             emitEvent(HideKeyboard)
-            resetSearch(state.value.header)
+            state.value.header.resetSearch()
         } else {
             state.value.header.queryState.value = ""
         }
@@ -103,8 +103,7 @@ class FoodRecipeListViewModel @Inject constructor(
     }
 
     override fun onRecipeClick(recipe: FoodRecipeUI) {
-        navigateTo(
-            ciceroneActivity,
+        ciceroneActivity.navigateTo(
             Routes.workouts.activityMainFullScreen.fragmentFoodRecipe(FoodRecipeFragment.Args(recipe.uuid))
         )
     }
