@@ -75,7 +75,7 @@ class ActivitiesPageTodayPresenter : BasePresenterFoodChart<ActivitiesPageTodayV
 
     private fun updateFood() = launchNet {
         d { "updateFood()" }
-        val foodLevel = foodRepo.getFoodLevelSelected().await()
+        val foodLevel = foodRepo.getFoodLevelSelectedDeferred().await()
         val foodTypes = foodRepo.getFoodTypes().await()
         val noshList = foodRepo.getNoshHistory(Date()).await()
         updateChart(noshList, foodTypes, foodLevel)

@@ -160,7 +160,7 @@ class FoodNoshEditorPresenter : BasePresenter<FoodNoshEditorView>() {
         }
         if (editNosh.isValid) {
             // The selected food level is needed to turn the nosh into a history record.
-            val foodLevel = foodRepo.getFoodLevelSelected().await()
+            val foodLevel = foodRepo.getFoodLevelSelectedDeferred().await()
             foodRepo.createOrUpdateNoshHistory(editNosh.toFoodHistory(foodLevel)).await()
             viewState.finishActivity()
         } else if (!editNosh.isValidDescription) {

@@ -53,7 +53,7 @@ class FoodPageDailyPresenter : BasePresenterFoodChart<FoodPageDailyView>() {
     launchNet {
       // Both requests start here, before the history await, so all three loads run at the same
       // time.
-      val foodLevelDeferred = foodRepo.getFoodLevelSelected()
+      val foodLevelDeferred = foodRepo.getFoodLevelSelectedDeferred()
       val foodTypesDeferred = foodRepo.getFoodTypes()
       val history = foodRepo.getNoshHistory(selectedDate).await()
       val historyList = history.map { UiItem.Entry(it) }

@@ -31,7 +31,7 @@ class FoodPageSettingsPresenter : BasePresenter<FoodPageSettingsView>() {
             }
             .invokeOnCompletion {
                 launchNet {
-                    selectedFoodLevel = foodRepo.getFoodLevelSelected().await()
+                    selectedFoodLevel = foodRepo.getFoodLevelSelectedDeferred().await()
                     foodLevels = foodRepo.getFoodLevels().await()
                     viewState.setLevels(foodLevels, selectedFoodLevel)
                 }
