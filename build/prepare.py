@@ -10,7 +10,7 @@
 3. Writes Robolectric's com/android/tools/test_config.properties into target/test-classes.
 4. Links the sources named in build/include/*.list into target/included-src: only they are compiled.
    A line is a path under src/main/java (a file or a folder); a line "-path" leaves that path out;
-   '#' starts a comment.
+   '#' starts a comment. With VALNOTRA_ALL=1 every source is linked (to see what does not compile yet).
 """
 import glob, hashlib, os, re, shutil, subprocess, sys, zipfile
 
@@ -171,6 +171,8 @@ def link_sources():
             line = line.split("#")[0].strip()
             if line:
                 (excluded if line.startswith("-") else included).append(line.lstrip("-").strip().strip("/"))
+    if os.environ.get("VALNOTRA_ALL"):
+        included, excluded = [""], []
     files = set()
     for rel in included:
         p = os.path.join(SRC, rel)
