@@ -22,6 +22,7 @@ public final class BuildConfig {
   public static final String BILLING_SKU_TRIAL = "nz.co.valnotra.subscription.monthlytrial7";
   public static final String BILLING_SKU_LIFETIMEACCESS = "nz.co.valnotra.subscription.lifetime";
   public static final String ONESIGNAL_APP_ID = "ONESIGNAL_APP_ID_PLACEHOLDER";
+  public static final String AMPLITUDE_API_KEY = "AMPLITUDE_API_KEY_PLACEHOLDER";
   public static final int NOTIFICATION_ID_WORKOUT_RUNNING = 42;
   public static final String CHANNEL_ID_WORKOUT_RUNNING = "CHANNEL_ID_RUNNING";
   public static final int NOTIFICATION_ID_WORKOUT_COMPLETE = 4242;

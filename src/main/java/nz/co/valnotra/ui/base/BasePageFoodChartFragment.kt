@@ -8,7 +8,7 @@ import nz.co.valnotra.databinding.FoodDailyChartElementBinding
 import nz.co.valnotra.pvr.base.BaseViewFoodChart
 import nz.co.valnotra.utils.debug
 import nz.co.valnotra.utils.formatOrInt
-import nz.co.valnotra.utils.setTextColorRes
+import nz.co.valnotra.utils.textColorRes
 
 abstract class BasePageFoodChartFragment : BasePageFragment(),
     BaseViewFoodChart {
@@ -83,10 +83,10 @@ abstract class BasePageFoodChartFragment : BasePageFragment(),
         if (cnt > max) {
             seek.progress = 0
             seek.setBackgroundResource(R.drawable.points_overflow)
-            countText.setTextColorRes(R.color.colorPeachyPink)
+            countText.textColorRes = R.color.colorPeachyPink
         } else {
             seek.background = null
-            countText.setTextColorRes(R.color.colorCharcoalGrey)
+            countText.textColorRes = R.color.colorCharcoalGrey
         }
     }
 

@@ -32,14 +32,17 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
+import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlin.random.Random
 import nz.co.valnotra.R
 import nz.co.valnotra.m.pojo.WorkoutHistoryEntry
 import nz.co.valnotra.m.pojo.WorkoutWeek
-import nz.co.valnotra.m.pojo.getNameUi
+import nz.co.valnotra.m.pojo.nameUi
 import nz.co.valnotra.m.pojo.isPersonalActivity
 import nz.co.valnotra.ui.compose.theme.ValnotraTheme
 import nz.co.valnotra.ui.compose.theme.colorBlack
@@ -169,9 +172,9 @@ private fun EntriesRow(
                                 if (isPersonalActivity()) {
                                     stringResource(
                                         id = R.string.personal_activity_title_formatted,
-                                        entry.getNameUi()
+                                        entry.nameUi
                                     )
-                                } else getNameUi()
+                                } else nameUi
                             }.replace("\n", " ")
 
                             Text(
@@ -239,6 +242,28 @@ private fun Preview() {
             ActivityRow(getPreviewActivityDayRowState())
         }
     }
+}
+
+/**
+ * A day for the preview: today, empty or with one to three entries of random types.
+ */
+private fun getPreviewActivityDayRowState(): ActivityDayRowState {
+    val today = LocalDate.now()
+    val count = Random.nextInt(4)
+    if (count == 0) return ActivityDayRowState.EmptyDay(today)
+    val date = Date.from(today.atStartOfDay(ZoneId.systemDefault()).toInstant())
+    return ActivityDayRowState.WithEntriesDay(today, List(count) {
+        val type = WorkoutHistoryEntry.Type.values().random()
+        WorkoutHistoryEntry(
+            uuidWorkoutWorkout = null,
+            name = "FULL BODY WORKOUT",
+            isOwn = type == WorkoutHistoryEntry.Type.PersonalWorkout,
+            date = date,
+            durationMs = TimeUnit.MINUTES.toMillis(Random.nextLong(10, 60)),
+            weekNum = 1,
+            type = type
+        )
+    })
 }
 
 fun WorkoutWeek.toActivityDayRowStates(): List<ActivityDayRowState> {
