@@ -57,7 +57,7 @@ fun PleaseAnim.connectWith(
     multiplier: (Float) -> Float = { it },
 ): PleaseAnim {
     nestedScroll.setOnScrollChangeListener { scrollView, _, scrollY, _, _ ->
-        val percent = scrollY.toFloat() / scrollView.maxScrollAmount
+        val percent = scrollY.toFloat() / nestedScroll.maxScrollAmount
         setPercent(multiplier(percent))
     }
     return this
@@ -109,7 +109,7 @@ fun PleaseAnim.withStartActionIfViewExist(
     return withStartAction {
         // The listener runs only while the fragment is still held and reports its view as
         // existing, so a destroyed screen is not touched.
-        if (fragment.get()?.isViewExist.isTrue) {
+        if (fragment.get()?.isViewExist.isTrue()) {
             listener(this@withStartActionIfViewExist)
         }
     }
@@ -121,7 +121,7 @@ fun PleaseAnim.withEndActionIfViewExist(
 ): PleaseAnim {
     // Same guard as the start action, checked when the animation ends.
     return withEndAction {
-        if (fragment.get()?.isViewExist.isTrue) {
+        if (fragment.get()?.isViewExist.isTrue()) {
             listener(this@withEndActionIfViewExist)
         }
     }

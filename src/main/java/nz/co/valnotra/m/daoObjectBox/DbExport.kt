@@ -159,7 +159,7 @@ class DbExport : AnkoLogger {
 
         // The zip is written inside the very folder it archives, so dbBackupFile must be chosen
         // after the folder is cleared and before zipping.
-        zipAll(dbTmp, dbBackupFile)
+        dbTmp.zipAll(dbBackupFile)
 
         return dbBackupFile
     }

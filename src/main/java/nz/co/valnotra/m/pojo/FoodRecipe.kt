@@ -47,7 +47,8 @@ data class FoodRecipe(
     val mapPoints: Map<FoodType, Float>,
     val collabName: String?,
     val collabUrl: String?,
-    val bookmarked: Boolean
+    val bookmarked: Boolean,
+    val categoryUuid: String = ""
 ) {
     /*The following function allows to toggle if the recipe is bookmarked*/
     fun toggleBookmark(): FoodRecipe {

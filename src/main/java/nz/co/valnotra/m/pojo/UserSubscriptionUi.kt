@@ -13,20 +13,20 @@ import nz.co.valnotra.utils.stringFromId
 class UserSubscriptionUi(val item:UserSubscription, val monthItem: UserSubscription, val context: WeakReference<Context>) {
     val itemPrice = item.buyItem.priceAmountMicros.microsToString()
     val itemPeriod = when(item.subscription) {
-        Subscription.Free -> stringFromId(R.string.for_one_week, context.get()!!)
-        Subscription.Monthly -> stringFromId(R.string.per_month, context.get()!!)
-        Subscription.Quarterly -> stringFromId(R.string.per_quarter, context.get()!!)
-        Subscription.Annual -> stringFromId(R.string.per_year, context.get()!!)
-        Subscription.YearlyTrial -> stringFromId(R.string.per_year, context.get()!!)
+        Subscription.Free -> R.string.for_one_week.stringFromId(context.get()!!)
+        Subscription.Monthly -> R.string.per_month.stringFromId(context.get()!!)
+        Subscription.Quarterly -> R.string.per_quarter.stringFromId(context.get()!!)
+        Subscription.Annual -> R.string.per_year.stringFromId(context.get()!!)
+        Subscription.YearlyTrial -> R.string.per_year.stringFromId(context.get()!!)
         Subscription.LifeTime -> emptyStr
-        Subscription.WeekNoTrial -> stringFromId(R.string.per_week, context.get()!!)
-        Subscription.Week -> stringFromId(R.string.for_one_week, context.get()!!)
-        Subscription.Halfyear -> stringFromId(R.string.per_halfyear, context.get()!!)
+        Subscription.WeekNoTrial -> R.string.per_week.stringFromId(context.get()!!)
+        Subscription.Week -> R.string.for_one_week.stringFromId(context.get()!!)
+        Subscription.Halfyear -> R.string.per_halfyear.stringFromId(context.get()!!)
     }
     val priceWithPeriod = "$itemPrice $itemPeriod"
     // divisors are the number of weeks in each billing period
     val pricePerWeek = when(item.subscription) {
-        Subscription.Free -> stringFromId(R.string.free, context.get()!!)
+        Subscription.Free -> R.string.free.stringFromId(context.get()!!)
         // 4.34524 is 52.1428228589286 / 12, about 4.345 weeks; a 9.99 monthly price shows as about
         // 2.30 a week.
         Subscription.Monthly -> (item.buyItem.priceAmountMicros/ 4.34524f).toLong().microsToString()
@@ -41,7 +41,7 @@ class UserSubscriptionUi(val item:UserSubscription, val monthItem: UserSubscript
         Subscription.Halfyear -> (item.buyItem.priceAmountMicros/ 26.071442f).toLong().microsToString()
     }
     val pricePerMonth = when(item.subscription) {
-        Subscription.Free -> stringFromId(R.string.free, context.get()!!)
+        Subscription.Free -> R.string.free.stringFromId(context.get()!!)
         Subscription.Monthly -> (item.buyItem.priceAmountMicros/ 1.0f).toLong().microsToString()
         Subscription.Quarterly -> (item.buyItem.priceAmountMicros/ 3.0f).toLong().microsToString()
         Subscription.Annual -> (item.buyItem.priceAmountMicros/ 12.0f).toLong().microsToString()
@@ -52,8 +52,8 @@ class UserSubscriptionUi(val item:UserSubscription, val monthItem: UserSubscript
         Subscription.Halfyear -> (item.buyItem.priceAmountMicros/ 6.0f).toLong().microsToString()
     }
     val perWeekLabel = when(item.subscription) {
-        Subscription.Free -> stringFromId(R.string.one_week, context.get()!!)
-        else -> stringFromId(R.string.per_week, context.get()!!)
+        Subscription.Free -> R.string.one_week.stringFromId(context.get()!!)
+        else -> R.string.per_week.stringFromId(context.get()!!)
     }
     val fullPrice = when (item.subscription) {
         // Full price is built from monthItem, not item, so it shows what the same period would
@@ -64,15 +64,15 @@ class UserSubscriptionUi(val item:UserSubscription, val monthItem: UserSubscript
         else -> ""
     }
     val period = when (item.subscription){
-        Subscription.Free -> stringFromId(R.string.trial_period, context.get()!!)
-        Subscription.Monthly -> stringFromId(R.string.monthly_subscription_cap, context.get()!!)
-        Subscription.Quarterly -> stringFromId(R.string.quarterly_subscription, context.get()!!)
-        Subscription.Annual -> stringFromId(R.string.annual_subscription, context.get()!!)
-        Subscription.YearlyTrial -> stringFromId(R.string.annual_subscription, context.get()!!)
-        Subscription.LifeTime -> stringFromId(R.string.lifetime_subscription, context.get()!!)
-        Subscription.WeekNoTrial -> stringFromId(R.string.lifetime_subscription, context.get()!!)
-        Subscription.Week -> stringFromId(R.string.lifetime_subscription, context.get()!!)
-        Subscription.Halfyear -> stringFromId(R.string.halfyear_subscription, context.get()!!)
+        Subscription.Free -> R.string.trial_period.stringFromId(context.get()!!)
+        Subscription.Monthly -> R.string.monthly_subscription_cap.stringFromId(context.get()!!)
+        Subscription.Quarterly -> R.string.quarterly_subscription.stringFromId(context.get()!!)
+        Subscription.Annual -> R.string.annual_subscription.stringFromId(context.get()!!)
+        Subscription.YearlyTrial -> R.string.annual_subscription.stringFromId(context.get()!!)
+        Subscription.LifeTime -> R.string.lifetime_subscription.stringFromId(context.get()!!)
+        Subscription.WeekNoTrial -> R.string.lifetime_subscription.stringFromId(context.get()!!)
+        Subscription.Week -> R.string.lifetime_subscription.stringFromId(context.get()!!)
+        Subscription.Halfyear -> R.string.halfyear_subscription.stringFromId(context.get()!!)
     }
     /**
      * Member extension so every amount uses the currency symbol of item, including fullPrice

@@ -29,7 +29,7 @@ internal val emptyCurrency: Currency = Currency.getInstance("NZD")
 internal val emptyResourceEntry: ResourceEntry = ResourceEntry("", "")
 
 internal val emptyFoodLevel = FoodLevel(0, emptyMeasurement, emptyMeasurement, 0, 0, 0, 0, 0, false)
-internal val emptyFoodNoshType = FoodNoshType(null, 0, "", "", 0, emptyResourceEntry)
+internal val emptyFoodNoshType = FoodNoshType(emptyStr, 0, "", "", 0, emptyResourceEntry)
 
 
 //==== ═══ BLOB DIRS - metadata ════════════════════════════════════════════════════════════════════

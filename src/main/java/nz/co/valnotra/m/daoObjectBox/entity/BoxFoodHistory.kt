@@ -58,7 +58,7 @@ data class BoxFoodHistory internal constructor(
     // Query, removal and put run in one transaction, so concurrent writers cannot leave more than
     // countPerDay entries for a day.
     boxStore.runInTx {
-      getBoxFoodHistory(boxStore).query {
+      boxStore.boxFoodHistory.query {
         // Matches every entry of the same calendar day through the indexed truncated date. The
         // nosh type is then filtered in memory, and sorting by the full date puts the oldest
         // first.
@@ -74,11 +74,11 @@ data class BoxFoodHistory internal constructor(
             // is removed.
             oldList.subList(0, oldList.size - noshType.countPerDay + 1).map { it.id }
               .toLongArray()
-              .let { getBoxFoodHistory(boxStore).remove(*it) }
+              .let { boxStore.boxFoodHistory.remove(*it) }
           }
         }
       // This always runs, even when no entries were removed, and it returns this entity.
-      getBoxFoodHistory(boxStore).put(this)
+      boxStore.boxFoodHistory.put(this)
     }
   }
 
@@ -86,7 +86,7 @@ data class BoxFoodHistory internal constructor(
    * Removes only the row with this id. The object itself is returned unchanged.
    */
   fun delete(boxStore: BoxStore) =
-    apply { getBoxFoodHistory(boxStore).remove(id) }
+    apply { boxStore.boxFoodHistory.remove(id) }
 
   /**
    * FoodLevel is stored as a JSON string. If reading fails with a SerializationException, a

@@ -21,7 +21,7 @@ data class BoxFoodProduct(
     val name:String,
     val pointsPerUnit:Float,
     val unit:String,
-    @Convert(converter = UriConverter::class, dbType = String::class)
+    @Convert(converter = ConverterUri::class, dbType = String::class)
     @Serializable(with = UriSerializer::class)
     val icon:Uri
 ) {

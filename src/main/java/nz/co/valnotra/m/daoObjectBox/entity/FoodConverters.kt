@@ -42,7 +42,7 @@ fun FoodLevel.toBox(boxStore: BoxStore): BoxFoodLevel {
             isSelected = isSelected
         )
     } ?: boxStore.boxFoodLevel.query()
-        .equal(BoxFoodLevel_.level, level)
+        .equal(BoxFoodLevel_.level, level.toLong())
         .build().findFirst() ?: BoxFoodLevel(
         id = _id ?: 0,
         level = level,

@@ -6,12 +6,12 @@ import nz.co.valnotra.m.pojo.UserPhoto
 import nz.co.valnotra.m.pojo.UserPhotoCollage
 import java.io.File
 
-val blobDirBoxFileImage = BoxFileImage::class.blobDir()
+val blobDirBoxFileImage = blobDir(BoxFileImage::class)
 
 fun BoxFileImage.toData() = FileImage(
-    _id = id,
-    _date = date,
-    _path = file
+    id = id,
+    date = date,
+    path = file
 )
 
 // Images outside the blob directory are copied into it
@@ -33,13 +33,13 @@ fun FileImage.toBox() = BoxFileImage(
 }
 
 fun BoxMeasurements.toData() = Measurements(
-    _id = id,
-    _date = date,
-    _thigh = thigh,
-    _bust = bust,
-    _weight = weight,
-    _hips = hips,
-    _waist = waist
+    id = id,
+    date = date,
+    thigh = thigh,
+    bust = bust,
+    weight = weight,
+    hips = hips,
+    waist = waist
 )
 
 fun Measurements.toBox() = BoxMeasurements(
@@ -53,10 +53,10 @@ fun Measurements.toBox() = BoxMeasurements(
 )
 
 fun BoxUserPhoto.toData() = UserPhoto(
-    _id = id,
-    _image = fileImage.target.toData(),
-    _date = date,
-    _measurements = measure.target?.toData()
+    id = id,
+    image = fileImage.target.toData(),
+    date = date,
+    measure = measure.target?.toData()
 )
 
 fun UserPhoto.toBox() = BoxUserPhoto(
@@ -69,7 +69,7 @@ fun UserPhoto.toBox() = BoxUserPhoto(
 }
 
 fun BoxUserPhotoCollage.toData() = UserPhotoCollage(
-    _id = id,
+    id = id,
     left = leftImage.target.toData(),
     right = rightImage.target.toData(),
     date = date,

@@ -15,6 +15,6 @@ fun SleepTime.toBox(): BoxSleepTime {
     return BoxSleepTime(
         startSleepTime = timeStartSleep.toLong(),
         endSleepTime = timeEndSleep.toLong(),
-        day = timeEndSleep.toLocalDate().toEpochDay()
+        sleepDate = timeEndSleep.toLocalDate().toEpochDay()
     )
 }

@@ -72,7 +72,7 @@ fun BoxWorkoutProgramme.toData(boxStore: BoxStore): WorkoutProgramme =
 		foregroundImage,
 		backgroundImage,
 		weekActivity.sortedBy { it.order }.map { it.flag },
-		listWorkout.map { it.toData(boxStore) }.map { it.copy(beginner = this.name == "BEGINNER") }
+		listWorkout.map { it.toData(boxStore) }.map { it.copy(isProgrammeBeginner = this.name == "BEGINNER") }
 	)
 
 fun WorkoutProgramme.toBox(): BoxWorkoutProgramme = BoxWorkoutProgramme(
@@ -192,7 +192,7 @@ fun WorkoutExerciseCircuit.toBox() = BoxWorkoutExerciseCircuit(
  * come back empty. This keeps the lookup one level deep and prevents endless recursion when
  * exercises reference each other.
  */
-fun BoxWorkoutExercise.toData(boxStore: BoxStore, isReplacement: Boolean = false) = WorkoutExercise(
+fun BoxWorkoutExercise.toData(boxStore: BoxStore, isReplacement: Boolean = false): WorkoutExercise = WorkoutExercise(
 	id,
 	uuid,
 	name,

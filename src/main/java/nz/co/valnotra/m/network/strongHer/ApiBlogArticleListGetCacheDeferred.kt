@@ -27,14 +27,14 @@ internal fun ApiBlogArticleListGetCacheDeferred(cache: CallableCache, callable: 
 	// callers must pass a compiled function reference.
 	val reference = callable as CallableReference
 	if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${reference.signature})")
-	val key = runBlocking { ApiBlogArticleListGetKey(cache, reference, args) }
+	val key = runBlocking { cache.blogArticleListCacheKey(reference, args) }
 
 	if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${reference.signature}) calc key")
 	val now = Date()
 	val onDisk = cacheConfig.useDiskStore
 	val durationMillis = cacheConfig.durationMs
 	if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${reference.signature}) get from memory cache...")
-	var value = cache.cache.get(key)
+	var value = cache.cache.get(key) as CallableCache.Value<ResponseBlogArticleList>?
 	if (value == null && onDisk.isTrue()) {
 		if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${reference.signature}) get from disk cache...")
 		val diskData = cache.diskLruCache.get(key.id)?.getInputStream(0)?.readAndClose()
@@ -59,7 +59,7 @@ internal fun ApiBlogArticleListGetCacheDeferred(cache: CallableCache, callable: 
 		value.value
 	} else {
 		if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${reference.signature}) cache missed key: $key value != null: ${value != null} value.expireTime: ${(value?.expireTime?.time ?: 0L) > now.time}")
-		val fetched = runBlocking { ApiBlogArticleListGetFetch(reference, args) }
+		val fetched = runBlocking { blogArticleListCall(reference, args) }
 		// The fetch happens before this check, so a zero or negative duration still calls the
 		// service but throws before anything is cached.
 		if (durationMillis <= 0) {
@@ -71,7 +71,7 @@ internal fun ApiBlogArticleListGetCacheDeferred(cache: CallableCache, callable: 
 		if (onDisk.isTrue()) {
 			// The disk write is not awaited; the fetched value returns before it lands, and a
 			// failure there does not reach the caller.
-			GlobalScope.async { ApiBlogArticleListGetStore(cache, key, stored) }
+			GlobalScope.async { cache.writeBlogArticleListDisk(key, stored) }
 		}
 		fetched
 	}

@@ -18,7 +18,7 @@ internal class BlogArticleGetReference(
     StrongHerService::class.java,
     "apiBlogArticleGet",
     "apiBlogArticleGet(Ljava/lang/String;)Lkotlinx/coroutines/Deferred;",
-    0), Function1<String, Deferred<ResponseBlogArticle>> {
+    0), Function1<String, Any?> {
     override fun invoke(p1: String): Deferred<ResponseBlogArticle> {
         return service.apiBlogArticleGet(p1)
     }

@@ -16,7 +16,7 @@ import nz.co.valnotra.utils.JsonHelper
 // Writes the value to the disk cache under the key's id; on failure the edit is aborted.
 suspend fun CallableCache.writeBlogArticleListDisk(
     key: CallableCache.Key,
-    newValue: CallableCache.Value,
+    newValue: CallableCache.Value<ResponseBlogArticleList>,
 ): DiskLruCache.Editor? {
     diskLruCacheMutex.withLock {
         // Returns null when edit gives no editor, leaving the entry untouched and nothing written.

@@ -15,7 +15,7 @@ internal class BlogArticleListGetReference(receiver: Any?)
     StrongHerService::class.java,
     "apiBlogArticleListGet",
     "apiBlogArticleListGet()Lkotlinx/coroutines/Deferred;",
-    0), Function0<Deferred<ResponseBlogArticleList>> {
+    0), Function0<Any?> {
     override fun invoke(): Deferred<ResponseBlogArticleList> {
         // Casts the bound receiver to StrongHerService; any other receiver throws
         // ClassCastException.

@@ -15,7 +15,7 @@ internal class BookmarkListGetFromToggleReference(receiver: Any?)
     StrongHerService::class.java,
     "apiUserBookmarkListGet",
     "apiUserBookmarkListGet()Lkotlinx/coroutines/Deferred;",
-    0), Function0<Deferred<ResponseUserBookmarkList>> {
+    0), Function0<Any?> {
     override fun invoke(): Deferred<ResponseUserBookmarkList> {
         // Casts the bound receiver to StrongHerService; any other receiver throws
         // ClassCastException.

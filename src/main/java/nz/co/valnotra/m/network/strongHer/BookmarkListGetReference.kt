@@ -15,7 +15,7 @@ internal class BookmarkListGetReference(receiver: Any?)
     StrongHerService::class.java,
     "apiUserBookmarkListGet",
     "apiUserBookmarkListGet()Lkotlinx/coroutines/Deferred;",
-    0), Function0<Deferred<ResponseUserBookmarkList>> {
+    0), Function0<Any?> {
     override fun invoke(): Deferred<ResponseUserBookmarkList> {
         // The receiver must be a StrongHerService or this cast throws ClassCastException.
         return (this.receiver as StrongHerService).apiUserBookmarkListGet()

@@ -31,7 +31,7 @@ internal class CachedExerciseListGet(
         val reference = function as CallableReference
         return runBlocking {
             cache.debugLog { "get(${reference.signature})" }
-            val key = cache.calculateCacheKey(reference, args)
+            val key = computeCacheKey(cache, reference, args)
             cache.debugLog { "get(${reference.signature}) calc key" }
             // A single timestamp taken before any lookup is used for the expiry check, so the time
             // spent loading does not count.
@@ -73,7 +73,7 @@ internal class CachedExerciseListGet(
                         FileOutputStream(cache.diskKeysFile),
                         ""
                     )
-                    cache.cache[key] = value
+                    cache.cache.put(key, value)
                 }
 
                 return valueJson
@@ -109,7 +109,7 @@ internal class CachedExerciseListGet(
                                 FileOutputStream(cache.diskKeysFile),
                                 ""
                             )
-                            cache.cache[key] = valueMiss
+                            cache.cache.put(key, valueMiss)
                             // Store in disk cache if enabled
                             if (diskCacheEnabled) {
                                 // The disk write runs in the background and is not awaited, so the

@@ -12,7 +12,7 @@ import nz.co.valnotra.utils.errorLog
 // Writes the value to the disk cache under the key and stores the key list; on failure the edit is aborted.
 suspend inline fun CallableCache.writeDiskEditor(
         key: CallableCache.Key,
-        newValue: CallableCache.Value
+        newValue: CallableCache.Value<ResponseRTWList>
 ): DiskLruCache.Editor? =
     diskLruCacheMutex.withLock {
         // The edit and the key list write run under the mutex; edit returns null while another

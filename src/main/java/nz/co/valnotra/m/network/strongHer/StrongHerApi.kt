@@ -172,10 +172,10 @@ class StrongHerApi(
      */
     val service: StrongHerService = initRetrofit(okHttpClient).let { service ->
         @Suppress("EXPERIMENTAL_API_USAGE") val cache = CallableCache(
-            maxSize = CACHE_SIZE,
+            cacheSize = CACHE_SIZE,
             cacheDir = File(cacheDir, CACHE_DIR_NAME).apply { mkdirs() },
             maxDiskSizeBytes = maxDiskSizeBytes,
-            serializer = ServiceSerializer()
+            serializer = StrongHerApiServiceSerializer()
         )
         Service(
             prefs = prefs,
@@ -664,7 +664,7 @@ class StrongHerApi(
                 .baseUrl(BASE_URL)
                 .client(client)
                 .addCallAdapterFactory(
-                    CoroutineCallAdapterFactory.create()
+                    CoroutineCallAdapterFactory()
                 )
                 .addConverterFactory(converterFactory)
                 .build()

@@ -106,7 +106,7 @@ fun useCacheDeferredRtwList(cached: CallableCache, function: KFunction<*>, confi
             when {
                 // A stale value is still served when there is no internet connection, so offline
                 // callers get old data instead of a failed request.
-                value != null && (value.expireTime.time > now.time || !cached.isInternetAvailable) -> {
+                value != null && (value.expireTime.time > now.time || !cached.isInternetAvailable()) -> {
 
                     logger.logDebug { "get(${ref.signature}) cached value" }
 
@@ -158,6 +158,6 @@ private suspend fun CallableCache.getRtwListKey(ref: CallableReference, args: Ar
 private suspend fun getRtwListValue(ref: CallableReference, args: Array<out Any?>): ResponseRTWList =
         (ref.call(*args) as Deferred<ResponseRTWList>).await()
 
-private suspend fun storeRtwListOnDisk(cached: CallableCache, key: CallableCache.Key, value: CallableCache.Value<*>) {
-    value.storeRtwListToDiskCache(cached, key)
+private suspend fun storeRtwListOnDisk(cached: CallableCache, key: CallableCache.Key, value: CallableCache.Value<ResponseRTWList>) {
+    cached.writeDiskEditor(key, value)
 }

@@ -10,12 +10,12 @@ import nz.co.valnotra.m.network.extra.cache.ResultSerializer
  * runtime KType so generic types keep their type arguments.
  */
 class StrongHerApiServiceSerializer : ResultSerializer {
-  override fun <T : Any> toJson(
+  override fun <T> toJson(
     value: T,
     typeOfT: KType
   ): String = Json.encodeToString(serializer(typeOfT), value)
 
-  override fun <T : Any> fromJson(
+  override fun <T> fromJson(
     json: String,
     typeOfT: KType
   ): T = Json.decodeFromString(serializer(typeOfT), json) as T

@@ -73,7 +73,7 @@ suspend fun useCacheDeferred(cache: CallableCache, kFunction: KFunction<Any?>, c
                 // for one minute from now.
                 Value(Date(Date().time + durationMs), value.value).also {
                     cache.diskKeys.store(cache.diskKeysFile.outputStream(), "")
-                    cache.cache[key] = it
+                    cache.cache.put(key, it)
                 }
             }
         }
@@ -94,7 +94,7 @@ suspend fun useCacheDeferred(cache: CallableCache, kFunction: KFunction<Any?>, c
         if (durationMs > 0) {
             Value(Date(Date().time + durationMs), result).also {
                 cache.diskKeys.store(cache.diskKeysFile.outputStream(), "")
-                cache.cache[key] = it
+                cache.cache.put(key, it)
 
                 if (useDiskStore.isTrue())
                     // The disk write runs in the background and is not awaited; the result is
@@ -139,7 +139,7 @@ fun useCacheDeferredYouTubeVideosPage(useCache: CallableCache, function: KFuncti
     var value: CallableCache.Value<ResponseYouTubeVideosPage>?
 
     if (Log.isLoggable(3)) Log.d(useCache.loggerTag, "get(${function.signature}) get from memory cache...")
-    value = useCache.cache.get(key)
+    value = useCache.cache.get(key) as CallableCache.Value<ResponseYouTubeVideosPage>?
 
     if (value == null && useDisk.isTrue()) {
         if (Log.isLoggable(3)) Log.d(useCache.loggerTag, "get(${function.signature}) get from disk cache...")

@@ -140,7 +140,7 @@ private fun useCacheDeferredBookmarkList(
 
         // Blocks the calling thread until the network result arrives.
         val freshResult: ResponseUserBookmarkList = runBlocking {
-            loadBookmarkListUncached(callableReference, args)
+            getUserBookmarkListValue(callableReference, args)
         }
         // A zero or negative duration means the method was not configured for caching, so the
         // fresh result is treated as an error rather than returned.

@@ -30,7 +30,7 @@ suspend fun getBlogArticleWithCache(cache: CallableCache, originalCallableRefere
     val storeOnDisk = cacheConfig.useDiskStore
     val durationMs = cacheConfig.durationMs
     cache.debugLog("get(${reference.signature}) get from memory cache...")
-    var value = cache.cache.get(key)
+    var value = cache.cache.get(key) as CallableCache.Value<ResponseBlogArticle>?
     if (value == null) {
         if (storeOnDisk.isTrue()) {
             cache.debugLog("get(${reference.signature}) get from disk cache...")

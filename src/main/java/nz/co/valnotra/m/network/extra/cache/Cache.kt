@@ -18,7 +18,6 @@ import kotlinx.serialization.encodeToString
 import nz.co.valnotra.m.network.extra.cache.CallableCache.Value
 import nz.co.valnotra.utils.JsonHelper
 import nz.co.valnotra.utils.Log
-import nz.co.valnotra.utils.Log
 import nz.co.valnotra.utils.isTrue
 import nz.co.valnotra.utils.readAndClose
 
@@ -30,7 +29,7 @@ inline fun <T, reified R> KFunction<T>.useCache(
 	// runBlocking is used so the suspending key calculation can run from this non-suspending
 	// function; it blocks the calling thread until the key is ready.
 	val key = runBlocking {
-		callableReference.calculateKey(cache, args)
+		cache.getKey(callableReference, *args)
 	}
 	if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${callableReference.signature}) calc key")
 	val now = Date()
@@ -59,7 +58,7 @@ inline fun <T, reified R> KFunction<T>.useCache(
 				val valueWithStretchedDate = Value(Date(expireTime), value.value)
 				cache.diskKeys.store(
 					cache.diskKeysFile.outputStream(), "")
-				cache.cache[key] = valueWithStretchedDate
+				cache.cache.put(key, valueWithStretchedDate)
 			}
 		}
 	}
@@ -78,7 +77,7 @@ inline fun <T, reified R> KFunction<T>.useCache(
 				val newValue = Value(Date(expireTime), calculatedNewValue)
 				cache.diskKeys.store(
 					cache.diskKeysFile.outputStream(), "")
-				cache.cache[key] = newValue
+				cache.cache.put(key, newValue)
 				//if disk store enabled then put to disk store
 				if (useDiskStore.isTrue()) {
 					// The disk write runs in GlobalScope without being awaited, so the caller gets
@@ -125,16 +124,16 @@ inline fun <T, reified R> KFunction<T>.useCache(
 	return result as R
 }
 
-inline fun <T, reified R> KFunction<T>.useCacheDeferred(
-	cache: CallableCache, cacheConfig: CacheConfig, vararg args: Any?
+inline fun <reified R> useCacheDeferred(
+	cache: CallableCache, kFunction: KFunction<Deferred<R>>, cacheConfig: CacheConfig, vararg args: Any?
 ): Deferred<R> {
 	// The lookup and the call run on a GlobalScope coroutine, so errors, including the
 	// configuration error, are only seen by whoever awaits the Deferred.
 	return GlobalScope.async<R> {
-		val callableReference = this@useCacheDeferred as CallableReference
+		val callableReference = kFunction as CallableReference
 		if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${callableReference.signature})")
 		val key = runBlocking {
-			callableReference.calculateKey(cache, args)
+			cache.getKey(callableReference, *args)
 		}
 		if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${callableReference.signature}) calc key")
 		val now = Date()
@@ -162,7 +161,7 @@ inline fun <T, reified R> KFunction<T>.useCacheDeferred(
 					val valueWithStretchedDate = Value(Date(expireTime), value.value)
 					cache.diskKeys.store(
 						cache.diskKeysFile.outputStream(), "")
-					cache.cache[key] = valueWithStretchedDate
+					cache.cache.put(key, valueWithStretchedDate)
 				}
 			}
 		}
@@ -186,7 +185,7 @@ inline fun <T, reified R> KFunction<T>.useCacheDeferred(
 					val newValue = Value(Date(expireTime), newValue)
 					cache.diskKeys.store(
 						cache.diskKeysFile.outputStream(), "")
-					cache.cache[key] = newValue
+					cache.cache.put(key, newValue)
 					//if disk store enabled then put to disk store
 					if (useDiskStore.isTrue()) {
 						// As above, the disk write is not awaited, so the returned Deferred

@@ -56,7 +56,7 @@ class CallableCache(
         }
     }
 
-    data class Value<T : Any>(val expireTime: Date, val value: T)
+    data class Value<out T>(val expireTime: Date, val value: T)
 
     @Serializable
     data class ValueSerializable(
@@ -267,7 +267,7 @@ class CallableCache(
                     it.commit()
                 }
             } catch (e: Exception) {
-                errorLog(this, "disk cache failed", e)
+                errorLog("disk cache failed", e)
                 // Aborting discards the partial write so a failed serialization leaves no
                 // half-written entry under this id.
                 editor?.abort()

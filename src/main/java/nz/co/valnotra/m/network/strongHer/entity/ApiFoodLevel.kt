@@ -6,7 +6,7 @@ import nz.co.valnotra.m.pojo.Kg
 import nz.co.valnotra.m.pojo.of
 
 @Serializable
-internal data class ApiFoodLevel(
+data class ApiFoodLevel(
     val level: Int,
     val weightMin: Int,
     val weightMax: Int,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Capitalised JSON keys; without defaults, a missing key fails decoding.
  */
 @Serializable
-internal data class ApiFoodLevelPoints(
+data class ApiFoodLevelPoints(
     @SerialName("Fruits") val fruits: Int,
     @SerialName("Vegetables") val vegetables: Int,
     @SerialName("Carbohydrates") val carbohydrates: Int,

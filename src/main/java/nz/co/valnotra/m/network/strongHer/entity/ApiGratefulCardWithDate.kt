@@ -23,7 +23,7 @@ data class ApiGratefulCardWithDate(
     fun toGratefulCards() = GratitudeData(
         uuid = uuid,
         date = createdAt.toLocalDate(),
-        message = message
+        text = message
     )
 
 }

@@ -6,7 +6,7 @@ import nz.co.valnotra.utils.toLocalDate
 import java.util.Date
 
 @Serializable
-internal data class ApiJournalPost(
+data class ApiJournalPost(
     val uuid: String,
     @Serializable(with = ISO8601DateSerializer::class)
     val date: Date,

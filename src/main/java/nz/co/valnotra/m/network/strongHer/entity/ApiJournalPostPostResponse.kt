@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * level.
  */
 @Serializable
-internal data class ApiJournalPostPostResponse(
+data class ApiJournalPostPostResponse(
     val data: ApiJournalPost,
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Envelope for a list of posts under "data"; an empty array decodes to an empty list.
  */
 @Serializable
-internal data class ApiJournalPostResponse(
+data class ApiJournalPostResponse(
     val data: List<ApiJournalPost>,
 )

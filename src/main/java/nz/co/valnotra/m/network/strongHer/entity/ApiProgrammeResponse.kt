@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * delegated to the wrapped programme.
  */
 @Serializable
-internal data class ApiProgrammeResponse(
+data class ApiProgrammeResponse(
     val data: ApiProgramme
 ) : JsonResponse {
     /**

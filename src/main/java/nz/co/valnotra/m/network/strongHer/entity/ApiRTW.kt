@@ -38,6 +38,10 @@ data class ApiRTW(
 ) : JsonResponse, Workout {
     override val workoutType: WorkoutType = WorkoutType.Realtime
 
+    // The file a downloaded video is saved under, one per workout.
+    val downloadedVideoFilename: String
+        get() = "rtw_$uuid.${sourceForDownload.substringAfterLast('/').substringAfterLast('.', "mp4").substringBefore('?')}"
+
     // Set on the one workout left to do in a programme; kept out of the JSON.
     @Transient
     var isLastWorkoutInChallenge: Boolean = false

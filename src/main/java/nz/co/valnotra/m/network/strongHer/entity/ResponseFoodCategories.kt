@@ -17,10 +17,10 @@ data class ResponseFoodCategories(val data: List<ApiFoodType>): JsonResponse {
         d.forEach { foodTypeApi ->
             foodTypeApi.logD { "toFoodType(${foodTypeApi.name})" }
             val b = with(foodTypeApi) { FoodType(
-                    uid = uuid,
+                    uuid = uuid,
                     name = name,
                     shortName = shortName,
-                    detail = metadata?.detail ?: emptyStr,
+                    description = metadata?.detail ?: emptyStr,
                     icon = if (icon != null) Uri.parse(icon) else Uri.EMPTY,
                     sortOrder = sortOrder ) }
 

@@ -25,23 +25,23 @@ private const val KEY_WORKOUT_YOUTUBE = "App\\Models\\YoutubeWorkout"
  */
 fun ApiUserProgram.toDomain(rtw: List<ApiRTW>, youtube: List<ApiYouTubeVideo>): UserProgram =
     UserProgram(
-        uuid = uuid,
+        id = uuid,
         title = title,
         description = description.orEmpty(),
         coverTitle = coverTitle,
-        equipment = equipment.map { WorkoutEquipment(uuid = it.uuid, title = it.title) },
-        categories = categories,
-        cover = image,
+        equipment = equipment.map { WorkoutEquipment(uuid = it.uuid, name = it.title) },
+        category = categories,
+        image = image,
         level = RTWIntensity.fromApiInt(level) ?: RTWIntensity.Beginner,
-        weeksCount = weeks,
-        daysPerWeek = daysPerWeek,
+        weeks = weeks,
+        days = daysPerWeek,
         shareCode = shareCode,
         owner = OwnerInfo(
             firstName = owner.firstName,
             lastName = owner.lastName,
             isCurrentOwner = owner.isCurrentOwner,
         ),
-        days = workouts
+        workouts = workouts
             .mapNotNull {
                 // Each entry resolves to a single workout by uuid among the supplied lists; the
                 // first match wins when uuids repeat.
@@ -78,7 +78,9 @@ fun ApiUserProgram.toDomain(rtw: List<ApiRTW>, youtube: List<ApiYouTubeVideo>): 
                     workouts = listOf(workout),
                 )
             },
-        createdDate = createdAt.toLocalDateTime(),
+        createdAt = createdAt.toLocalDateTime(),
+        // Set only on a shared program added to this device (UserProgramRepository).
+        addedAt = null,
     )
 
 /**
@@ -86,7 +88,7 @@ fun ApiUserProgram.toDomain(rtw: List<ApiRTW>, youtube: List<ApiYouTubeVideo>): 
  */
 fun ApiUserProgram.getInfo(): UserProgramInfo =
     UserProgramInfo(
-        uuid = uuid,
+        id = uuid,
         title = title,
         coverTitle = coverTitle,
         description = description.orEmpty(),
@@ -124,11 +126,11 @@ fun Map<Int, List<DayPlan>>.toRequest(): ApiWorkoutsRequest =
                         val entryKey = when(it.workoutType) {
                             WorkoutType.Realtime -> KEY_WORKOUT_RTW
                             WorkoutType.YouTube -> KEY_WORKOUT_YOUTUBE
-                            WorkoutType.Rest -> null
+                            WorkoutType.Rest, null -> null
                         } ?: return@mapNotNull null
                         ApiWorkoutEntryRequest(
-                            day = dayWorkouts.dayIndex.serverDay,
-                            workout = it.uuid,
+                            day = dayWorkouts.dayIndex.getServerDay(),
+                            uuid = it.uuid,
                             type = entryKey,
                         )
                     }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * but may be null.
  */
 @Serializable
-internal data class ResponseUpload(
+data class ResponseUpload(
     val success: Boolean,
     val message: String?,
     val files: List<String>

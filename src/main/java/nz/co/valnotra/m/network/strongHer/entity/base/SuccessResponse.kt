@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so an empty JSON object still deserializes.
  */
 @Serializable
-internal data class SuccessResponse(
+data class SuccessResponse(
     val success: Boolean? = null,
     val message: String? = null
 ) : JsonResponse
