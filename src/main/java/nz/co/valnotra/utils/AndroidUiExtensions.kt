@@ -108,6 +108,8 @@ inline fun Int.copyColor(
     @IntRange(from = 0L, to = 255L) b: Int = Color.blue(this)
 ) = Color.argb(alpha, r, g, b)
 
+fun TextView.setTextColorRes(@ColorRes color: Int) = setTextColor(ContextCompat.getColor(context, color))
+
 inline fun Int.stringFromId(context: Context): String = context.resources.getString(this)
 inline fun Int.stringFromId(context: Context, vararg arg: Any): String = context.resources.getString(this, *arg)
 inline fun Int.assetFileDescriptor(context: Context): AssetFileDescriptor = context.resources.openRawResourceFd(this)

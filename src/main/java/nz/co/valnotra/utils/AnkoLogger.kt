@@ -16,7 +16,7 @@ interface AnkoAdditionalLogger {
 }
 
 // The short forms the code calls: debug level for d/logd/logD/debugLog/logDebug, info for logI,
-// error level for error/logE/loge.
+// error level for e/error/logE/loge.
 
 fun AnkoLogger.d(message: Any?, thr: Throwable? = null) = debug(message, thr)
 inline fun AnkoLogger.d(message: () -> Any?) = debug { message()?.toString() }
@@ -30,6 +30,7 @@ fun AnkoLogger.logDebug(message: Any?, thr: Throwable? = null) = debug(message, 
 inline fun AnkoLogger.logDebug(message: () -> Any?) = debug { message()?.toString() }
 fun AnkoLogger.logI(message: Any?, thr: Throwable? = null) = info(message, thr)
 inline fun AnkoLogger.logI(message: () -> Any?) = info { message()?.toString() }
+fun AnkoLogger.e(message: Any?, thr: Throwable? = null) = errorLog(message, thr)
 fun AnkoLogger.error(message: Any?, thr: Throwable? = null) = errorLog(message, thr)
 inline fun AnkoLogger.error(message: () -> Any?) = errorLog { message()?.toString() }
 fun AnkoLogger.logE(message: Any?, thr: Throwable? = null) = errorLog(message, thr)

@@ -3,6 +3,7 @@ package nz.co.valnotra.utils
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.ImageDecoder
 import android.graphics.drawable.TransitionDrawable
 import android.net.Uri
@@ -434,6 +435,21 @@ fun Date.dayAgo(): String = timeAgo(timesListDay, durationListDay, defaultTextSt
 fun <T> weak(obj: T? = null) = WeakRef(obj)
 
 fun <T> T.weak_2() = WeakReference(this)
+
+fun <T> T.toWeak() = WeakReference(this)
+
+val <T> T.weak: WeakReference<T> get() = WeakReference(this)
+
+/**
+ * Crops the image in this file, in place, to its centred square and writes it back as JPEG.
+ */
+@Throws(IOException::class)
+fun File.crop() {
+    val bitmap = BitmapFactory.decodeFile(absolutePath) ?: throw IOException("not an image: $this")
+    val side = minOf(bitmap.width, bitmap.height)
+    val square = Bitmap.createBitmap(bitmap, (bitmap.width - side) / 2, (bitmap.height - side) / 2, side, side)
+    FileOutputStream(this).use { square.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+}
 
 @Throws(IOException::class)
 @Synchronized

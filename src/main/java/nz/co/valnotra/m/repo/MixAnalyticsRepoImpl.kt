@@ -53,7 +53,7 @@ internal class MixAnalyticsRepoImpl(
         suspendCancellableCoroutine<Boolean> { cont ->
           OneSignal.setExternalUserId(userCredits.userUuid)
           Branch.getInstance().setIdentity(userCredits.userUuid)
-          AmplitudeMain.amplitudeInstance.userId = userCredits.userUuid
+          AmplitudeMain.setAmplitudeUserId(userCredits.userUuid)
 
           // Exactly one callback resumes the coroutine. The Boolean is discarded; it only keeps
           // the lock held until login completes.

@@ -59,7 +59,7 @@ internal class CachedExerciseListGet(
                     .fromJson<CallableCache.ValueSerializable>()
                     .let { value: CallableCache.ValueSerializable ->
                         val type = ApiExerciseResponse::class.createType()
-                        val value1 = cache.serializer.fromJson(value.value, type)
+                        val value1 = cache.serializer.fromJson<ApiExerciseResponse>(value.value, type)
                         val expireTime = value.expireTime
                         CallableCache.Value(expireTime, value1)
                     }
