@@ -40,7 +40,7 @@ class FileModule {
         // Remove leftovers from earlier runs in the background
         @OptIn(DelicateCoroutinesApi::class)
         GlobalScope.launch {
-            clearTempDirectory(dir, ".+".toRegex())
+            dir.clearTempDirectory(".+".toRegex())
         }
         return dir
     }

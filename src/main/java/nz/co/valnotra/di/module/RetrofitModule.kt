@@ -44,7 +44,7 @@ class RetrofitModule {
 
     @Singleton
     @Provides
-    fun provideCallAdapterFactory(): CallAdapter.Factory = CoroutineCallAdapterFactory.create()
+    fun provideCallAdapterFactory(): CallAdapter.Factory = CoroutineCallAdapterFactory()
 
     @Singleton
     @Provides

@@ -24,7 +24,7 @@ import nz.co.valnotra.ui.youtube.workout.YouTubeWorkoutViewModel
  * the shared map.
  */
 @Module(includes = [ViewModelFactoryModule::class])
-interface ViewModelsModule {
+internal interface ViewModelsModule {
     @Binds
     @IntoMap
     @ViewModelKey(AddUserProgramViewModel::class)
