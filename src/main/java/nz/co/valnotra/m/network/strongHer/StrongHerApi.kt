@@ -18,6 +18,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
+import nz.co.valnotra.BuildConfig
 import nz.co.valnotra.di.Injector
 import nz.co.valnotra.m.network.extra.cache.CacheConfig
 import nz.co.valnotra.m.network.extra.cache.CallableCache
@@ -724,7 +725,12 @@ class StrongHerApi(
          */
         private const val CACHE_SIZE = 1000
 
-        private const val BASE_URL = "https://api.fitness-app.example/"
+        /**
+         * The system property valnotra.api.url, when set, points the app at another backend (a
+         * test's server on this machine); BuildConfig's address otherwise.
+         */
+        private val BASE_URL: String
+            get() = System.getProperty("valnotra.api.url") ?: BuildConfig.STRONG_HER_REST_API_URL
         private const val HEADER_AUTHORIZATION = "Authorization"
 
         /**
