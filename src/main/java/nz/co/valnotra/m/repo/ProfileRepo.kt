@@ -154,6 +154,9 @@ interface ProfileRepo : BaseRepoInterface {
     @Throws(DbException::class, IOException::class)
     fun getUserCredits_2(): Deferred<UserCredits?>
 
+    /** Emits the stored credentials on userCredits again. */
+    fun requestUserCredits()
+
     val measureSystemChange: Observable<MeasureSystem>
 
     @Throws(DbException::class)

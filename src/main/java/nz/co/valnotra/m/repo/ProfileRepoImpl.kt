@@ -438,6 +438,10 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         boxStore.boxUserCredits.all.firstOrNull()?.toData()
     }
 
+    override fun requestUserCredits() {
+        asyncBox { boxStore.boxUserCredits.all.firstOrNull()?.toData()?.also { userCredits.onNext(it) } }
+    }
+
     @Throws(DbException::class, IOException::class)
     override fun login(userName: String, password: String) = asyncBox {
         if (Log.isLoggable(3)) Log.d(loggerTag, "login($userName, ***)")

@@ -41,20 +41,20 @@ class GoalsPresenter : BasePresenter<GoalsPageView>() {
     fun sendEvents(){
         // weightGoal is wrapped in a one-element list so this property has the same list shape as
         // the multi-select answers.
-        AmplitudeMain.makeEventWithProperty(EventName.Objective, map = mapOf<String, Any>(Pair("Selected_objective", listOf<String>(onboardingRepo.weightGoal))));
+        AmplitudeMain.makeEventWithProperty(EventName.Objective, properties = mapOf<String, Any>(Pair("Selected_objective", listOf<String>(onboardingRepo.weightGoal))));
 
-        AmplitudeMain.makeEventWithProperty(EventName.Body, map = mapOf<String, Any>(Pair("Selected_Areas", onboardingRepo.focusOn)));
+        AmplitudeMain.makeEventWithProperty(EventName.Body, properties = mapOf<String, Any>(Pair("Selected_Areas", onboardingRepo.focusOn)));
 
         AmplitudeMain.makeEventWithProperty(EventName.Exercise_types,
-                map = mapOf<String, Any>(Pair("Selected_types", onboardingRepo.interests)));
+                properties = mapOf<String, Any>(Pair("Selected_types", onboardingRepo.interests)));
 
         AmplitudeMain.makeEventWithProperty(EventName.Motivation,
-                map = mapOf<String, Any>(Pair("Selected_motivation", onboardingRepo.aims)));
+                properties = mapOf<String, Any>(Pair("Selected_motivation", onboardingRepo.aims)));
 
         AmplitudeMain.makeEventWithProperty(EventName.Equipment,
-                map = mapOf<String, Any>(Pair("Selected_Equipment", onboardingRepo.equipment)));
+                properties = mapOf<String, Any>(Pair("Selected_Equipment", onboardingRepo.equipment)));
 
         AmplitudeMain.makeEventWithProperty(EventName.Feel_after_meeting_targets,
-                map = mapOf<String, Any>(Pair("Selected_feeling", listOf<String>(onboardingRepo.personalTargets))));
+                properties = mapOf<String, Any>(Pair("Selected_feeling", listOf<String>(onboardingRepo.personalTargets))));
     }
 }
