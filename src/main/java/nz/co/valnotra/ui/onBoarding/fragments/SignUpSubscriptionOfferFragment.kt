@@ -29,7 +29,7 @@ import nz.co.valnotra.utils.setTextColorRes
 import nz.co.valnotra.utils.setVisible
 import nz.co.valnotra.utils.setVisibleOrGone
 import nz.co.valnotra.utils.stringFromId
-import nz.co.valnotra.utils.weak
+import nz.co.valnotra.utils.toWeak
 
 /**
  * Onboarding page that offers an annual and a lifetime plan, with a countdown shown above them.
@@ -150,7 +150,7 @@ class SignUpSubscriptionOfferFragment : BaseFragment(), SignUpSubscriptionPageVi
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
             offerCard1.root.setOnClickListener {
-                presenter.onSubscription(annual, baseActivity.weak)
+                presenter.onSubscription(annual, baseActivity.toWeak())
             }
         } else {
             offerCard1.root.setVisible(false)
@@ -174,7 +174,7 @@ class SignUpSubscriptionOfferFragment : BaseFragment(), SignUpSubscriptionPageVi
             // the layout.
             offerCard2.subscriptionCardPriceDiscount.setVisibleOrGone(false)
             offerCard2.root.setOnClickListener {
-                presenter.onSubscription(lifetime, baseActivity.weak)
+                presenter.onSubscription(lifetime, baseActivity.toWeak())
             }
         } else {
             offerCard2.root.setVisible(false)
