@@ -40,7 +40,7 @@ interface WorkoutsInteractor {
     fun onSelectTrainerDisable()
     
     val filters: List<ProgramsFilterValue>
-    fun getFilter(filterType: FilterViewPrograms.Filter): ProgramsFilterValue?
+    fun getFilter(filterType: FilterViewPrograms.Filter): ProgramsFilterValue
     fun removeFilter(filterType: FilterViewPrograms.Filter?)
     /**
      * A null value in newFilters pairs a filter type with no selected value.

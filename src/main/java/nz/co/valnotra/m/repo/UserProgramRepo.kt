@@ -26,10 +26,7 @@ interface UserProgramRepo : BaseRepoInterface {
     suspend fun deleteUserProgram(program: UserProgram)
     suspend fun getSharedUserProgramDetails(code: String): UserProgramDetails
     suspend fun updateUserProgram(info: UserProgramInfo) : UserProgramInfo
-    /**
-     * Returns null when no program exists for the id.
-     */
-    suspend fun getUserProgramDetails(id: String): UserProgramDetails?
+    suspend fun getUserProgramDetails(id: String): UserProgramDetails
     suspend fun getUserPrograms(): List<UserProgram>
     suspend fun fillUserProgram(program: UserProgramBuilderEntity)
     suspend fun addSharedProgram(program: UserProgram)

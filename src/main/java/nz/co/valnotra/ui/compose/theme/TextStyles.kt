@@ -100,6 +100,12 @@ data class TextStyles(
         fontSize = 16.sp,
         lineHeight = 22.sp
     ),
+    val regular18: TextStyle = TextStyle(
+        fontFamily = bostonFontFamily,
+        fontWeight = FontWeight.Normal,
+        fontSize = 18.sp,
+        lineHeight = 22.sp
+    ),
     val regular20: TextStyle = TextStyle(
         fontFamily = bostonFontFamily,
         fontWeight = FontWeight.Normal,

@@ -219,11 +219,11 @@ fun ProgramCreationSetupContent(
         )
 
         ValnotraTextFieldWithHint(
-            state.setupState.description.text.value,
-            { uiListener.onDescriptionInputChanged(it) },
-            placeholder = stringResource(R.string.description_hint),
-            label = stringResource(R.string.description).uppercase(),
-            hasError = state.setupState.description.isError.value,
+            value = state.setupState.description.text.value,
+            onValueChange = { uiListener.onDescriptionInputChanged(it) },
+            hint = stringResource(R.string.description_hint),
+            collapsedHint = stringResource(R.string.description).uppercase(),
+            isError = state.setupState.description.isError.value,
             errorMessage = state.setupState.description.errorMessage.value?.string(),
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Sentences,
@@ -293,6 +293,7 @@ fun ProgramCreationWeekContent(
         }
 
         item {
+            with(ProgramCreationWeekContentItem(hasNextWeek, currentStep, state, uiListener)) { invoke() }
         }
         item {
             AnimatedVisibility(
@@ -303,67 +304,6 @@ fun ProgramCreationWeekContent(
                         top = 30.dp, bottom = 40.dp
                     ), remainingDays = state.remainingDays.value
                 )
-            }
-        }
-        item {
-            AnimatedVisibility(
-                visible = hasNextWeek || (!hasNextWeek && state.canAddWeek),
-                enter = fadeIn(),
-                exit = fadeOut()
-            ) {
-                Row(
-                    modifier = Modifier
-                        .padding(bottom = 80.dp)
-                        .fillMaxWidth()
-                        .padding(horizontal = 50.dp)
-                        .animateItem(),
-                    horizontalArrangement = Arrangement.spacedBy(30.dp)
-                ) {
-                    AnimatedVisibility(
-                        visible = hasNextWeek,
-                        enter = fadeIn(),
-                        exit = fadeOut()
-                    ) {
-                        Button(
-                            modifier = Modifier
-                                .weight(1f),
-                            state = state.nextWeekButton,
-                            type = ButtonType.HOLLOW,
-                            onClick = uiListener::onGoForwardClick,
-                        )
-                    }
-
-                    AnimatedVisibility(
-                        visible = !hasNextWeek && state.canAddWeek,
-                        enter = fadeIn(),
-                        exit = fadeOut()
-                    ) {
-                        Box(Modifier.weight(1f)) {
-                            Button(
-                                modifier = Modifier
-                                    .fillMaxWidth()
-                                    .focusable(),
-                                state = state.addWeekButton,
-                                type = ButtonType.HOLLOW,
-                                onClick = {
-                                    uiListener.onSelectWorkoutClick(
-                                        dayPlan = currentStep.days.first()
-                                    )
-                                },
-                            )
-                        }
-                    }
-                    Box(Modifier.weight(1f)) {
-                        Button(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .focusable(),
-                            state = state.saveProgramButton,
-                            type = ButtonType.PRIMARY,
-                            onClick = uiListener::onSaveProgramClick,
-                        )
-                    }
-                }
             }
         }
     }
@@ -384,9 +324,9 @@ fun LazyListScope.DayPlanItem(
             }
         }
         WListItemDayHeader(
-            title = R.string.day_formatted_int.withArgs(listOf(dayPlan.dayIndex.day + 1))
+            day = R.string.day_formatted_int.withArgs(listOf(dayPlan.dayIndex.day + 1))
                 .string().uppercase(),
-            isRestDayPart = isRestDayPart,
+            showAddIcon = isRestDayPart,
             modifier = Modifier
                 .fillMaxWidth()
                 .animateItem(),
@@ -395,7 +335,7 @@ fun LazyListScope.DayPlanItem(
                 bottom = if (isRestDayPart) 0.dp else 11.dp,
                 top = (if (isRestDayPart) 20 else 29).dp - consumedHeaderTopPadding
             ),
-            onClick = { uiListener.onSelectWorkoutClick(dayPlan) }
+            onAddClick = { uiListener.onSelectWorkoutClick(dayPlan) }
         )
     }
 
@@ -412,21 +352,21 @@ fun LazyListScope.DayPlanItem(
                 workout,
                 modifier = Modifier.animateItem(),
                 RTWListItemDisplayMode.ProgramBuilderItem,
-                clickAction = { uiListener.onRemoveWorkoutClick(dayPlan, workout) }
+                onDeleteBuilderItemClick = { uiListener.onRemoveWorkoutClick(dayPlan, workout) }
             )
 
             is YouTubeWorkoutListItemInfo -> YouTubeWorkoutListItem(
                 workout,
                 modifier = Modifier.animateItem(),
                 YouTubeWorkoutListItemDisplayMode.ProgramBuilderItem,
-                clickAction = { uiListener.onRemoveWorkoutClick(dayPlan, workout) }
+                onDeleteBuilderItemClick = { uiListener.onRemoveWorkoutClick(dayPlan, workout) }
             )
 
             is RestWorkoutListItemInfo -> RestWorkoutListItem(
                 workout,
                 modifier = Modifier.animateItem(),
                 RestWorkoutListItemDisplayMode.ProgramBuilderItem,
-                clickAction = { uiListener.onRemoveWorkoutClick(dayPlan, workout) }
+                onDeleteBuilderItemClick = { uiListener.onRemoveWorkoutClick(dayPlan, workout) }
             )
         }
     }
@@ -459,7 +399,7 @@ fun EmptyDayItem(modifier: Modifier = Modifier) {
     ) {
         Image(
             modifier = Modifier.size(dayItemHeight),
-            resourceId = R.drawable.img_empty_workout,
+            resId = R.drawable.img_empty_workout,
         )
         HorizontalSpacer(width = 15.dp)
         Column(
@@ -525,21 +465,21 @@ fun CreateUserProgramTopBar(
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.CenterHorizontally,
 ) {
-    ValnoTraTopBar(startIcon = {
+    ValnoTraTopBar(startContent = {
         ValnoTraTopBarIconButton(
-            drawableId = R.drawable.ic_back_button_arrow,
+            iconResId = R.drawable.ic_back_button_arrow,
             onClick = { listener.onGoBackClick() },
         )
-    }, content = {
+    }, centerContent = {
         val resource = when (val currentStep = state.stepsState.currentStep) {
             is ProgramCreationStep.Setup -> R.string.new_program_title.res()
             is ProgramCreationStep.Week -> R.string.week_formatted.withArgs(listOf(currentStep.weekNumber))
         }
         ValnoTraTopBarTitle(resource.string().uppercase())
-    }, endIcon = {
+    }, endContent = {
         if (state.stepsState.currentStep != ProgramCreationStep.Setup && state.stepsState.canMoveForward) {
             ValnoTraTopBarIconButton(
-                drawableId = R.drawable.ic_forward_button_arrow,
+                iconResId = R.drawable.ic_forward_button_arrow,
                 onClick = { listener.onGoForwardClick() },
             )
         }
@@ -551,17 +491,16 @@ fun CreateUserProgramTopBar(
                 && state.stepsState.weekSteps.size > 1,
     ) {
         FakePagerIndicator(
-            currentItem = state.stepsState.currentStepIndex,
-            count = state.stepsState.weekSteps.size,
+            currentPage = state.stepsState.currentStepIndex,
+            pageCount = state.stepsState.weekSteps.size,
             activeColor = colorBlueGrey,
             inactiveColor = colorGreyHalf,
-            height = 4.dp
         )
     }
     AnimatedVisibility(
-        visible = state.stepsState.currentStep is ProgramCreationStep.Week
-    ) {
-    }
+        visible = state.stepsState.currentStep is ProgramCreationStep.Week,
+        content = weekHeaderLambda
+    )
 }
 
 internal val mockUIListener = object : CreateUserProgramScreenUIListener {
@@ -586,7 +525,7 @@ internal val mockUIListener = object : CreateUserProgramScreenUIListener {
 internal val mockFilledState = CreateUserProgramStateUI().let {
     it.copy(
         stepsState = StepControllerState(
-            weekSteps = listOf(
+            steps = listOf(
                 ProgramCreationStep.Setup,
                 ProgramCreationStep.Week(
                     0, listOf(
@@ -634,26 +573,26 @@ internal val mockFilledState = CreateUserProgramStateUI().let {
 private fun getMockWorkout(): WorkoutListItem = listOf<WorkoutListItem>(
     RTWListItemInfo(
         id = Random.nextInt().toString(),
-        thumbnailUri = "",
+        imageUrl = "",
         title = "DAILY ABS",
-        time = addWeek(Date(), -1),
-        durationMinutes = 5,
-        intensity = 2,
+        createdAtDate = Date().addWeek(-1),
+        durationMin = 5,
+        level = 2,
         equipment = "Dumbbells, Stretch band".res(),
-        tags = "#abs #standing".res()
+        description = "#abs #standing".res()
     ),
     YouTubeWorkoutListItemInfo(
         id = Random.nextInt().toString(),
-        thumbnailUri = "",
+        imageUrl = "",
         title = "DAILY ABS",
-        time = addWeek(Date(), -1),
-        durationMinutes = 5,
-        intensity = 2,
-        tags = "#abs #standing".res()
+        createAtDate = Date().addWeek(-1),
+        durationMin = 5,
+        level = 2,
+        description = "#abs #standing".res()
     ),
     RestWorkoutListItemInfo(
         id = Random.nextInt().toString(),
-        thumbnailUri = RestDayWorkout.imageUri,
+        imageUri = RestDayWorkout.imageUri,
         title = "REST DAY".res(),
         description = R.string.program_builder_rest_day_description.res()
     )
@@ -673,7 +612,7 @@ private fun PreviewFirstStepFilled() = ValnotraTheme {
     val ui = mockFilledState.let {
         it.copy(
             stepsState = it.stepsState.copy(
-                currentStepIndex = 0,
+                currentStep = it.stepsState.steps[0],
             )
         )
     }
@@ -683,6 +622,7 @@ private fun PreviewFirstStepFilled() = ValnotraTheme {
 @Preview
 @Composable
 private fun PreviewWeekStepEmpty() = ValnotraTheme {
+    previewStepsLambda()
 }
 
 @Preview

@@ -36,14 +36,14 @@ internal val weekHeaderLambda: @Composable (AnimatedVisibilityScope.() -> Unit) 
  */
 internal val previewEmptyLambda: @Composable () -> Unit = {
   CreateUserProgramScreen(
-    uiState = CreateUserProgramStateUI(),
-    listener = mockUIListener)
+    state = CreateUserProgramStateUI(),
+    uiListener = mockUIListener)
 }
 
 internal val previewFilledLambda: @Composable () -> Unit = {
   CreateUserProgramScreen(
-    uiState = mockFilledState,
-    listener = mockUIListener)
+    state = mockFilledState,
+    uiListener = mockUIListener)
 }
 
 /**
@@ -63,11 +63,11 @@ internal val previewStepsLambda: @Composable () -> Unit = {
       DayPlanUI(DayIndex(1, 2), emptyList()))))
 
   CreateUserProgramScreen(
-    uiState = mockFilledState.copy(
+    state = mockFilledState.copy(
       stepsState = mockFilledState.stepsState.copy(
         steps = steps,
         currentStep = steps[1])),
-    listener = mockUIListener)
+    uiListener = mockUIListener)
 }
 
 /**
@@ -77,9 +77,9 @@ internal val previewStepsLambda: @Composable () -> Unit = {
  */
 internal val previewSaveLambda: @Composable () -> Unit = {
   CreateUserProgramScreen(
-    uiState = mockFilledState.copy(
+    state = mockFilledState.copy(
       stepsState = mockFilledState.stepsState.copy(
         currentStep = mockFilledState.stepsState.steps.last())
     ).apply { saveButton.isEnabled.value = true },
-    listener = mockUIListener)
+    uiListener = mockUIListener)
 }

@@ -29,7 +29,7 @@ internal class ProgramCreationWeekContentItem(
         // shows "week 2".
         if (hasNextWeek) {
             Button(
-                text = R.string.user_program_next_to_week_number.withArgs(listOf(currentStep.weekNumber + 1)).string().uppercase(),
+                label = R.string.user_program_next_to_week_number.withArgs(listOf(currentStep.weekNumber + 1)).string().uppercase(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 30.dp)
@@ -45,7 +45,7 @@ internal class ProgramCreationWeekContentItem(
                     .fillMaxWidth()
                     .padding(horizontal = 30.dp)
                     .animateItem(),
-                buttonState = state.saveButton,
+                state = state.saveButton,
                 type = ButtonType.PRIMARY,
                 onClick = uiListener::onSaveProgramClick,
             )

@@ -35,8 +35,8 @@ class DialogChangeWeek : DialogListSelect() {
     override val done: Button by late { binding.workoutsDialogChangeWeekDone }
 
     override val heightPercent = 0.92
-    override fun getGravity() = Gravity.CENTER
-    override fun getYWindowPosition() = -1
+    override val gravity = Gravity.CENTER
+    override val yWindowPosition = -1
 
     init {
         enterFrom = 3

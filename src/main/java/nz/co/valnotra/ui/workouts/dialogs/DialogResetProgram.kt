@@ -32,8 +32,8 @@ class DialogResetProgram : DialogListSelect() {
     override val done: Button by late { binding.workoutsDialogResetProgramDone }
 
     override val heightPercent = 0.92
-    override fun getGravity() = Gravity.CENTER
-    override fun getYWindowPosition() = -1
+    override val gravity = Gravity.CENTER
+    override val yWindowPosition = -1
 
     init {
         // DialogChangeWeek sets 3 here; the value is read by DialogListSelect.

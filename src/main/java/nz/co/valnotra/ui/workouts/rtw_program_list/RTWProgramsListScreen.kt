@@ -84,7 +84,7 @@ fun RTWProgramsListScreen(
                 centerContent = {
                     Text(
                         stringResource(R.string.recommended_programs).uppercase(),
-                        style = textStyles.buttonText,
+                        style = textStyles.header1,
                     )
                 },
                 endContent = {

@@ -28,7 +28,7 @@ fun AddProgramWorkoutPreview() {
     AddProgramWorkoutScreen(
         AddProgramWorkoutStateUI(
             header = ContentListHeaderState(
-                title = "248 WORKOUTS".res(),
+                initialTitle = "248 WORKOUTS".res(),
             ),
             dayNumber = 1,
             filters = listOf(),
@@ -36,37 +36,34 @@ fun AddProgramWorkoutPreview() {
             content = ContentListState(
                 content = listOf(
                     RTWListItemInfo(
-                        uuid = "1",
+                        id = "1",
                         title = "Full body strength & endurance",
-                        category ="",
-                        date = Date(),
-                        durationMins = 45,
+                        imageUrl = "",
+                        createdAtDate = Date(),
+                        durationMin = 45,
                         equipment = "Dumbbells, Mat".res(),
-                        tags = "#strength #yoga".res(),
-                        focusCount = 2,
-                        hasProgress = true,
+                        description = "#strength #yoga".res(),
+                        level = 2
                     ),
                     RTWListItemInfo(
-                        uuid = "2",
+                        id = "2",
                         title = "HIIT Cardio Blast",
-                        category ="",
-                        date = Date().addWeek(-1),
-                        durationMins = 30,
+                        imageUrl = "",
+                        createdAtDate = Date().addWeek(-1),
+                        durationMin = 30,
                         equipment = "No equipment".res(),
-                        tags = "#cardio".res(),
-                        focusCount = 2,
-                        hasProgress = true,
+                        description = "#cardio".res(),
+                        level = 2
                     ),
                     RTWListItemInfo(
-                        uuid = "3",
+                        id = "3",
                         title = "Yoga for Flexibility",
-                        category ="",
-                        date = Date().addYear(-1),
-                        durationMins = 30,
+                        imageUrl = "",
+                        createdAtDate = Date().addYear(-1),
+                        durationMin = 30,
                         equipment = "Ball, Yoga Mat, Dumbbells".res(),
-                        tags = "#yoga".res(),
-                        focusCount = 2,
-                        hasProgress = true
+                        description = "#yoga".res(),
+                        level = 2
                     )
                 ),
             )

@@ -29,6 +29,7 @@ import nz.co.valnotra.ui.compose.components.TOP_BAR_TOP_PADDING
 import nz.co.valnotra.ui.compose.theme.colorBlueGrey
 import nz.co.valnotra.ui.compose.theme.ValnotraTheme
 import nz.co.valnotra.ui.compose.theme.textStyles
+import nz.co.valnotra.utils.string
 
 @Composable
 fun AddProgramWorkoutScreen(state: AddProgramWorkoutStateUI, uiListener: AddProgramWorkoutScreenUIListener) {
@@ -38,8 +39,12 @@ fun AddProgramWorkoutScreen(state: AddProgramWorkoutStateUI, uiListener: AddProg
                 Column {
                     ValnoTraTopBar(
                         height = 72.dp,
-                        bottomPadding = 26.dp,
-                        title = { Text(text = state.title) }
+                        contentPadding = PaddingValues(
+                            start = TOP_BAR_HORIZONTAL_PADDING,
+                            end = TOP_BAR_HORIZONTAL_PADDING,
+                            bottom = 26.dp
+                        ),
+                        centerContent = { Text(text = state.title.string().uppercase()) }
                     )
                     // Every header interaction is forwarded as an Action; the screen keeps no
                     // search, sort or filter state of its own and only renders what the state

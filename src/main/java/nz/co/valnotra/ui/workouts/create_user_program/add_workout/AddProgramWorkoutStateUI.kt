@@ -30,6 +30,9 @@ data class AddProgramWorkoutStateUI(
         isEnabled = false
     )
 ) {
+    /** The top bar's title: the day the workouts are added to. */
+    val title get() = R.string.day_formatted_int.withArgs(listOf(dayNumber))
+
     // Convenience constructor that wraps a plain list of selected uuids in a mutable state
     constructor(
         dayNumber: Int,

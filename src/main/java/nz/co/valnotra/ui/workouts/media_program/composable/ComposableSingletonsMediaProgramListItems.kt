@@ -8,8 +8,8 @@ public object ComposableSingletonsMediaProgramListItems {
    */
   internal val journalListItemContent: @Composable () -> Unit = {
         JournalListItem(
-            body = "In your journal, write about how you are  showing your body love this week!",
-            dayTitle = "DAY 2",
+            text = "In your journal, write about how you are  showing your body love this week!",
+            day = "DAY 2",
           )
     }
 
@@ -19,10 +19,10 @@ public object ComposableSingletonsMediaProgramListItems {
    */
   internal val restDayListItemContent: @Composable () -> Unit = {
         RestDayListItem(
-            icon = "",
+            imageUri = "",
             title = "REST DAY",
-            body = "Keep your rest days fun with little self-challenges; today, try to drink at least 8 glasses of water.",
-            dayTitle = "DAY 2"
+            description = "Keep your rest days fun with little self-challenges; today, try to drink at least 8 glasses of water.",
+            day = "DAY 2"
           )
     }
 }

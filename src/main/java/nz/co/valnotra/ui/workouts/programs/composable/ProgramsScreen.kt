@@ -216,7 +216,7 @@ internal fun SubscribedPrograms(
                     Modifier,
                     4.dp,
                     activeColor = colorBlueGrey,
-                    inActiveColor = colorGreyHalf
+                    inactiveColor = colorGreyHalf
                 )
             }
         }
@@ -556,18 +556,18 @@ private fun PreviewSubscribedProgramPage() {
     ValnotraTheme {
         SubscribedProgramPage(
             RealTimeProgramUI(
-                id = "1",
+                uuid = "1",
                 title = "Mindfulness Challenge",
                 description = "Welcome to the Mindfulness Challenge! These next four weeks are going to be focussed on taking things a little bit slower, tuning into our bodies, and focusing on our mental health.This is a combined trainer challenge.",
                 intensity = IntensityLevel.Intermediate,
-                equipments = 4,
-                weeks = 5,
-                addedOnText = "2h ago".res(),
-                recommended = false,
+                weeksCount = 5,
+                workoutsPerWeek = 4,
+                createdAgo = "2h ago".res(),
+                isSubscribed = true,
                 progress = 25,
-                completed = false,
+                isCompleted = false,
                 coverUrl = "https://www.google.com/#q=nullam",
-                hasLeaderBoard = false,
+                isNew = false,
             ),
             onClick = {},
         )
@@ -590,8 +590,7 @@ private fun Preview() {
     ValnotraTheme {
         ProgramsScreen(
             ProgramsScreenState(
-                classicPrograms = fakeListOfStandardPrograms(),
-                subscribedPrograms = fakeSubscribedPrograms(),
+                                subscribedPrograms = fakeSubscribedPrograms(),
             ),
             ProgramsScreenUiListener.Empty
         )
@@ -605,36 +604,36 @@ private fun Preview() {
 private fun fakeSubscribedPrograms(): List<WorkoutProgramItemUI> {
     return listOf(
         RealTimeProgramUI(
-            id = "1",
+            uuid = "1",
             title = "Mindfulness Challenge",
             description = "Welcome to the Mindfulness Challenge! These next four weeks are going to be focussed on taking things a little bit slower, tuning into our bodies, and focusing on our mental health.This is a combined trainer challenge.",
             intensity = IntensityLevel.Intermediate,
-            equipments = 4,
-            weeks = 5,
-            addedOnText = "2h ago".res(),
-            recommended = false,
+            weeksCount = 5,
+            workoutsPerWeek = 4,
+            createdAgo = "2h ago".res(),
+            isSubscribed = true,
             progress = 25,
-            completed = false,
+            isCompleted = false,
             coverUrl = "https://www.google.com/#q=nullam",
-            hasLeaderBoard = false,
+            isNew = false,
         ),
         UserProgramUI(
-            id = "2",
+            uuid = "2",
             title = "Lower body focus",
             description = "This lower body workout focuses on strengthening the legs and glutes with exercises like squats, lunges, and deadlifts. It aims to enhance muscle tone, stability, and overall strength.",
             intensity = IntensityLevel.Advanced,
-            equipments = 3,
-            weeks = 4,
-            addedOnText = "2w ago".res(),
-            recommended = true,
+            weeksCount = 4,
+            workoutsPerWeek = 3,
+            createdAgo = "2w ago".res(),
+            isSubscribed = true,
             progress = 75,
-            completed = false,
-            numberOfWorkouts = 5,
+            isCompleted = false,
+            workoutsCount = 5,
             customCover = UserProgramUI.Cover(
                 title = "LBF",
                 imageUrl = ""
             ),
-            authorName = "from Olivia".res()
+            sharedFrom = "from Olivia".res()
         )
     )
 }

@@ -19,4 +19,16 @@ interface ProgramsScreenUiListener {
     fun onSeeAllRealTimeProgramsClick()
     fun onAddUserProgramClick()
     fun onRemoveUserProgramClick(program: RevealableUserProgramUI)
+
+    /** A listener that ignores every action, for the previews. */
+    object Empty : ProgramsScreenUiListener {
+        override fun onSubscribedProgramClick(program: WorkoutProgramItemUI) {}
+        override fun onClassicProgramClick(program: StandardProgram) {}
+        override fun onRealTimeProgramClick(program: RealTimeProgramUI) {}
+        override fun onUserProgramClick(program: RevealableUserProgramUI) {}
+        override fun toggleUserProgramReveal(program: RevealableUserProgramUI) {}
+        override fun onSeeAllRealTimeProgramsClick() {}
+        override fun onAddUserProgramClick() {}
+        override fun onRemoveUserProgramClick(program: RevealableUserProgramUI) {}
+    }
 }
