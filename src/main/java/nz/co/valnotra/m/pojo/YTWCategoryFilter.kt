@@ -2,7 +2,7 @@ package nz.co.valnotra.m.pojo
 
 import nz.co.valnotra.m.network.strongHer.entity.ApiYouTubeVideo
 
-interface YTWCategoryFilter : YouTubeWorkoutFilter {
+sealed interface YTWCategoryFilter : YouTubeWorkoutFilter {
 
     /**
      * A class, not an object, so each instance is distinct; options holds the one shared default.

@@ -2,7 +2,7 @@ package nz.co.valnotra.m.pojo
 
 import nz.co.valnotra.m.network.strongHer.entity.ApiYouTubeVideo
 
-interface YTWEquipmentFilter : YouTubeWorkoutFilter {
+sealed interface YTWEquipmentFilter : YouTubeWorkoutFilter {
     data object AnyEquipment : YTWEquipmentFilter {
         override val type: YouTubeWorkoutFilter.Type = YouTubeWorkoutFilter.Type.Equipment
         override val filter: (ApiYouTubeVideo) -> Boolean = { true }

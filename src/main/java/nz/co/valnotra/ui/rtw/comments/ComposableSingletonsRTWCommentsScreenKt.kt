@@ -54,81 +54,69 @@ internal object ComposableSingletonsRTWCommentsScreenKt {
   val lambda3: @Composable (() -> Unit) = {
     val commentsMock = listOf(
       ApiRTWComment(
-        id = "1",
+        uuid = "1",
         text = "This is a great workout!",
         user = ApiRTWCommentUser(userPhotoUrl = "", isVerified = true, firstName = "John", lastName = "Doe", role = ""),
-        replyToCommentId = null,
-        replyToThreadId = null,
-        isLiked = true,
-        isPinned = true,
-        startThreadId = null,
-        postedAt = GregorianCalendar(2020, 1, 1).time,
-        editedAt = Date(),
-        isEdited = true
+        replyToParentCommentUuid = null,
+        replyToCommentUuid = null,
+        createdAt = GregorianCalendar(2020, 1, 1).time,
+        updatedAt = Date()
       ),
       ApiRTWComment(
-        id = "2",
+        uuid = "2",
         text = "I agree, very intense!",
         user = ApiRTWCommentUser(userPhotoUrl = "", isVerified = true, firstName = "John", lastName = "Doe", role = ""),
-        replyToCommentId = "1",
-        replyToThreadId = "1",
-        isLiked = false,
-        isPinned = false,
-        startThreadId = null,
-        postedAt = Date(Date().time - 3600 * 1000),
-        editedAt = Date(),
-        isEdited = true
+        replyToParentCommentUuid = "1",
+        replyToCommentUuid = "1",
+        createdAt = Date(Date().time - 3600 * 1000),
+        updatedAt = Date()
       ),
       ApiRTWComment(
-        id = "3",
+        uuid = "3",
         text = "Good job!",
         user = ApiRTWCommentUser(userPhotoUrl = "", isVerified = true, firstName = "John", lastName = "Doe", role = ""),
-        replyToCommentId = null,
-        replyToThreadId = null,
-        isLiked = false,
-        isPinned = true,
-        startThreadId = null,
-        postedAt = Date(),
-        editedAt = Date(),
-        isEdited = false
+        replyToParentCommentUuid = null,
+        replyToCommentUuid = null,
+        createdAt = Date(),
+        updatedAt = Date()
       )
     )
     val commentsMockUI = commentsMock.mapIndexed { index, comment ->
       RevealableCommentStateUI(
-        commentState = comment.toUI(commentsMock),
-        shouldScrollTo = index == 0
+        comment = comment.toUI(commentsMock),
+        isHighlighted = index == 0
       )
     }
     val state = RTWCommentsStateUI(
-      header = "128 comments".res(),
+      title = "128 comments".res(),
       workout = RTWorkoutStateUI(
-        videoUrl = "",
-        thumbnailUrl = "",
-        workoutName = "Today were testing your strength and endurance in this spicy 40 minute full body session! You'll need a heavier set and lighter set of dumbbells. I am using 10lbs and 25lbs!",
-        commentsCount = 0,
-        durationMinutes = 0,
-        tags = emptyList(),
+        uuid = "",
+        title = "Today were testing your strength and endurance in this spicy 40 minute full body session! You'll need a heavier set and lighter set of dumbbells. I am using 10lbs and 25lbs!",
+        description = "",
+        durationMin = 0,
+        level = 0,
         equipment = emptyList(),
+        categories = emptyList(),
         trainer = "Jamie",
-        category = "",
-        difficulty = "",
-        score = 0,
-        likeCount = mutableStateOf(0),
-        saveCount = mutableStateOf(0),
-        viewCount = 0,
-        isLiked = mutableStateOf(false),
-        isSaved = mutableStateOf(false),
-        isFollowing = mutableStateOf(false),
-        isPremium = false,
-        sDate = "5 August 2024",
-        unit = "",
-        assetId = ""
+        imageUrl = "",
+        downloadUrl = "",
+        viewsCount = 0,
+        likesCount = mutableStateOf(0),
+        dislikesCount = mutableStateOf(0),
+        commentsCount = 0,
+        liked = mutableStateOf(false),
+        disliked = mutableStateOf(false),
+        bookmarked = mutableStateOf(false),
+        isNew = false,
+        createdAt = "5 August 2024",
+        createdAtFull = "5 August 2024",
+        createdAtShort = "5 Aug 2024"
       ),
       comments = commentsMockUI,
       userComment = UserCommentStateUI(
-        input = mutableStateOf(""),
-        isPostEnabled = mutableStateOf(true),
-        focusedComment = mutableStateOf(commentsMockUI.first())
+        text = mutableStateOf(""),
+        isValid = mutableStateOf(true),
+        replyTo = mutableStateOf(commentsMockUI.first())
       )
     )
     val listener = object : RTWCommentsScreenUIListener {

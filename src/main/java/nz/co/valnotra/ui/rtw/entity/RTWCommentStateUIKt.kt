@@ -25,7 +25,7 @@ fun ApiRTWComment.toUI(comments: List<ApiRTWComment>? = null) =
         user.toUI(),
         createdAt.timeAgo(),
         replyToParentCommentUuid?.let { ReplyCommentStateUI(it,  comments?.find { comm -> comm.uuid == it }?.user?.toUI()) },
-        replyToParentCommentUuid?.let { ReplyCommentStateUI(it, comments?.find { comm -> comm.uuid == it }?.user?.toUI()) },
+        replyToCommentUuid?.let { ReplyCommentStateUI(it, comments?.find { comm -> comm.uuid == it }?.user?.toUI()) },
         realTimeWorkout?.uuid,
         read,
         notify,

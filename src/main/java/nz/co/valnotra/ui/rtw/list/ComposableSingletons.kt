@@ -30,7 +30,7 @@ object ComposableSingletons {
      */
     @Suppress("PropertyName")
     val lambda1: @Composable RowScope.() -> Unit = {
-        ValnoTraTopBarTitle(title = stringResource(R.string.rtw_list_title).uppercase(), color = colorWhite)
+        ValnoTraTopBarTitle(text = stringResource(R.string.rtw_list_title).uppercase(), color = colorWhite)
     }
 
     /**
@@ -54,7 +54,7 @@ object ComposableSingletons {
         RTWListScreen(
             RTWListStateUI(
                 playlists = playlists,
-                playlistsHeader = ContentListHeaderState("248 WORKOUTS".res()),
+                header = ContentListHeaderState("248 WORKOUTS".res()),
                 filters = listOf(
                     FilterItemUI(
                         R.string.youtube_category_stretch.res(), RTWCategoryFilter.DefinedCategory(
@@ -67,31 +67,31 @@ object ComposableSingletons {
                         )
                     ),
                 ),
-                workouts = ContentListState<RTWListItemInfo>(items = listOf(
+                content = ContentListState<RTWListItemInfo>(content = listOf(
                     RTWListItemInfo(
                         id = "1",
-                        url = "",
+                        imageUrl = "",
                         title = "Full body strength & endurance",
-                        date = Date(), 45,
+                        createdAtDate = Date(), durationMin = 45,
                         equipment = "Dumbbells, Mat".res(),
-                        tags = "#strength #yoga".res(), bookmarks = 2, hasNotifications = true
+                        description = "#strength #yoga".res(), level = 2, isNew = true
                     ),
                     RTWListItemInfo(
                         id = "2",
-                        url = "",
+                        imageUrl = "",
                         title = "HIIT Cardio Blast",
-                        date = addWeek(Date(), -1), 30,
-                        equipment = "No equipment".res(), tags = "#cardio".res(), bookmarks = 2,
-                        hasNotifications = true
+                        createdAtDate = Date().addWeek(-1), durationMin = 30,
+                        equipment = "No equipment".res(), description = "#cardio".res(), level = 2,
+                        isNew = true
                     ),
                     RTWListItemInfo(
-                        id = "2", url = "", title = "Yoga for Flexibility",
-                        date = addYear(Date(), -1), 30,
-                        equipment = "Ball, Yoga Mat, Dumbbells".res(), tags = "#yoga".res(),
-                        bookmarks = 2, hasNotifications = true
+                        id = "2", imageUrl = "", title = "Yoga for Flexibility",
+                        createdAtDate = Date().addYear(-1), durationMin = 30,
+                        equipment = "Ball, Yoga Mat, Dumbbells".res(), description = "#yoga".res(),
+                        level = 2, isNew = true
                     ),
                 )),
-                isActive = true, showNotificationsButton = true
+                hasNotifications = true
             ),
             object : RTWListScreenUIListener {
                 // Every callback is a no-op, so taps in this sample screen change no state and the

@@ -61,7 +61,7 @@ object ComposableSingletons {
                                         "2",
                                         "",
                                         "HIIT Cardio Blast",
-                                        addWeek(Date(), -1),
+                                        Date().addWeek(-1),
                                         30,
                                         "No equipment".res(),
                                         "#cardio".res(),
@@ -72,7 +72,7 @@ object ComposableSingletons {
                                         "2",
                                         "",
                                         "Yoga for Flexibility",
-                                        addYear(Date(), -1),
+                                        Date().addYear(-1),
                                         30,
                                         "Ball, Yoga Mat, Dumbbells".res(),
                                         "#yoga".res(),
@@ -82,7 +82,7 @@ object ComposableSingletons {
                                 ),
                         ),
                     ),
-                listener =
+                uiListener =
                     object : RTWPlaylistScreenUIListener {
                         // All listener callbacks are no-ops, so clicks and typing in the preview
                         // change nothing.

@@ -18,8 +18,8 @@ internal object ComposableSingletonsYouTubeTabKt {
 	val `lambda-1`: @Composable () -> Unit = {
 		val category = YTWTab.Category(YTWCategory.Cardio)
 		YoutubeTab(
-			iconResId = category.tabIconResId,
-			text = stringResource(category.tabTitleResId),
+			iconId = category.tabIconResId,
+			title = stringResource(category.tabTitleResId),
 			onClick = {}
 		)
 	}
