@@ -274,8 +274,8 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     override suspend fun getCachedRTWorkout(workoutUuid: String): ApiRTW {
         if (Log.isLoggable(3)) Log.d(loggerTag, "getCachedRTWorkout($workoutUuid)")
 
-        // Only looks in the list cache; a workout never loaded by getRTWorkoutsList throws here.
-        return rtwListCache.firstOrNull { rtw ->
+        // Looks in the list cache, filling it first when it is still empty; an unknown id throws.
+        return getRTWorkoutsList(1).firstOrNull { rtw ->
             rtw.uuid == workoutUuid
         } ?: throw Exception("Couldn't find cached workout with id=$workoutUuid")
     }
