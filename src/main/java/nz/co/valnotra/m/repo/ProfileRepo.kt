@@ -191,7 +191,7 @@ interface ProfileRepo : BaseRepoInterface {
 
     fun deleteJournalPost(journalPostUuid: String): Deferred<Unit>
 
-    fun getJournalPost(startDate: Date, endDate: Date): Deferred<List<ApiJournalPost>?>
+    fun getJournalPost(startDate: Date, endDate: Date): Deferred<List<ApiJournalPost>>
 
     val newJournalPost: Observable<JournalPost>
 

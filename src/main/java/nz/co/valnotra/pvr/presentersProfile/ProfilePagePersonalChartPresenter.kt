@@ -42,7 +42,7 @@ class ProfilePagePersonalChartPresenter(
             // A unit change redraws the chart and reloads goals, since both are shown in the
             // measure system's units.
             onDateRangeSelected(dateGroup, dateRange)
-            launchNet { onGoalChanged(profileRepo.userGoals.await()) }
+            launchNet { onGoalChanged(profileRepo.getUserGoals().await()) }
         }
     }
 
@@ -89,7 +89,7 @@ class ProfilePagePersonalChartPresenter(
             viewState.setLastData(sortedByDateAndGrouped.lastOrNull())
             // Goals are reloaded here so the goal line is set again after each redraw; a missing
             // or incorrect goal removes it.
-            val goal: Measurement? = profileRepo.userGoals.await()?.getGoal(type)
+            val goal: Measurement? = profileRepo.getUserGoals().await()?.getGoal(type)
             if (goal != null && goal.isCorrect) viewState.setGoal(goal) else viewState.removeGoal()
         }
     }

@@ -119,7 +119,7 @@ class ProfilePageSettingsPresenter : BasePresenter<ProfilePageSettingsView>() {
         // The range 0..weekNumMax is inclusive, so a history count of 3 offers four weeks (0, 1,
         // 2, 3); a count of 0 still offers week 0.
         val weekNumMax = workoutsRepo.getWeekHistoryCount().await()
-        val weekNums = (0..weekNumMax).map { workoutsRepo.getWeekNum(it) }
+        val weekNums = (0..weekNumMax).mapTo(mutableListOf()) { workoutsRepo.getWeekNum(it) }
         val selectedWeekNum = workoutsRepo.selectedWeekNum
         viewState.showSelectResetWeek(weekNums, selectedWeekNum.num)
     }

@@ -35,7 +35,7 @@ class ActivitiesPagesFragment : BasePagerFragment(), ActivitiesPagesView {
     @InjectPresenter
     lateinit var presenter: ActivitiesPagesPresenter
 
-    override fun getPager(): ViewPager? = _binding?.activitiesMainPager
+    override val pager: ViewPager? get() = _binding?.activitiesMainPager
 
     override fun initBindingAndGetRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         _binding = ActivitiesMainPageBinding.inflate(inflater, container, false)
@@ -47,13 +47,13 @@ class ActivitiesPagesFragment : BasePagerFragment(), ActivitiesPagesView {
 
         // The child fragment manager ties page fragments to this fragment's lifecycle instead of
         // the hosting activity's.
-        getPager()?.adapter = PagerAdapter(childFragmentManager)
+        pager?.adapter = PagerAdapter(childFragmentManager)
         // Only select the tab when it differs, so tab and page listeners don't feed back into each other
-        getPager()?.addOnPageSelected { if (tabs.selectedTabPosition != it) tabs.getTabAt(it)?.select() }
+        pager?.addOnPageSelected { if (tabs.selectedTabPosition != it) tabs.getTabAt(it)?.select() }
         // Tab clicks drive the pager; the guard on page selection above stops the resulting page
         // event from reselecting the same tab.
         tabs.addOnTabSelected {
-            getPager()?.setCurrentItem(it.position)
+            pager?.setCurrentItem(it.position)
         }
     }
 
@@ -68,7 +68,7 @@ class ActivitiesPagesFragment : BasePagerFragment(), ActivitiesPagesView {
         logd("setSelectedPage($id)")
         // The id is used directly as a page index, so it must fall within the adapter's page
         // count.
-        getPager()?.currentItem = id
+        pager?.currentItem = id
     }
 
     private class PagerAdapter(fm: FragmentManager) : BaseFragmentPagerAdapter(fm) {
@@ -80,7 +80,7 @@ class ActivitiesPagesFragment : BasePagerFragment(), ActivitiesPagesView {
          * The week page at the route's index, then today and the totals; each factory lambda
          * builds a new fragment on demand.
          */
-        override fun getItems() = mapOf(
+        override val items get() = mapOf(
             Routes.workouts.activityMainTabs.fragmentActivitiesPages.PAGE_WEEK to { ActivitiesPageWeekFragment() as BasePageFragment },
             PAGE_TODAY to { ActivitiesPageTodayFragment() },
             PAGE_TOTAL to { ActivitiesPageTotalFragment() }

@@ -33,6 +33,7 @@ import nz.co.valnotra.pvr.presentersCamera.SelfieEditorPresenter
 import nz.co.valnotra.pvr.presentersCamera.SelfieEditorView
 import nz.co.valnotra.ui.base.BaseFragment
 import nz.co.valnotra.ui.extra.dialogs.DialogSelect
+import nz.co.valnotra.utils.d
 import nz.co.valnotra.utils.late
 import nz.co.valnotra.utils.stringFromId
 import nz.co.valnotra.utils.takeScreenShot
@@ -102,7 +103,7 @@ class PhotoSelfieFragment : BaseFragment(), SelfieEditorView {
         }
         // activityResult
         baseActivity?.activityResult?.subscribeUiUntilDestroy {
-            L.d { "activityResult: ${it}" }
+            d { "activityResult: ${it}" }
             when (it.requestCode) {
                 DIALOG_SELECT_REQUEST -> {
                     // The dialog reports the chosen index under "TAG_SELECTED"; -1 means nothing
@@ -124,7 +125,7 @@ class PhotoSelfieFragment : BaseFragment(), SelfieEditorView {
     }
 
     override fun setItem(item: SelfieEditorView.Item) {
-        L.d { "setItem(${item})" }
+        d { "setItem(${item})" }
         // weekNum is zero-based, so 0 is shown as week 1; a negative value hides the label but
         // INVISIBLE keeps its layout space.
         if (item.weekNum > -1) {
@@ -141,7 +142,7 @@ class PhotoSelfieFragment : BaseFragment(), SelfieEditorView {
     }
 
     override fun shareFile(tmpFile: File) {
-        L.d { "requestShareFile($tmpFile)" }
+        d { "requestShareFile($tmpFile)" }
         launchUi {
             // The card is captured on the UI thread at 2x scale; only the JPEG encoding moves to
             // the background.
@@ -164,12 +165,12 @@ class PhotoSelfieFragment : BaseFragment(), SelfieEditorView {
     }
 
     override fun saveToGallery(fileName: String) {
-        L.d { "saveToGallery($fileName)" }
+        d { "saveToGallery($fileName)" }
         save(fileName)
     }
 
     private fun save(fileName: String): Job = launchNet {
-        L.d { "save($fileName)" }
+        d { "save($fileName)" }
         val bitmap = cardView.takeScreenShot(2.0f)
         // From Android Q the image goes through MediaStore with a relative path under Pictures.
         // Older versions write straight to the public Pictures folder, which needs

@@ -24,7 +24,7 @@ class FoodMainPageFragment : BasePagerFragment() {
     private var _binding: FoodMainPageBinding? = null
     private val binding: FoodMainPageBinding get() = _binding!!
 
-    override fun getPager(): ViewPager? = _binding?.foodMainPager
+    override val pager: ViewPager? get() = _binding?.foodMainPager
 
     override fun initBindingAndGetRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         _binding = FoodMainPageBinding.inflate(inflater, container, false)
@@ -33,14 +33,14 @@ class FoodMainPageFragment : BasePagerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getPager()?.adapter = PagerAdapter(childFragmentManager)
+        pager?.adapter = PagerAdapter(childFragmentManager)
         val pages = Routes.workouts.activityMainTabs.fragmentFoodPages
         mapOf(
             binding.foodMainDaily to pages.PAGE_DAILY,
             binding.foodMainFoodGuide to pages.PAGE_GUIDE,
             binding.foodMainRecipes to pages.PAGE_RECIPE,
             binding.foodMainSettings to pages.PAGE_SETTING,
-        ).forEach { (tab, page) -> tab.setOnClickListener { getPager()?.currentItem = page } }
+        ).forEach { (tab, page) -> tab.setOnClickListener { pager?.currentItem = page } }
     }
 
     override fun onDestroyView() {
@@ -53,7 +53,7 @@ class FoodMainPageFragment : BasePagerFragment() {
             isEnablePageSelectFire = true
         }
 
-        override fun getItems() = Routes.workouts.activityMainTabs.fragmentFoodPages.let { pages ->
+        override val items get() = Routes.workouts.activityMainTabs.fragmentFoodPages.let { pages ->
             mapOf<Int, () -> BasePageFragment>(
                 pages.PAGE_DAILY to { FoodPageDailyFragment() },
                 pages.PAGE_GUIDE to { FoodPageGuideFragment() },

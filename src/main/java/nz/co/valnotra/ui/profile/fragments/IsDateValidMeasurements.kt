@@ -8,6 +8,6 @@ import nz.co.valnotra.utils.isTrue
  */
 private object IsDateValidMeasurements : (Measurements?) -> Boolean {
     override fun invoke(it: Measurements?): Boolean {
-        return it?.isDateValid.isTrue
+        return it?.isDateValid.isTrue()
     }
 }

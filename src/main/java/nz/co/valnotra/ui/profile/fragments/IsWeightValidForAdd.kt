@@ -7,5 +7,5 @@ import nz.co.valnotra.utils.isTrue
  * Same test as the measurement weight check: null measurements are rejected.
  */
 private object IsWeightValidForAdd : (Measurements?) -> Boolean {
-    override fun invoke(it: Measurements?) = it?.isWeightValid.isTrue
+    override fun invoke(it: Measurements?) = it?.isWeightValid.isTrue()
 }

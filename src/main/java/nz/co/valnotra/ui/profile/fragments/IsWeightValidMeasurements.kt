@@ -7,5 +7,5 @@ import nz.co.valnotra.utils.isTrue
  * A null measurement, or a null validity flag, yields false, never an exception.
  */
 private object IsWeightValidMeasurements : (Measurements?) -> Boolean {
-    override fun invoke(it: Measurements?) = it?.isWeightValid.isTrue
+    override fun invoke(it: Measurements?) = it?.isWeightValid.isTrue()
 }

@@ -563,7 +563,7 @@ class ProfilePagePersonalChartFragment : BasePageFragment(),
             ProfilePersonalPageChartSelectDialogBinding.inflate(layoutInflater)
                 .apply { _binding = this }.root
 
-        override fun getColorFilterTransformationRes(): Int = R.color.colorDialogBackgroundFilter
+        override val colorFilterTransformationRes: Int = R.color.colorDialogBackgroundFilter
 
         val recycler by late { binding.profilePersonalSelectRecycler }
 

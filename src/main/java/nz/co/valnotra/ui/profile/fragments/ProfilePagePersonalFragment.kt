@@ -85,7 +85,7 @@ class ProfilePagePersonalFragment : BasePageFragment(), ProfilePagePersonalView 
          * Each position maps to a factory rather than a fragment, so a chart fragment is only
          * built when the pager asks for that position.
          */
-        override fun getItems(): Map<Int, () -> BasePageFragment> = pages.mapValues { entry ->
+        override val items: Map<Int, () -> BasePageFragment> get() = pages.mapValues { entry ->
             ChartFragmentFactory(entry)
         }
     }
@@ -111,7 +111,7 @@ class ProfilePagePersonalFragment : BasePageFragment(), ProfilePagePersonalView 
 
         var chartType: MeasurementType by BundleArg()
 
-        override fun getColorFilterTransformationRes() = R.color.colorDialogBackgroundFilter
+        override val colorFilterTransformationRes = R.color.colorDialogBackgroundFilter
 
         private var _binding: ProfilePersonalPageGoalDialogBinding? = null
         /**
@@ -217,9 +217,9 @@ class ProfilePagePersonalFragment : BasePageFragment(), ProfilePagePersonalView 
         /**
          * The dialog takes 90% of the available width.
          */
-        override fun getWidthPercent() = 0.9f
+        override val widthPercent = 0.9f
 
-        override fun getColorFilterTransformationRes() = R.color.colorDialogBackgroundFilter
+        override val colorFilterTransformationRes = R.color.colorDialogBackgroundFilter
 
         private var _binding: ProfilePersonalPageMeasureDialogBinding? = null
         private val binding: ProfilePersonalPageMeasureDialogBinding get() = _binding!!

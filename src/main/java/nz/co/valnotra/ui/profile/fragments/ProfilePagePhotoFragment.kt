@@ -99,7 +99,7 @@ class ProfilePagePhotoFragment : BasePageFragment(), ProfilePagePhotoView {
 
         addPhotoAnimation = please {
             animate(addPhoto) {}
-        }.connectWithRecyclerView({ dy -> dy > 0 }, { recycler })
+        }.connectWithRecyclerView({ dy -> if (dy > 0) 1f else 0f }, { recycler })
 
         addPhoto.setOnClickListener {
             // The press animation runs first. The photo/gallery/collage choice opens when it ends,
@@ -164,7 +164,7 @@ class ProfilePagePhotoFragment : BasePageFragment(), ProfilePagePhotoView {
             }
         } else {
             // take(1) makes the subscription end after the first matching permission result.
-            baseActivity?.permissionGranted?.filter { PERMISSIONS_CAMERA in it.permissions }?.take(1)?.subscribeUiUntilDestroy {
+            baseActivity?.permissionGranted?.filter { PERMISSIONS_CAMERA in it.permissionsMap }?.take(1)?.subscribeUiUntilDestroy {
                 if (Log.isLoggable(3)) Log.d(loggerTag, "permissionGranted($it)")
                 if (it.isGranted(PERMISSIONS_CAMERA)) presenter.onAddPhoto()
                 else showError(R.string.message_camera_requires)

@@ -42,7 +42,7 @@ fun GratefulCard(grateful: String?) {
                 textAlign = TextAlign.Center, style = textStyles.semibold16
             )
         } else {
-            ImageDrawable(drawableRes = R.drawable.ic_plus_black)
+            ImageDrawable(resId = R.drawable.ic_plus_black)
         }
     }
 }

@@ -185,7 +185,7 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingView
         try {
             startActivity(intent)
         } catch (exc: ActivityNotFoundException) {
-            getBaseView().showError("No application found to open the link.")
+            baseView.showError("No application found to open the link.")
             if (Log.isLoggable(3))
                 Log.d(loggerTag, "No application found to open the link: \"$link\".")
         }

@@ -1,6 +1,6 @@
 package nz.co.valnotra.ui.profile.fragments
 
-import com.google.accompanist.pager.PagerState
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

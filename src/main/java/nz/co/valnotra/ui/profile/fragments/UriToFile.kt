@@ -21,7 +21,7 @@ class UriToFile(context: Context) {
 
         val inputFile = File(
             applicationContext.cacheDir,
-            File(getFileName(applicationContext.contentResolver, imageUri)).name
+            File(applicationContext.contentResolver.getFileName(imageUri)).name
         )
         // Only the last path segment of the reported name is kept, and a result that does not sit
         // directly in the cache directory is rejected.
