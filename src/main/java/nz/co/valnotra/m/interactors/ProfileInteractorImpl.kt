@@ -102,10 +102,12 @@ class ProfileInteractorImpl : ProfileInteractor, AnkoLogger {
     }
 
     /**
-     * If the delete throws, the offer, paywall and sync flags stay as they were.
+     * If the delete throws, the local data, the offer, paywall and sync flags stay as they were;
+     * once the server has deleted the user, the local data and token go as at logout.
      */
     override suspend fun deleteUserAccount() {
         profileRepo.deleteUser().await()
+        profileRepo.deleteUserCredits().await()
 
         billingRepo.showSignUpOffer = true
         billingRepo.setIsCanSkipInitialPaywall(false)

@@ -13,7 +13,7 @@ import nz.co.valnotra.ui.camera.fragments.PhotoManagerFragment
 import nz.co.valnotra.ui.camera.fragments.PhotoSelfieFragment
 import nz.co.valnotra.ui.food.fragments.FoodNoshEditorFragment
 import nz.co.valnotra.ui.food.fragments.NutritionDisclaimerFragment
-import nz.co.valnotra.ui.food.list.FoodRecipeListFragment
+import nz.co.valnotra.ui.food.fragments.FoodMainPageFragment
 import nz.co.valnotra.ui.food.recipe_details.FoodRecipeFragment
 import nz.co.valnotra.ui.notes.edit_workout_note.EditWorkoutNoteArgs
 import nz.co.valnotra.ui.notes.edit_workout_note.EditWorkoutNoteFragment
@@ -305,11 +305,11 @@ object Routes: AnkoLogger {
             }
 
             object fragmentFoodPages: FragmentRoutePoint<MainTabsScreenActivity,
-                    FoodRecipeListFragment>(
-                activityMainTabs, FoodRecipeListFragment::class) {
+                    FoodMainPageFragment>(
+                activityMainTabs, FoodMainPageFragment::class) {
                 /**
                  * Indices 0 to 5, which must line up with the page order in
-                 * FoodRecipeListFragment. PAGE_SIDES (4) and PAGE_DRINKS (5) have constants but no
+                 * FoodMainPageFragment. PAGE_SIDES (4) and PAGE_DRINKS (5) have constants but no
                  * FragmentPageRoutePoint below, so only daily, guide, recipe and setting are
                  * addressable as points.
                  */
@@ -321,19 +321,19 @@ object Routes: AnkoLogger {
                 val PAGE_DRINKS = 5
                 /**
                  * Each page point reuses the same activity and fragment class and differs only by
-                 * its index. For example, guide opens FoodRecipeListFragment at page 1.
+                 * its index. For example, guide opens FoodMainPageFragment at page 1.
                  */
-                val daily = FragmentPageRoutePoint(activityMainTabs, FoodRecipeListFragment::class,
+                val daily = FragmentPageRoutePoint(activityMainTabs, FoodMainPageFragment::class,
                     PAGE_DAILY
                 )
-                val guide = FragmentPageRoutePoint(activityMainTabs, FoodRecipeListFragment::class,
+                val guide = FragmentPageRoutePoint(activityMainTabs, FoodMainPageFragment::class,
                     PAGE_GUIDE
                 )
-                val recipe = FragmentPageRoutePoint(activityMainTabs, FoodRecipeListFragment::class,
+                val recipe = FragmentPageRoutePoint(activityMainTabs, FoodMainPageFragment::class,
                     PAGE_RECIPE
                 )
                 val setting = FragmentPageRoutePoint(activityMainTabs,
-                    FoodRecipeListFragment::class,
+                    FoodMainPageFragment::class,
                     PAGE_SETTING
                 )
             }

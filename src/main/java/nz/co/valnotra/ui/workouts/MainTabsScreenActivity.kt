@@ -26,7 +26,7 @@ import nz.co.valnotra.pvr.rout.backTo
 import nz.co.valnotra.pvr.rout.navigateTo
 import nz.co.valnotra.pvr.rout.replaceScreen
 import nz.co.valnotra.ui.base.BaseActivity
-import nz.co.valnotra.ui.food.list.FoodRecipeListFragment
+import nz.co.valnotra.ui.food.fragments.FoodMainPageFragment
 import nz.co.valnotra.ui.profile.fragments.ProfileMainPageFragment
 import nz.co.valnotra.ui.rtw.list.RTWListFragment
 import nz.co.valnotra.ui.workouts.classic.ClassicProgramFragment
@@ -141,7 +141,7 @@ class MainTabsScreenActivity :
                 lastFragment is WorkoutProgramsListFragment || lastFragment is ClassicProgramFragment -> setupPageMarker(buttonWorkout)
                 lastFragment is YouTubeListFragment -> setupPageMarker(buttonYoutube)
                 lastFragment is ProfileMainPageFragment -> setupPageMarker(buttonProfile)
-                lastFragment is FoodRecipeListFragment -> setupPageMarker(buttonFood)
+                lastFragment is FoodMainPageFragment -> setupPageMarker(buttonFood)
                 lastFragment is RTWListFragment -> setupPageMarker(buttonRTW)
             }
         }
