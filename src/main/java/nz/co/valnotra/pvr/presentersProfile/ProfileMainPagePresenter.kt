@@ -255,6 +255,13 @@ class ProfileMainPagePresenter : BasePresenter<ProfilePagesView>() {
         ciceroneActivity.navigateTo(workouts.activityMainFullScreen.fragmentProfileSettings)
     }
 
+    /**
+     * The activities pages (today, week, total) in the main tabs.
+     */
+    fun onOpenActivities() {
+        ciceroneActivity.navigateTo(workouts.activityMainTabs.fragmentActivitiesPages)
+    }
+
     fun onOpenMeasurements() {
         ciceroneActivity.navigateTo(FragmentRoutePoint(workouts.activityMainFullScreen, ProfilePagePersonalFragment::class))
     }

@@ -189,6 +189,7 @@ class ProfileMainPageFragment : BasePageFragment(), ProfilePagesView {
 			)
 			Spacer(modifier = Modifier.height(36.dp))
 			ProfileOptionRow(R.drawable.ic_personal_details, stringResource(R.string.personal_details), presenter::onOpenPersonalDetails)
+			ProfileOptionRow(R.drawable.ic_activity_realtime, stringResource(R.string.activity), presenter::onOpenActivities)
 			ProfileOptionRow(R.drawable.ic_measurements, stringResource(R.string.measurements), presenter::onOpenMeasurements)
 			ProfileOptionRow(R.drawable.ic_progress_photos, stringResource(R.string.progress_photos), presenter::onOpenProgressPhotos)
 			ProfileOptionRow(R.drawable.ic_profile_settings, stringResource(R.string.food_filter_units), presenter::onOpenUnits)
