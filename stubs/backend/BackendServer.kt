@@ -389,7 +389,12 @@ class BackendServer(seedFile: File = File(System.getProperty("valnotra.backend.s
         )
     }
 
-    private fun blogHeader(a: JsonObject, viewer: User) = a.without("content", "related").put("bookmarked" to marked("bookmark", viewer, a.str("uuid")!!))
+    /** An article's tags are the app's tags (ApiTag); its category is a tag marked asCategory. */
+    private fun blogHeader(a: JsonObject, viewer: User) = a.without("content", "related").put(
+        "bookmarked" to marked("bookmark", viewer, a.str("uuid")!!),
+        "tags" to a["tags"]!!.jsonArray.map { t -> seedItem("tags", t.jsonObject.str("uuid")!!) ?: t },
+        "category" to a["category"]!!.jsonObject.put("asCategory" to true),
+    )
 
     // endregion
 

@@ -205,12 +205,12 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
         // carried along, not sorted on.
         val categories =
                 articleListDeferred.awaitResult()
-                        .validate()
+                        .apply { validate() }
                         .toCommunityBlogArticleHeader()
                         .asSequence()
                         .groupBy { it.category }
                         .map { CommunityBlogCategory(it.key.uuid, it.key.name, it.key.order, it.value) }
-        val bookmarkList = bookmarksDeferred.awaitResult().validate()
+        val bookmarkList = bookmarksDeferred.awaitResult().apply { validate() }
         // Saved holds copies of the headers already in their categories, so a bookmarked article
         // appears twice. It is added even when empty.
         var saved = CommunityBlogCategory(CommunityPageBlogPresenter.UUID,
@@ -339,7 +339,7 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
     override fun bookmarkBlogToggle(article: CommunityBlogArticle): Deferred<Unit> = async {
         // 3 = debug level
         if (Log.isLoggable(3)) Log.d(loggerTag, "bookmarkBlogToggle(${article.uuid})")
-        val deferred = strongHerApi.service.apiUserBookmarkTogglePost(ApiBookmarkUuid(article))
+        val deferred = strongHerApi.service.apiUserBookmarkTogglePost(ApiBookmarkUuid(article.uuid))
         try {
             // Only HttpException is mapped here. Other failures propagate unchanged, and any
             // failure skips the notification below, so listeners hear only of successful toggles.
@@ -487,7 +487,7 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
         }
     }
 
-  override fun getDiscuss(uuid: String): Deferred<CommunityDiscuss?> = async {
+  override fun getDiscuss(uuid: String): Deferred<CommunityDiscuss> = async {
     debug { "getDiscuss($uuid)" }
     // validate() runs before data is read.
     val result = strongHerApi.service
@@ -543,10 +543,10 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
             async {
                 logD("bookmarkDiscussToggle(${discuss.uuid})")
                 // The request is started but its result is not awaited
-                strongHerApi.service.apiUserBookmarkTogglePost(ApiBookmarkUuid(discuss))
+                strongHerApi.service.apiUserBookmarkTogglePost(ApiBookmarkUuid(discuss.uuid))
                 if (discuss.bookmarked) {
                     firebaseMessagingRepo.subscribeToTopic(discuss.uuid)
-                } else if (!discuss.author.isMe()) {
+                } else if (!discuss.author.isMe) {
                     firebaseMessagingRepo.unSubscribeFromTopic(discuss.uuid)
                 }
                 changedLikes.onNext(discuss)
@@ -555,7 +555,7 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
     override fun likeToggle(discuss: CommunityDiscuss): Deferred<Unit> =
             async {
                 logD("likeDiscussToggle(${discuss.uuid})")
-                val deferred = strongHerApi.service.apiUserLikePost(ApiBookmarkUuid(discuss))
+                val deferred = strongHerApi.service.apiUserLikePost(ApiBookmarkUuid(discuss.uuid))
                 deferred.awaitResult()
                 // Notified after the like request completes.
                 changedLikes.onNext(discuss)
@@ -618,7 +618,7 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
         try {
             d { "likeToggle(${post.uuid})" }
             strongHerApi.service
-                .apiUserLikePost(ApiBookmarkUuid(post))
+                .apiUserLikePost(ApiBookmarkUuid(post.uuid))
                 .await()
         } catch (thr: HttpException) {
             // Only HTTP failures are translated into ApiException; other errors propagate

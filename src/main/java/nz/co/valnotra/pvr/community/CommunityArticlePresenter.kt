@@ -75,10 +75,10 @@ class CommunityArticlePresenter : BasePresenter<CommunityArticleView>() {
         debug("onBookmark()")
 
         launchNet {
-            // The flag is flipped on a copy and stored back, so the view always receives the new
-            // state, even if bookmarkBlogToggle does not confirm it.
-            selectedBlogArticle = selectedBlogArticle.copy(bookmarked = !selectedBlogArticle.bookmarked)
-            communityRepo.bookmarkBlogToggle(selectedBlogArticle)
+            // The flag is flipped on a copy, which is kept and shown once the toggle is confirmed.
+            val article = selectedBlogArticle.copy(bookmarked = !selectedBlogArticle.bookmarked)
+            communityRepo.bookmarkBlogToggle(article).await()
+            selectedBlogArticle = article
             viewState.setBlog(selectedBlogArticle, selectedBlogArticleHeader.category.name)
         }
     }

@@ -28,8 +28,8 @@ class CommunityDiscussEditorPresenter : BasePresenterInputData<CommunityDiscussE
         super.onFirstViewAttach()
         // Clears the interactor's shared tag and attachment selections so a new editor starts
         // empty instead of showing choices left from an earlier session.
-        communityInteractor.setSelectTags(listOf())
-        communityInteractor.setAttaches(listOf())
+        communityInteractor.selectTags = listOf()
+        communityInteractor.attaches = listOf()
         viewState.setInput(UiData("", ""))
         viewState.setAttaches(attaches)
 
@@ -80,14 +80,14 @@ class CommunityDiscussEditorPresenter : BasePresenterInputData<CommunityDiscussE
     fun onAddAttach(attach: CommunityAttach) {
         attaches.toMutableList().apply {
             add(attach)
-            communityInteractor.setAttaches(this)
+            communityInteractor.attaches = this
         }
         communityRepo.addAttach(attach)
     }
 
     fun onRemoveAttach(attach: CommunityAttach) {
         attaches.copyRemoveAll(attach).apply {
-            communityInteractor.setAttaches(this)
+            communityInteractor.attaches = this
         }
     }
 }

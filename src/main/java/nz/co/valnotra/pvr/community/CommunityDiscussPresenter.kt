@@ -47,7 +47,7 @@ class CommunityDiscussPresenter : BasePresenter<CommunityDiscussView>() {
                 .subscribeUiUntilDestroy { credits ->
                     currentUserUuid = credits.userUuid
                 }
-        profileRepo.refreshUserCredits()
+        launchNet(false) { profileRepo.getUserCredits_2().await()?.let { currentUserUuid = it.userUuid } }
 
         val selectedDiscussUuid = communityInteractor.selectedDiscussUuid
         if (selectedDiscussUuid != null) {
@@ -64,7 +64,7 @@ class CommunityDiscussPresenter : BasePresenter<CommunityDiscussView>() {
             // discussion once the presenter is destroyed; it is registered with the same
             // selectedHeaderUuid that was assigned above.
             communityRepo.getChangedDiscussUuidWatch(selectedHeaderUuid!!)
-                    .subscribeUiUntilDestroy(onUnSubscribe = {communityRepo.removeChangedDiscussUuidWatch(selectedHeaderUuid!!)}) {
+                    .subscribeUiUntilDestroy(onDispose = {communityRepo.removeChangedDiscussUuidWatch(selectedHeaderUuid!!)}) {
                         // Passing false to launchNet makes this refetch run with a different
                         // launchNet setting from the initial load; each change event triggers a
                         // full reload of the discussion.
@@ -134,24 +134,9 @@ class CommunityDiscussPresenter : BasePresenter<CommunityDiscussView>() {
     }
 
     fun onReply(post: CommunityPost) {
+        // Replying only marks the target in the view, which hands it to onAddPost or onAddAttach
+        // as replyTo; nothing is sent until then.
         if (Log.isLoggable(3)) Log.d(loggerTag, "onReply(${post.uuid})")
-        launchNet {
-            // This reuses the like toggle and likeToggle request rather than a separate reply
-            // path.
-            val updPost = post.toggleLike()
-            val i = selectedDiscuss.answers.indexOfFirst { it.uuid == post.uuid }
-            if (i > -1) {
-                val answers = selectedDiscuss.answers.toMutableList()
-                answers[i] = updPost
-
-                val discuss = selectedDiscuss.copy(
-                        answers = answers
-                )
-                communityRepo.likeToggle(updPost).await()
-                selectedDiscuss = discuss
-                viewState.setAnswers(selectedDiscuss.answers)
-            }
-        }
     }
 
     fun onAddAttach(attach: CommunityAttach, replyTo: CommunityPost?) = launchNet {
@@ -160,11 +145,11 @@ class CommunityDiscussPresenter : BasePresenter<CommunityDiscussView>() {
         communityRepo.addAttach(attach).await()
         communityRepo.addAnswer(
                 discuss = selectedDiscuss,
-                message = "",
+                text = "",
                 replyTo = replyTo,
-                photos = null,
-                tagUsers = arrayListOf<String>(),
-                attachesUuids = mutableListOf(attach.remoteUUID!!)
+                image = null,
+                mentionUUIDs = arrayListOf<String>(),
+                attachUUIDs = mutableListOf(attach.remoteUUID!!)
                 ).await()
         // The discussion is refetched after posting so the new answer comes from the server, then
         // the list scrolls to it.
@@ -182,11 +167,11 @@ class CommunityDiscussPresenter : BasePresenter<CommunityDiscussView>() {
 
         communityRepo.addAnswer(
                 discuss = selectedDiscuss,
-                message = text,
+                text = text,
                 replyTo = replyTo,
-                photos = null,
-                tagUsers = mentions,
-                attachesUuids = attaches
+                image = null,
+                mentionUUIDs = mentions,
+                attachUUIDs = attaches
             ).await()
         selectedDiscuss = communityRepo.getDiscuss(selectedHeaderUuid).await()
         viewState.setAnswers(selectedDiscuss.answers, true)

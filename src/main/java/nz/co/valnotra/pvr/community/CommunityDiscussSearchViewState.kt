@@ -11,6 +11,6 @@ import nz.co.valnotra.pvr.base.BaseView
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface CommunityDiscussSearchViewState : BaseView {
-    fun setSearch(searchString: String, list: List<CommunityDiscussHeader>)
+    fun setSearch(searchString: String?, list: List<CommunityDiscussHeader>)
     fun likeDiscuss(discuss: CommunityDiscussHeader)
 }

@@ -7,7 +7,7 @@ import nz.co.valnotra.m.pojo.CommunityDiscussHeader
 import nz.co.valnotra.pvr.base.BaseView
 
 class `CommunityDiscussSearchViewState$$State` : MvpViewState<CommunityDiscussSearchViewState>(), CommunityDiscussSearchViewState {
-    override fun setSearch(searchString: String, list: List<CommunityDiscussHeader>) {
+    override fun setSearch(searchString: String?, list: List<CommunityDiscussHeader>) {
         val command = SetSearchCommand(searchString, list)
         // The command is queued before any view is checked, so it is kept and replayed later even
         // when no view is attached now.
@@ -118,7 +118,7 @@ class `CommunityDiscussSearchViewState$$State` : MvpViewState<CommunityDiscussSe
     /**
      * The list is held by reference and passed as is on every replay; it is not copied here.
      */
-    inner class SetSearchCommand(val searchString: String, val list: List<CommunityDiscussHeader>) : ViewCommand<CommunityDiscussSearchViewState>(
+    inner class SetSearchCommand(val searchString: String?, val list: List<CommunityDiscussHeader>) : ViewCommand<CommunityDiscussSearchViewState>(
             "setSearch", AddToEndSingleStrategy::class.java) {
         override fun apply(viewState: CommunityDiscussSearchViewState) {
             viewState.setSearch(searchString, list)

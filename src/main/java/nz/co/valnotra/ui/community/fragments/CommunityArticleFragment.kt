@@ -77,9 +77,9 @@ class CommunityArticleFragment : BaseFragment(), CommunityArticleView {
         recycler.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         recycler.adapter = adapter
         ItemHorizontalOffsetDecoration(
-            dimenPxFromId(R.dimen.start_margin_1, requireContext()).toInt(),
+            R.dimen.start_margin_1.dimenPxFromId(requireContext()).toInt(),
             11.dpToPx,
-            dimenPxFromId(R.dimen.end_margin_1, requireContext()).toInt()
+            R.dimen.end_margin_1.dimenPxFromId(requireContext()).toInt()
         ).apply {
             // Clears any earlier decorations first so that only this offset decoration applies and
             // spacing never stacks up if setup runs again on the same list.
@@ -121,7 +121,7 @@ class CommunityArticleFragment : BaseFragment(), CommunityArticleView {
         // Each tag becomes its own clickable span that reports that tag to the presenter; the
         // typeface, colour and size spans below all cover the whole tag text.
         blogArticle.tags.forEach { tag ->
-            val span = makeLinkSpan(tag.nameUi) { presenter.onClickTag(tag) }
+            val span = tag.nameUi.makeLinkSpan { presenter.onClickTag(tag) }
             span.setSpan(
                 CustomTypefaceSpan("", font),
                 0,
@@ -129,7 +129,7 @@ class CommunityArticleFragment : BaseFragment(), CommunityArticleView {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             span.setSpan(
-                ForegroundColorSpan(colorFromId(R.color.colorLightBlue, text.context)),
+                ForegroundColorSpan(R.color.colorLightBlue.colorFromId(text.context)),
                 0,
                 span.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

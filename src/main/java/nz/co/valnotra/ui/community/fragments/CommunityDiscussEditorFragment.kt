@@ -85,7 +85,7 @@ class CommunityDiscussEditorFragment: BasePageFragment(), CommunityDiscussEditor
             presenter.onSave(
                 title.text.toString(),
                 post.text.toString(),
-                adapter!!.listItems,
+                adapter!!.getListItems(),
             )
         }
 
@@ -167,10 +167,10 @@ class CommunityDiscussEditorFragment: BasePageFragment(), CommunityDiscussEditor
         adapter = Adapter(::removeAttach)
         // The attach strip is hidden while the list is empty. The observer below keeps it in step
         // with inserts, removals and full changes.
-        setVisibleOrGone(attaches, adapter!!.itemCount > 0)
+        attaches.setVisibleOrGone(adapter!!.itemCount > 0)
         adapter!!.registerAdapterDataObserver(object: RecyclerView.AdapterDataObserver() {
             fun updateView() {
-                setVisibleOrGone(attaches, adapter!!.itemCount > 0)
+                attaches.setVisibleOrGone(adapter!!.itemCount > 0)
             }
 
             override fun onChanged() {
@@ -223,8 +223,8 @@ class CommunityDiscussEditorFragment: BasePageFragment(), CommunityDiscussEditor
     override fun setTags(tags: List<CommunityTag>) {
         logd { "setTags($tags)" }
         if (tags.isEmpty()) {
-            addTags.text = stringFromId(R.string.add_tags, requireContext())
-            addTags.setTextColor(colorFromId(R.color.colorLightBlue, requireContext()))
+            addTags.text = R.string.add_tags.stringFromId(requireContext())
+            addTags.setTextColor(R.color.colorLightBlue.colorFromId(requireContext()))
         } else {
             // Tag names are joined with a trailing space after each, for example "Run Yoga ".
             var s = ""
@@ -232,7 +232,7 @@ class CommunityDiscussEditorFragment: BasePageFragment(), CommunityDiscussEditor
                 s += "${tag.nameUi} "
             }
             addTags.text = s
-            addTags.setTextColor(colorFromId(R.color.communityPink, requireContext()))
+            addTags.setTextColor(R.color.communityPink.colorFromId(requireContext()))
         }
         // The short delay lets the new tag text trigger its relayout before the layout state is
         // checked.
@@ -330,8 +330,8 @@ class CommunityDiscussEditorFragment: BasePageFragment(), CommunityDiscussEditor
                 // Pending attaches (remoteUUID still null) show the loader and hide the remove
                 // button. Once remoteUUID is set, the loader goes away and removal becomes
                 // possible.
-                setVisibleOrGone(loader, item.remoteUUID == null)
-                setVisible(removeButton, item.remoteUUID != null)
+                loader.setVisibleOrGone(item.remoteUUID == null)
+                removeButton.setVisible(item.remoteUUID != null)
                 // Only uploads that are still pending (no remoteUUID) are greyed out. The filter
                 // is never cleared, so a recycled holder reused for an uploaded item keeps the
                 // grey look.

@@ -75,7 +75,7 @@ import nz.co.valnotra.utils.setVisible
 import nz.co.valnotra.utils.setVisibleOrGone
 import nz.co.valnotra.utils.stringFromId
 import nz.co.valnotra.utils.timeAgo
-import nz.co.valnotra.utils.weak
+import nz.co.valnotra.utils.weak_2
 
 class CommunityDiscussFragment : BasePageFragment(), CommunityDiscussView {
 
@@ -177,21 +177,14 @@ class CommunityDiscussFragment : BasePageFragment(), CommunityDiscussView {
         recycler.adapter = adapter
 
         // the swipe callbacks only hold the adapter weakly
-        val adapterRef = weak(adapter)
+        val adapterRef = adapter!!.weak_2()
+        // Only answers the user may delete can be swiped. Swiping only asks for confirmation; the
+        // row is removed or restored later, in requestRemoveApprove's result handler.
         RecyclerSwipeToDelete(
             removeIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_delete_sweep)!!,
             iconMargin = 30.dpToPx,
-            canSwipe = { it != (adapterRef.get()?.itemsCount ?: 0) - 1 },
-            onSwiped = { pos ->
-                adapterRef.get()?.let { adapter ->
-                    adapter.getItem(pos)?.let {
-                        // Swiping only asks for confirmation. The row is removed or restored
-                        // later, in requestRemoveApprove's result handler.
-                        requestRemoveApprove(pos)
-                    }
-                }
-            }
-
+            canSwipe = CommunityDiscussFragmentCanBeDeleted(adapterRef),
+            onSwiped = CommunityDiscussFragmentRemovePost(adapterRef, this)
         ).attachTo(recycler)
 
         mainAttachesAdapter = AttachesAdapter()
@@ -226,9 +219,9 @@ class CommunityDiscussFragment : BasePageFragment(), CommunityDiscussView {
         addText.setOnEditorActionListener { _, actionId, _ ->
             if (addText.text.isNotEmpty() && !addText.text.isBlank() && actionId == EditorInfo.IME_ACTION_DONE) {
                 presenter.onAddPost(
-                    detail = addText.text.toString(),
+                    text = addText.text.toString(),
                     replyTo = replyTo,
-                    mentionUserUuids = mentionUserUuids,
+                    mentions = mentionUserUuids,
                     attaches = arrayListOf()
                 )
                 addText.setText("")
@@ -265,7 +258,7 @@ class CommunityDiscussFragment : BasePageFragment(), CommunityDiscussView {
                 replyToContainer.setVisibleOrGone(false)
             }
         }.also { pickerDialog ->
-            baseActivity?.permissionGranted?.subscribeUiUntilDestroy { pickerDialog.fetchData(it) }
+            baseActivity?.permissionGranted?.subscribeUiUntilDestroy(onNext = CommunityDiscussFragmentOnViewCreated11(pickerDialog))
             addAttach.setOnClickListener {
                 hideKeyboard()
                 pickerDialog.show()
@@ -275,9 +268,9 @@ class CommunityDiscussFragment : BasePageFragment(), CommunityDiscussView {
         post.setOnClickListener {
             if (addText.text.isNotEmpty() && !addText.text.isBlank()) {
                 presenter.onAddPost(
-                    detail = addText.text.toString(),
+                    text = addText.text.toString(),
                     replyTo = replyTo,
-                    mentionUserUuids = mentionUserUuids,
+                    mentions = mentionUserUuids,
                     attaches = arrayListOf()
                 )
                 addText.setText("")
@@ -352,7 +345,7 @@ class CommunityDiscussFragment : BasePageFragment(), CommunityDiscussView {
         }
         author.text = header.author.firstName + " " + header.author.lastName
         authorDate.text =
-            stringFromId(R.string.ago_formatted, requireContext(), header.createdAt.timeAgo())
+            R.string.ago_formatted.stringFromId(requireContext(), header.createdAt.timeAgo())
         discussText.text = header.detail
         // The one-time offset and scale-in for the bookmark button run only on the first header.
         // Later refreshes keep them from moving the view again.
@@ -498,7 +491,7 @@ class CommunityDiscussFragment : BasePageFragment(), CommunityDiscussView {
         DialogYesNo.show(
             requireFragmentManager(),
             DIALOG_YES_NO,
-            stringFromId(R.string.message_remove_reply, requireContext())
+            R.string.message_remove_reply.stringFromId(requireContext())
         )
     }
 
@@ -536,12 +529,12 @@ class CommunityDiscussFragment : BasePageFragment(), CommunityDiscussView {
     ) : BaseSingleTypeRecyclerAdapter<CommunityPost>() {
 
         init {
-            setAreItemsTheSame { old: CommunityPost, new: CommunityPost ->
+            areItemsTheSame = { old: CommunityPost, new: CommunityPost ->
                 old.uuid == new.uuid
             }
             // uuid alone identifies a post. Edits to its detail or attachments are not seen as
             // content changes, so such rows are not rebound.
-            setAreContentsTheSame { old: CommunityPost, new: CommunityPost ->
+            areContentsTheSame = { old: CommunityPost, new: CommunityPost ->
                 old.createdAt == new.createdAt &&
                         old.likesCount == new.likesCount &&
                         old.liked == new.liked &&
@@ -577,7 +570,7 @@ class CommunityDiscussFragment : BasePageFragment(), CommunityDiscussView {
                 likesCount.text = item.likesCount.toString()
                 author.text = item.author.firstName + " " + item.author.lastName
                 date.text =
-                    stringFromId(R.string.ago_formatted, item.createdAt.timeAgo())
+                    R.string.ago_formatted.stringFromId(item.createdAt.timeAgo())
                 like.setOnClickListener { onLike(item) }
                 like.setText(if (item.liked) R.string.unlike else R.string.like)
                 reply.setOnClickListener { onReply(item) }

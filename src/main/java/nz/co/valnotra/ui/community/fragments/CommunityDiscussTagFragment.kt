@@ -80,7 +80,7 @@ class CommunityDiscussTagFragment : BasePageFragment(), CommunityDiscussTagsView
      * Before onViewCreated or after onDestroyView the adapter is null and the items are silently
      * dropped.
      */
-    override fun setItems(listAll: MutableList<UiItem>) {
+    override fun setItems(listAll: List<UiItem>) {
         debug { "setItems(${listAll.size})" }
         adapter?.setItems(listAll, true)
     }
@@ -100,8 +100,8 @@ class CommunityDiscussTagFragment : BasePageFragment(), CommunityDiscussTagsView
         init {
             // Rows are matched by tag uuid, so a toggled check state on the same tag counts as a
             // content change rather than a new row.
-            setAreItemsTheSame { old, new -> old.tag.uuid == new.tag.uuid }
-            setAreContentsTheSame { old, new -> old == new }
+            areItemsTheSame = { old, new -> old.tag.uuid == new.tag.uuid }
+            areContentsTheSame = { old, new -> old == new }
         }
 
         class ViewHolder(

@@ -55,8 +55,8 @@ class CommunityPageBlogCategoryFragment : BasePageFragment(), CommunityBlogListV
         init {
             // Rows are matched by uuid, so an edited article animates as a change rather than a
             // remove and insert.
-            setAreItemsTheSame { oi, ni -> oi.uuid == ni.uuid }
-            setAreContentsTheSame { oi, ni -> oi == ni }
+            areItemsTheSame = { oi, ni -> oi.uuid == ni.uuid }
+            areContentsTheSame = { oi, ni -> oi == ni }
         }
 
         override fun updateHolderView(view: View): View {
@@ -91,7 +91,7 @@ class CommunityPageBlogCategoryFragment : BasePageFragment(), CommunityBlogListV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = Adapter(getPicasso()) { articleHeader -> presenter.onSelect(articleHeader) }
+        adapter = Adapter(picasso) { articleHeader -> presenter.onSelect(articleHeader) }
         val gl = GridLayoutManager(context, col, RecyclerView.VERTICAL, false)
         recycler.layoutManager = gl
         recycler.adapter = adapter
@@ -100,11 +100,11 @@ class CommunityPageBlogCategoryFragment : BasePageFragment(), CommunityBlogListV
         // The card spacing is taken off the side margins because the item decoration adds the same
         // spacing at the edges, so cards line up with the normal page margins.
         val marginDp =
-            dimenPxFromId(R.dimen.start_margin_1, requireContext()) - cardSpacing
+            R.dimen.start_margin_1.dimenPxFromId(requireContext()) - cardSpacing
 
         val startMargin = marginDp
         val endMargin =
-            dimenPxFromId(R.dimen.end_margin_1, requireContext()) - cardSpacing
+            R.dimen.end_margin_1.dimenPxFromId(requireContext()) - cardSpacing
         val params = recycler.layoutParams as ConstraintLayout.LayoutParams
         with(params) {
             marginStart = startMargin.toInt()

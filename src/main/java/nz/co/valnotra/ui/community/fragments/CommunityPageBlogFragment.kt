@@ -26,7 +26,7 @@ import nz.co.valnotra.ui.base.BaseSingleTypeRecyclerAdapter
 import nz.co.valnotra.ui.base.ItemHorizontalOffsetDecoration
 import nz.co.valnotra.utils.AnkoLogger
 import nz.co.valnotra.utils.Log
-import nz.co.valnotra.utils.Logging
+import nz.co.valnotra.utils.isLoggable
 import nz.co.valnotra.utils.afterTextChanged
 import nz.co.valnotra.utils.format
 import nz.co.valnotra.utils.late
@@ -67,7 +67,7 @@ class CommunityPageBlogFragment : BasePageFragment(), CommunityPageBlogView {
         class RowDecoration(val adapter: Adapter) : RecyclerView.ItemDecoration()
 
         categoryAdapter = Adapter(
-            picasso = getPicasso(),
+            picasso = picasso,
             onCategoryClick = { presenter.onSelectCategory(it) },
             onClick = { presenter.onSelect(it) }
         )
@@ -104,12 +104,12 @@ class CommunityPageBlogFragment : BasePageFragment(), CommunityPageBlogView {
     }
 
     override fun setSearch(text: String) {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "setSearch($text)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "setSearch($text)")
         search.setText(text)
     }
 
     override fun setBlogCategories(list: List<CommunityBlogCategory>) {
-        if (Logging.isLoggable(Log, 3)) Log.d(loggerTag, "setBlogCategories(${list.size})")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "setBlogCategories(${list.size})")
         // The value is true when no category holds any article, so "hasResult" reads inverted;
         // true means the empty-state view should show.
         val hasResult: Boolean = list.sumOf { it.blogArticles.size } == 0
@@ -223,8 +223,8 @@ class CommunityPageBlogFragment : BasePageFragment(), CommunityPageBlogView {
         init {
             // Items are compared by data-class equality, so a Header and Row built from the same
             // category are never the same item, because they are different classes.
-            this.setAreItemsTheSame { old, new -> old == new }
-            this.setAreContentsTheSame { old, new -> old == new }
+            this.areItemsTheSame = { old, new -> old == new }
+            this.areContentsTheSame = { old, new -> old == new }
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<Item> {
@@ -258,7 +258,7 @@ class CommunityPageBlogFragment : BasePageFragment(), CommunityPageBlogView {
          * The view type comes straight from the sealed item, which keeps onCreateViewHolder and
          * the list contents in step; any other type value throws there.
          */
-        override fun getItemViewType(position: Int): Int = getList()[position].viewType
+        override fun getItemViewType(position: Int): Int = list[position].viewType
 
         /**
          * Each category becomes exactly two items, a Header then a Row, so the flat list length is
@@ -316,8 +316,8 @@ class CommunityPageBlogFragment : BasePageFragment(), CommunityPageBlogView {
         override val createViewHolder: (itemView: View) -> ViewHolder = { ViewHolder(it, picasso, onItemClick) }
 
         init {
-            setAreItemsTheSame { old, new -> old == new }
-            setAreContentsTheSame { old, new -> old == new }
+            areItemsTheSame = { old, new -> old == new }
+            areContentsTheSame = { old, new -> old == new }
         }
     }
 

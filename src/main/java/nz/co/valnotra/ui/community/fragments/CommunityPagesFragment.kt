@@ -26,13 +26,14 @@ import nz.co.valnotra.ui.base.RecyclerSwipeToDelete
 import nz.co.valnotra.ui.community.adapters.DiscussHeaderAdapter
 import nz.co.valnotra.ui.extra.dialogs.DialogYesNo
 import nz.co.valnotra.utils.Log
+import nz.co.valnotra.utils.isLoggable
 import nz.co.valnotra.utils.addOnScrollToEndListener
 import nz.co.valnotra.utils.dpToPx
 import nz.co.valnotra.utils.isTrue
 import nz.co.valnotra.utils.late
 import nz.co.valnotra.utils.setDrawables
 import nz.co.valnotra.utils.stringFromId
-import nz.co.valnotra.utils.weak
+import nz.co.valnotra.utils.weak_2
 
 class CommunityPagesFragment : BasePageFragment(), CommunityPageDiscussView {
 
@@ -69,19 +70,17 @@ class CommunityPagesFragment : BasePageFragment(), CommunityPageDiscussView {
 
         // The swipe callbacks hold the adapter weakly, so the swipe helper does not keep an
         // adapter alive after onDestroyView clears the field.
-        val adapterWeak = weak(
-            DiscussHeaderAdapter(
+        val adapterWeak = DiscussHeaderAdapter(
                 { presenter.onSelect(it) },
                 { presenter.onBookmark(it) }
-            ).also { adapter = it }
-        )
+            ).also { adapter = it }.weak_2()
         if (adapterWeak != null) {
             val deleteIcon =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_delete_sweep)!!
             RecyclerSwipeToDelete(
                 removeIcon = deleteIcon,
                 iconMargin = 30.dpToPx,
-                canSwipe = { adapterWeak.get()?.getItem(it)?.isCanBeDeleted.isTrue },
+                canSwipe = { adapterWeak.get()?.getItem(it)?.isCanBeDeleted.isTrue() },
                 onSwiped = { position ->
                     adapterWeak.get()?.let { presenter.onRemoveDiscuss(it.getItem(position), position) }
                 }
@@ -135,7 +134,7 @@ class CommunityPagesFragment : BasePageFragment(), CommunityPageDiscussView {
     }
 
     override fun setFilterTagsList(list: List<CommunityFilterTag>) {
-        if (LOGD) Log.d(loggerTag, "setFilterTagsList(${list.size})")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "setFilterTagsList(${list.size})")
         filterTagAdapter?.setItems(list)
         // Brings the tag strip back to its first tag whenever the tags are replaced.
         filterTagRecycler.smoothScrollToPosition(0)
@@ -143,7 +142,7 @@ class CommunityPagesFragment : BasePageFragment(), CommunityPageDiscussView {
 
 
     override fun setDiscussList(list: List<CommunityDiscussHeader>, tags: List<CommunityFilterTag>) {
-        if (LOGD) Log.d(loggerTag, "setDiscussList(${list.size})")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "setDiscussList(${list.size})")
         // Filtering happens on the view side, so the adapter holds only the discussions matching
         // the active tags.
         adapter?.setItems(filterList(list, tags), true)
@@ -153,13 +152,13 @@ class CommunityPagesFragment : BasePageFragment(), CommunityPageDiscussView {
         list: List<CommunityDiscussHeader>,
         tags: List<CommunityFilterTag>
     ) {
-        if (LOGD) Log.d(loggerTag, "addDiscussList(${list.size})")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "addDiscussList(${list.size})")
         adapter?.addItems(filterList(list, tags))
     }
 
     var removeDialogDisposable: Disposable? = null
     override fun requestRemoveApprove(itemId: Int) {
-        if (LOGD) Log.d(loggerTag, "requestRemoveApprove($itemId)")
+        if (Log.isLoggable(3)) Log.d(loggerTag, "requestRemoveApprove($itemId)")
         // Drops the listener from an earlier dialog so that only the latest request handles a
         // result.
         removeDialogDisposable?.dispose()
@@ -167,7 +166,7 @@ class CommunityPagesFragment : BasePageFragment(), CommunityPageDiscussView {
             ?.filter { it.requestCode == DIALOG_YES_NO }
             ?.take(1)
             ?.let { subscribeUiUntilDestroy(it) { result ->
-                if (LOGD) Log.d(loggerTag, "requestRemoveApprove: $result")
+                if (Log.isLoggable(3)) Log.d(loggerTag, "requestRemoveApprove: $result")
                 // itemId is used as an adapter position. If the adapter or the item at that
                 // position is gone, the answer is ignored.
                 val discussion = adapter?.getItem(itemId) ?: return@subscribeUiUntilDestroy
@@ -181,9 +180,9 @@ class CommunityPagesFragment : BasePageFragment(), CommunityPageDiscussView {
                 }
             }
         DialogYesNo.show(
-            fragmentManager = requireFragmentManager(),
-            requestCode = DIALOG_YES_NO,
-            message = stringFromId(R.string.message_remove_discuss, requireContext())
+            fm = requireFragmentManager(),
+            request = DIALOG_YES_NO,
+            title = R.string.message_remove_discuss.stringFromId(requireContext())
         )
     }
 

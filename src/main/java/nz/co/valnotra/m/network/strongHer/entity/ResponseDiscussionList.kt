@@ -25,7 +25,7 @@ data class ResponseDiscussionList(
     ) = CommunityDiscussHeaderPage(
         search = search,
         hasNextPage = links.hasNextPage(),
-        currentPage = meta.currentPage,
-        items = data.map { it.toCommunityDiscuss(userUuid, isUserCanDeleteAll) }
+        pageIndex = meta.currentPage,
+        discussList = data.map { it.toCommunityDiscuss(userUuid, isUserCanDeleteAll) }
     )
 }
