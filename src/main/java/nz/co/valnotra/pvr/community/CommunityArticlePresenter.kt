@@ -8,6 +8,8 @@ import nz.co.valnotra.m.pojo.CommunityBlogArticle
 import nz.co.valnotra.m.pojo.CommunityBlogArticleHeader
 import nz.co.valnotra.m.pojo.CommunityTag
 import nz.co.valnotra.m.repo.CommunityRepo
+import nz.co.valnotra.pvr.rout.Routes
+import nz.co.valnotra.pvr.rout.navigateTo
 import nz.co.valnotra.pvr.base.BasePresenter
 import nz.co.valnotra.utils.debug
 
@@ -69,6 +71,7 @@ class CommunityArticlePresenter : BasePresenter<CommunityArticleView>() {
     fun onSelect(value: CommunityBlogArticleHeader) {
         debug("onSelect($value)")
         communityInteractor.selectedBlogArticle = value
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentCommunityArticle)
     }
 
     fun onBookmark() {

@@ -7,6 +7,8 @@ import nz.co.valnotra.m.interactors.CommunityInteractor
 import nz.co.valnotra.m.pojo.CommunityBlogArticleHeader
 import nz.co.valnotra.m.pojo.CommunityBlogCategory
 import nz.co.valnotra.m.repo.CommunityRepo
+import nz.co.valnotra.pvr.rout.Routes
+import nz.co.valnotra.pvr.rout.navigateTo
 import nz.co.valnotra.pvr.base.BasePresenterInputData
 import nz.co.valnotra.pvr.base.BaseView
 import nz.co.valnotra.utils.Log
@@ -77,6 +79,7 @@ class CommunityBlogListPresenter : BasePresenterInputData<CommunityBlogListView,
             Log.d(loggerTag, "onSelect($value)")
 
         communityInteractor.selectedBlogArticle = value
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentCommunityArticle)
     }
 
     override fun onDestroy() {

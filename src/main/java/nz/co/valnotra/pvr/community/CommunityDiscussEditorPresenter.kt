@@ -6,6 +6,8 @@ import nz.co.valnotra.m.interactors.CommunityInteractor
 import nz.co.valnotra.m.pojo.CommunityAttach
 import nz.co.valnotra.m.pojo.CommunityTag
 import nz.co.valnotra.m.repo.CommunityRepo
+import nz.co.valnotra.pvr.rout.Routes
+import nz.co.valnotra.pvr.rout.navigateTo
 import nz.co.valnotra.pvr.base.BasePresenterInputData
 import nz.co.valnotra.pvr.community.CommunityDiscussEditorView.UiData
 import nz.co.valnotra.utils.copyRemoveAll
@@ -71,6 +73,7 @@ class CommunityDiscussEditorPresenter : BasePresenterInputData<CommunityDiscussE
 
     fun onAddTags() {
         logd("onAddTags()")
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentCommunityDiscussTags)
     }
 
     /**

@@ -23,8 +23,8 @@ interface CommunityDiscussEditorView : BaseView
     data class UiData
     constructor(val title: String, val post: String, val attaches: List<CommunityAttach> = ArrayList())
     {
-        // Both title and post must be non-empty. Attaches play no part in validity.
-        fun isValid(): Boolean = title.isNotEmpty() && title.isNotEmpty() &&
-            post.isNotEmpty() && post.isNotEmpty()
+        // Both title and post must hold more than blanks. Attaches play no part in validity.
+        fun isValid(): Boolean = title.isNotEmpty() && title.isNotBlank() &&
+            post.isNotEmpty() && post.isNotBlank()
     }
 }

@@ -5,6 +5,8 @@ import nz.co.valnotra.di.Injector
 import nz.co.valnotra.m.interactors.CommunityInteractor
 import nz.co.valnotra.m.pojo.CommunityDiscussHeader
 import nz.co.valnotra.m.repo.CommunityRepo
+import nz.co.valnotra.pvr.rout.Routes
+import nz.co.valnotra.pvr.rout.navigateTo
 import nz.co.valnotra.pvr.base.BasePresenter
 import javax.inject.Inject
 
@@ -41,7 +43,10 @@ class CommunityDiscussSearchPresenter : BasePresenter<CommunityDiscussSearchView
         else viewState.setSearch(null, emptyList())
     }
     
-    fun onSelect(clickItem: CommunityDiscussHeader) = communityInteractor.setSelectedDiscuss(clickItem, false)
+    fun onSelect(clickItem: CommunityDiscussHeader) {
+        communityInteractor.setSelectedDiscuss(clickItem, false)
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentCommunityDiscuss)
+    }
     
     fun onBookmark(clickItem: CommunityDiscussHeader)
     {

@@ -9,6 +9,8 @@ import nz.co.valnotra.m.pojo.CommunityBlogCategory
 import nz.co.valnotra.m.pojo.CommunityTag
 import nz.co.valnotra.m.repo.CommunityRepo
 import nz.co.valnotra.m.repo.StringRepo
+import nz.co.valnotra.pvr.rout.Routes
+import nz.co.valnotra.pvr.rout.navigateTo
 import nz.co.valnotra.pvr.base.BasePresenterInputData
 import nz.co.valnotra.utils.Log
 import nz.co.valnotra.utils.isLoggable
@@ -71,8 +73,8 @@ class CommunityPageBlogPresenter : BasePresenterInputData<CommunityPageBlogView,
         if (Log.isLoggable(3)) {
             Log.d(loggerTag, "onSelect($value)")
         }
-        // Only records the choice; the article itself is opened elsewhere.
         communityInteractor.selectedBlogArticle = value
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentCommunityArticle)
     }
 
     fun onSelectCategory(category: CommunityBlogCategory) {
@@ -80,6 +82,7 @@ class CommunityPageBlogPresenter : BasePresenterInputData<CommunityPageBlogView,
             Log.d(loggerTag, "onSelectCategory($category)")
         }
         communityInteractor.selectedBlogCategory = category
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentCommunityBlogCategory)
     }
 
     companion object {

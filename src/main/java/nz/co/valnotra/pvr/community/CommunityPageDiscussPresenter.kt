@@ -15,6 +15,8 @@ import nz.co.valnotra.m.pojo.CommunityDiscussHeaderPage
 import nz.co.valnotra.m.pojo.CommunityFilterTag
 import nz.co.valnotra.m.pojo.CommunityTag
 import nz.co.valnotra.m.repo.CommunityRepo
+import nz.co.valnotra.pvr.rout.Routes
+import nz.co.valnotra.pvr.rout.navigateTo
 import nz.co.valnotra.pvr.base.BasePresenter
 import nz.co.valnotra.utils.debug
 
@@ -146,6 +148,7 @@ class CommunityPageDiscussPresenter : BasePresenter<CommunityPageDiscussView>() 
     fun onSelect(clickItem: CommunityDiscussHeader) {
         debug("onSelect($clickItem)")
         communityInteractor.setSelectedDiscuss(clickItem, false)
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentCommunityDiscuss)
     }
 
     fun onBookmark(clickItem: CommunityDiscussHeader) {
@@ -157,14 +160,17 @@ class CommunityPageDiscussPresenter : BasePresenter<CommunityPageDiscussView>() 
 
     fun onSearch() {
         debug("onSearch()")
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentCommunityDiscussSearch)
     }
 
     fun onAdd() {
         debug("onAdd()")
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentCommunityDiscussEditor)
     }
 
     fun onBlog() {
         debug("onBlog()")
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainTabs.fragmentCommunityBlog)
     }
 
     fun onRemoveDiscuss(discuss: CommunityDiscussHeader, itemId: Int) {

@@ -147,10 +147,11 @@ class SplashScreenPresenter : BaseActivityPresenter<SplashScreenView>(), PreMain
                         rtwRepo.postFcmToken(token!!)
                     }
                 }
-            // A pending Firebase topic takes priority: it selects the discussion and closes the
-            // splash instead of running the program and subscription flow.
-            topicUuid?.also { topicDiscussUuid ->
+            // A pending Firebase topic takes priority for a subscribed user: it selects the
+            // discussion, opens it and closes the splash instead of running the program flow.
+            topicUuid?.takeIf { checkSubscription() }?.also { topicDiscussUuid ->
                 communityInteractor.setSelectedDiscussUuid(topicDiscussUuid, true)
+                ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentCommunityDiscuss)
                 viewState.finishActivity()
             } ?: run {
 

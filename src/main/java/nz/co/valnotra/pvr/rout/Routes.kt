@@ -11,6 +11,14 @@ import nz.co.valnotra.ui.camera.fragments.CollageManagerFragment
 import nz.co.valnotra.ui.camera.fragments.PhotoEditorFragment
 import nz.co.valnotra.ui.camera.fragments.PhotoManagerFragment
 import nz.co.valnotra.ui.camera.fragments.PhotoSelfieFragment
+import nz.co.valnotra.ui.community.fragments.CommunityArticleFragment
+import nz.co.valnotra.ui.community.fragments.CommunityDiscussEditorFragment
+import nz.co.valnotra.ui.community.fragments.CommunityDiscussFragment
+import nz.co.valnotra.ui.community.fragments.CommunityDiscussSearchFragment
+import nz.co.valnotra.ui.community.fragments.CommunityDiscussTagFragment
+import nz.co.valnotra.ui.community.fragments.CommunityPageBlogCategoryFragment
+import nz.co.valnotra.ui.community.fragments.CommunityPageBlogFragment
+import nz.co.valnotra.ui.community.fragments.CommunityPagesFragment
 import nz.co.valnotra.ui.food.fragments.FoodNoshEditorFragment
 import nz.co.valnotra.ui.food.fragments.NutritionDisclaimerFragment
 import nz.co.valnotra.ui.food.list.FoodRecipeListFragment
@@ -269,6 +277,12 @@ object Routes: AnkoLogger {
                 args = bundleOf("edit_workout_note.args" to args)
             )
             val fragmentUserProgram = FragmentRoutePoint(this, UserProgramFragment::class)
+            val fragmentCommunityDiscuss = FragmentRoutePoint(this, CommunityDiscussFragment::class)
+            val fragmentCommunityDiscussEditor = FragmentRoutePoint(this, CommunityDiscussEditorFragment::class)
+            val fragmentCommunityDiscussTags = FragmentRoutePoint(this, CommunityDiscussTagFragment::class)
+            val fragmentCommunityDiscussSearch = FragmentRoutePoint(this, CommunityDiscussSearchFragment::class)
+            val fragmentCommunityBlogCategory = FragmentRoutePoint(this, CommunityPageBlogCategoryFragment::class)
+            val fragmentCommunityArticle = FragmentRoutePoint(this, CommunityArticleFragment::class)
             internal val fragmentAddUserProgram = FragmentRoutePoint(this, AddUserProgramFragment::class)
             val fragmentNutritionDisclaimer = FragmentRoutePoint(this, NutritionDisclaimerFragment::class)
             val fragmentCreateCustomProgram = FragmentRoutePoint(this, CreateUserProgramFragment::class)
@@ -342,6 +356,8 @@ object Routes: AnkoLogger {
                 WorkoutProgramsListFragment::class)
             val fragmentProfilePages = FragmentRoutePoint(this, ProfileMainPageFragment::class)
             val fragmentYouTubeList = FragmentRoutePoint(this, YouTubeListFragment::class)
+            val fragmentCommunityPages = FragmentRoutePoint(this, CommunityPagesFragment::class)
+            val fragmentCommunityBlog = FragmentRoutePoint(this, CommunityPageBlogFragment::class)
         }
 
         object activityTrainers: ActivityRoutePoint<TrainersActivity>(

@@ -84,6 +84,11 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView {
             presenter.setNotificationComment(it)
         }
 
+        // A tapped discussion notification comes from the discussion's topic ("/topics/<uuid>").
+        intent?.extras?.getString("from")?.takeIf { it.startsWith("/topics/") }?.let {
+            presenter.onFirebaseTopic(it.removePrefix("/topics/"))
+        }
+
         // Runs on the launch intent here and on later intents in onNewIntent, so both cold and
         // warm deep links are stored.
         deepLinkHandler(intent)

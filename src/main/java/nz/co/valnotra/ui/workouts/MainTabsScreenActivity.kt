@@ -26,6 +26,8 @@ import nz.co.valnotra.pvr.rout.backTo
 import nz.co.valnotra.pvr.rout.navigateTo
 import nz.co.valnotra.pvr.rout.replaceScreen
 import nz.co.valnotra.ui.base.BaseActivity
+import nz.co.valnotra.ui.community.fragments.CommunityPageBlogFragment
+import nz.co.valnotra.ui.community.fragments.CommunityPagesFragment
 import nz.co.valnotra.ui.food.list.FoodRecipeListFragment
 import nz.co.valnotra.ui.profile.fragments.ProfileMainPageFragment
 import nz.co.valnotra.ui.rtw.list.RTWListFragment
@@ -77,6 +79,7 @@ class MainTabsScreenActivity :
     val buttonProfile by late { binding.mainTabsButtonProfile }
     val buttonFood by late { binding.mainTabsButtonFood }
     val buttonRTW by late { binding.mainTabsButtonRTW }
+    val buttonCommunity by late { binding.root.findViewById<View>(R.id.mainTabsButtonCommunity) }
 
     val mainTabsWrapper by late { binding.mainTabsContainer }
     val videoWrapper by late { binding.mainTabsVideoWrapper }
@@ -119,6 +122,10 @@ class MainTabsScreenActivity :
             ciceronActivity.navigateTo(Routes.workouts.activityMainTabs.fragmentRTWPages)
         }
 
+        buttonCommunity.setOnClickListener {
+            ciceronActivity.navigateTo(Routes.workouts.activityMainTabs.fragmentCommunityPages)
+        }
+
         // The marker follows the top back stack entry, found by tag through the entry name; with
         // an empty stack, or a fragment type missing from the list below, the marker stays where
         // it is.
@@ -143,6 +150,7 @@ class MainTabsScreenActivity :
                 lastFragment is ProfileMainPageFragment -> setupPageMarker(buttonProfile)
                 lastFragment is FoodRecipeListFragment -> setupPageMarker(buttonFood)
                 lastFragment is RTWListFragment -> setupPageMarker(buttonRTW)
+                lastFragment is CommunityPagesFragment || lastFragment is CommunityPageBlogFragment -> setupPageMarker(buttonCommunity)
             }
         }
 
@@ -173,7 +181,7 @@ class MainTabsScreenActivity :
     private fun setupPageMarker(tabButton: View) {
         if (Log.isLoggable(3)) Log.d(loggerTag, "setupPageMarker($tabButton)")
         // All tabs are dimmed first, so exactly one button is at full opacity afterwards.
-        listOf(buttonWorkout, buttonYoutube, buttonProfile, buttonFood, buttonRTW).forEach { it.alpha = 0.2f }
+        listOf(buttonWorkout, buttonYoutube, buttonProfile, buttonFood, buttonRTW, buttonCommunity).forEach { it.alpha = 0.2f }
         tabButton.alpha = 1f
 
         fun setupMarkerMarginLeft() {
