@@ -6,6 +6,8 @@ import nz.co.valnotra.m.interactors.CommunityInteractor
 import nz.co.valnotra.m.pojo.CommunityAttach
 import nz.co.valnotra.m.pojo.CommunityTag
 import nz.co.valnotra.m.repo.CommunityRepo
+import nz.co.valnotra.pvr.rout.Routes
+import nz.co.valnotra.pvr.rout.navigateTo
 import nz.co.valnotra.pvr.base.BasePresenterInputData
 import nz.co.valnotra.pvr.community.CommunityDiscussEditorView.UiData
 import nz.co.valnotra.utils.copyRemoveAll
@@ -28,8 +30,8 @@ class CommunityDiscussEditorPresenter : BasePresenterInputData<CommunityDiscussE
         super.onFirstViewAttach()
         // Clears the interactor's shared tag and attachment selections so a new editor starts
         // empty instead of showing choices left from an earlier session.
-        communityInteractor.setSelectTags(listOf())
-        communityInteractor.setAttaches(listOf())
+        communityInteractor.selectTags = listOf()
+        communityInteractor.attaches = listOf()
         viewState.setInput(UiData("", ""))
         viewState.setAttaches(attaches)
 
@@ -71,6 +73,7 @@ class CommunityDiscussEditorPresenter : BasePresenterInputData<CommunityDiscussE
 
     fun onAddTags() {
         logd("onAddTags()")
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentCommunityDiscussTags)
     }
 
     /**
@@ -80,14 +83,14 @@ class CommunityDiscussEditorPresenter : BasePresenterInputData<CommunityDiscussE
     fun onAddAttach(attach: CommunityAttach) {
         attaches.toMutableList().apply {
             add(attach)
-            communityInteractor.setAttaches(this)
+            communityInteractor.attaches = this
         }
         communityRepo.addAttach(attach)
     }
 
     fun onRemoveAttach(attach: CommunityAttach) {
         attaches.copyRemoveAll(attach).apply {
-            communityInteractor.setAttaches(this)
+            communityInteractor.attaches = this
         }
     }
 }
