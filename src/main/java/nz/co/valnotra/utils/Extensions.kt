@@ -440,17 +440,6 @@ fun <T> T.toWeak() = WeakReference(this)
 
 val <T> T.weak: WeakReference<T> get() = WeakReference(this)
 
-/**
- * Crops the image in this file, in place, to its centred square and writes it back as JPEG.
- */
-@Throws(IOException::class)
-fun File.crop() {
-    val bitmap = BitmapFactory.decodeFile(absolutePath) ?: throw IOException("not an image: $this")
-    val side = minOf(bitmap.width, bitmap.height)
-    val square = Bitmap.createBitmap(bitmap, (bitmap.width - side) / 2, (bitmap.height - side) / 2, side, side)
-    FileOutputStream(this).use { square.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-}
-
 @Throws(IOException::class)
 @Synchronized
 fun File.createTempDirectory(prefix: String): File {

@@ -68,16 +68,6 @@ data class ApiRTW(
 
     fun addView(): ApiRTW = copy(viewsCount = viewsCount + 1)
 
-    companion object {
-        // A sample workout for the Compose previews.
-        fun mock() = ApiRTW(
-            uuid = "", title = "Full body burn", description = "", image = "", duration = 30, level = 1,
-            trainer = "", source = "", sourceForDownload = "", equipment = listOf(), categories = listOf(),
-            viewsCount = 0, likesCount = 0, dislikesCount = 0, commentsCount = 0,
-            liked = false, disliked = false, bookmarked = false, createdAt = Date()
-        )
-    }
-
     fun setIsNew(isNew: Boolean): ApiRTW = copy(isNew = isNew)
 
     fun setCommentsCount(commentsCount: Int): ApiRTW = copy(commentsCount = commentsCount)
