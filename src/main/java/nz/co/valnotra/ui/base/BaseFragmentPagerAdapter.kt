@@ -24,15 +24,15 @@ abstract class BaseFragmentPagerAdapter(fm: FragmentManager) : FragmentPagerAdap
      * caches a weak reference to it.
      */
     override fun getItem(position: Int): BasePageFragment {
-        return items[position]!!.invoke().also {
+        return getItems()[position]!!.invoke().also {
             cachedFragments.put(position, WeakReference(it))
         }
     }
 
-    abstract val items: Map<Int, (() -> BasePageFragment)>
+    abstract fun getItems(): Map<Int, (() -> BasePageFragment)>
 
     override fun getCount(): Int {
-        return items.size
+        return getItems().size
     }
 
     override fun setPrimaryItem(container: ViewGroup, position: Int, any: Any) {

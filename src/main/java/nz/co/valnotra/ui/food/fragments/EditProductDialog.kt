@@ -50,7 +50,7 @@ class EditProductDialog : BaseSelectRoundBlurDialogFragment(),
         return binding.root
     }
 
-    override val gravity: Int = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
 
     val title: TextView by late { binding.foodNoshProductDialogTitle }
     val desc: TextView by late { binding.foodNoshProductDialogDesc }
