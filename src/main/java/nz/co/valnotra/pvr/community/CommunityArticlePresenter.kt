@@ -8,6 +8,8 @@ import nz.co.valnotra.m.pojo.CommunityBlogArticle
 import nz.co.valnotra.m.pojo.CommunityBlogArticleHeader
 import nz.co.valnotra.m.pojo.CommunityTag
 import nz.co.valnotra.m.repo.CommunityRepo
+import nz.co.valnotra.pvr.rout.Routes
+import nz.co.valnotra.pvr.rout.navigateTo
 import nz.co.valnotra.pvr.base.BasePresenter
 import nz.co.valnotra.utils.debug
 
@@ -69,16 +71,17 @@ class CommunityArticlePresenter : BasePresenter<CommunityArticleView>() {
     fun onSelect(value: CommunityBlogArticleHeader) {
         debug("onSelect($value)")
         communityInteractor.selectedBlogArticle = value
+        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentCommunityArticle)
     }
 
     fun onBookmark() {
         debug("onBookmark()")
 
         launchNet {
-            // The flag is flipped on a copy and stored back, so the view always receives the new
-            // state, even if bookmarkBlogToggle does not confirm it.
-            selectedBlogArticle = selectedBlogArticle.copy(bookmarked = !selectedBlogArticle.bookmarked)
-            communityRepo.bookmarkBlogToggle(selectedBlogArticle)
+            // The flag is flipped on a copy, which is kept and shown once the toggle is confirmed.
+            val article = selectedBlogArticle.copy(bookmarked = !selectedBlogArticle.bookmarked)
+            communityRepo.bookmarkBlogToggle(article).await()
+            selectedBlogArticle = article
             viewState.setBlog(selectedBlogArticle, selectedBlogArticleHeader.category.name)
         }
     }
