@@ -52,14 +52,14 @@ abstract class BaseBlurDialogFragment : BaseDialogFragment() {
     private var blurredBackground: ImageView? = null
 
     /**
-     * Blur followed by the color filter from [getColorFilterTransformationRes]; null without a context
+     * Blur followed by the color filter from [colorFilterTransformationRes]; null without a context
      */
     protected open fun transformationList(): List<Transformation>? {
         logD("transformationList()")
         return context?.let { ctx ->
             listOf(
                 BlurTransformation(ctx, 25, 4),
-                ColorFilterTransformation(getColorFilterTransformationRes().colorFromId(ctx))
+                ColorFilterTransformation(colorFilterTransformationRes.colorFromId(ctx))
             )
         }
     }
@@ -143,6 +143,6 @@ abstract class BaseBlurDialogFragment : BaseDialogFragment() {
         super.onDestroyView()
     }
 
-    @ColorRes
-    abstract fun getColorFilterTransformationRes(): Int
+    @get:ColorRes
+    abstract val colorFilterTransformationRes: Int
 }

@@ -24,15 +24,15 @@ abstract class BaseFragmentPagerAdapter(fm: FragmentManager) : FragmentPagerAdap
      * caches a weak reference to it.
      */
     override fun getItem(position: Int): BasePageFragment {
-        return getItems()[position]!!.invoke().also {
+        return items[position]!!.invoke().also {
             cachedFragments.put(position, WeakReference(it))
         }
     }
 
-    abstract fun getItems(): Map<Int, (() -> BasePageFragment)>
+    abstract val items: Map<Int, (() -> BasePageFragment)>
 
     override fun getCount(): Int {
-        return getItems().size
+        return items.size
     }
 
     override fun setPrimaryItem(container: ViewGroup, position: Int, any: Any) {

@@ -7,7 +7,7 @@ import nz.co.valnotra.utils.Log
 import nz.co.valnotra.utils.isLoggable
 
 abstract class BasePagerFragment : BaseFragment() {
-    abstract fun getPager(): ViewPager?
+    abstract val pager: ViewPager?
 
     override fun onArgumentsUpdate() {
         // getInt returns 0 when the key is absent, so page is null only when there are no
@@ -15,7 +15,7 @@ abstract class BasePagerFragment : BaseFragment() {
         val page = arguments?.getInt("NAVIGATOR_FRAGMENT_PAGE_EXTRA")
         // 3 = debug level
         if (Log.isLoggable(3)) Log.d(loggerTag, "onArgumentsUpdate() page: $page")
-        val pager = getPager()
+        val pager = this.pager
         if (null != page && null != pager)
             pager.currentItem = page
     }
@@ -23,7 +23,7 @@ abstract class BasePagerFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val page = arguments?.getInt("NAVIGATOR_FRAGMENT_PAGE_EXTRA")
-        val pager = getPager()
+        val pager = this.pager
         if (null != page && null != pager)
             // Deferred through launchUi, presumably so the adapter has been set before currentItem
             // changes. Set too early, the page would be clamped or ignored.

@@ -23,9 +23,9 @@ abstract class BaseRoundBlurDialogFragment : BaseBlurDialogFragment() {
      * Any value of zero or below leaves the window width unchanged; onResume applies only positive
      * fractions.
      */
-    open fun getWidthPercent() = -1f
+    open val widthPercent = -1f
 
-    override fun getColorFilterTransformationRes() = R.color.colorBlack_60
+    override val colorFilterTransformationRes = R.color.colorBlack_60
 
     init {
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.TransparentDialogTheme)
@@ -98,7 +98,7 @@ abstract class BaseRoundBlurDialogFragment : BaseBlurDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        val width = getWidthPercent()
+        val width = widthPercent
         if (width > 0) {
             // For example, 0.9 of a 1080 px display gives a 972 px window; nothing changes if
             // there is no activity.

@@ -10,9 +10,9 @@ import nz.co.valnotra.utils.dpToPx
 
 abstract class BaseSelectRoundBlurDialogFragment : BaseRoundBlurDialogFragment() {
 
-    override fun getWidthPercent() = 0.9f
-    open fun getGravity() = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
-    open fun getYWindowPosition() = 30.dpToPx
+    override val widthPercent = 0.9f
+    open val gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+    open val yWindowPosition = 30.dpToPx
     open fun getClickItemAnimationDuration() = 120
 
     /**
@@ -39,10 +39,10 @@ abstract class BaseSelectRoundBlurDialogFragment : BaseRoundBlurDialogFragment()
         // Gravity and offset are applied before super builds the view; a positive offset lifts the
         // window from the bottom edge.
         dialog!!.window?.let { window ->
-            window.setGravity(getGravity())
+            window.setGravity(gravity)
 
             window.attributes = window.attributes.apply {
-                if (getYWindowPosition() > 0) y = 30.dpToPx
+                if (yWindowPosition > 0) y = 30.dpToPx
             }
         }
 

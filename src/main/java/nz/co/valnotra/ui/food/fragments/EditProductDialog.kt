@@ -50,7 +50,7 @@ class EditProductDialog : BaseSelectRoundBlurDialogFragment(),
         return binding.root
     }
 
-    override fun getGravity(): Int = Gravity.CENTER
+    override val gravity: Int = Gravity.CENTER
 
     val title: TextView by late { binding.foodNoshProductDialogTitle }
     val desc: TextView by late { binding.foodNoshProductDialogDesc }
