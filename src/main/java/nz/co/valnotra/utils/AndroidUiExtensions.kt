@@ -108,6 +108,7 @@ inline fun Int.copyColor(
     @IntRange(from = 0L, to = 255L) b: Int = Color.blue(this)
 ) = Color.argb(alpha, r, g, b)
 
+@JvmName("setTextColorResource")
 fun TextView.setTextColorRes(@ColorRes color: Int) = setTextColor(ContextCompat.getColor(context, color))
 
 inline fun Int.stringFromId(context: Context): String = context.resources.getString(this)

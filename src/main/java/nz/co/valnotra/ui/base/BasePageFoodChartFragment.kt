@@ -8,7 +8,7 @@ import nz.co.valnotra.databinding.FoodDailyChartElementBinding
 import nz.co.valnotra.pvr.base.BaseViewFoodChart
 import nz.co.valnotra.utils.debug
 import nz.co.valnotra.utils.formatOrInt
-import nz.co.valnotra.utils.textColorRes
+import nz.co.valnotra.utils.setTextColorRes
 
 abstract class BasePageFoodChartFragment : BasePageFragment(),
     BaseViewFoodChart {
@@ -83,10 +83,10 @@ abstract class BasePageFoodChartFragment : BasePageFragment(),
         if (cnt > max) {
             seek.progress = 0
             seek.setBackgroundResource(R.drawable.points_overflow)
-            countText.textColorRes = R.color.colorPeachyPink
+            countText.setTextColorRes(R.color.colorPeachyPink)
         } else {
             seek.background = null
-            countText.textColorRes = R.color.colorCharcoalGrey
+            countText.setTextColorRes(R.color.colorCharcoalGrey)
         }
     }
 

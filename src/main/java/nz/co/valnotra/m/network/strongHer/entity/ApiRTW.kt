@@ -81,31 +81,4 @@ data class ApiRTW(
     fun setIsNew(isNew: Boolean): ApiRTW = copy(isNew = isNew)
 
     fun setCommentsCount(commentsCount: Int): ApiRTW = copy(commentsCount = commentsCount)
-
-    companion object {
-        /**
-         * A sample workout for the Compose previews.
-         */
-        fun mock() = ApiRTW(
-            uuid = "",
-            title = "Daily abs",
-            description = "",
-            image = "",
-            duration = 5,
-            level = 2,
-            trainer = "",
-            source = "",
-            sourceForDownload = "",
-            equipment = listOf(ApiRTWEquipment("", "Dumbbells"), ApiRTWEquipment("", "Stretch band")),
-            categories = listOf(ApiRTWCategory("", "Abs"), ApiRTWCategory("", "Standing")),
-            viewsCount = 0,
-            likesCount = 0,
-            dislikesCount = 0,
-            commentsCount = 0,
-            liked = false,
-            disliked = false,
-            bookmarked = false,
-            createdAt = Date()
-        )
-    }
 }
