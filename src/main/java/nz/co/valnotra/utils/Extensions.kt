@@ -3,6 +3,7 @@ package nz.co.valnotra.utils
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.ImageDecoder
 import android.graphics.drawable.TransitionDrawable
 import android.net.Uri
@@ -434,6 +435,10 @@ fun Date.dayAgo(): String = timeAgo(timesListDay, durationListDay, defaultTextSt
 fun <T> weak(obj: T? = null) = WeakRef(obj)
 
 fun <T> T.weak_2() = WeakReference(this)
+
+fun <T> T.toWeak() = WeakReference(this)
+
+val <T> T.weak: WeakReference<T> get() = WeakReference(this)
 
 @Throws(IOException::class)
 @Synchronized

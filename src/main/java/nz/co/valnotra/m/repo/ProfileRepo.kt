@@ -154,6 +154,9 @@ interface ProfileRepo : BaseRepoInterface {
     @Throws(DbException::class, IOException::class)
     fun getUserCredits_2(): Deferred<UserCredits?>
 
+    /** Emits the stored credentials on userCredits again. */
+    fun requestUserCredits()
+
     val measureSystemChange: Observable<MeasureSystem>
 
     @Throws(DbException::class)
@@ -191,7 +194,7 @@ interface ProfileRepo : BaseRepoInterface {
 
     fun deleteJournalPost(journalPostUuid: String): Deferred<Unit>
 
-    fun getJournalPost(startDate: Date, endDate: Date): Deferred<List<ApiJournalPost>?>
+    fun getJournalPost(startDate: Date, endDate: Date): Deferred<List<ApiJournalPost>>
 
     val newJournalPost: Observable<JournalPost>
 

@@ -11,9 +11,17 @@ import nz.co.valnotra.ui.camera.fragments.CollageManagerFragment
 import nz.co.valnotra.ui.camera.fragments.PhotoEditorFragment
 import nz.co.valnotra.ui.camera.fragments.PhotoManagerFragment
 import nz.co.valnotra.ui.camera.fragments.PhotoSelfieFragment
+import nz.co.valnotra.ui.community.fragments.CommunityArticleFragment
+import nz.co.valnotra.ui.community.fragments.CommunityDiscussEditorFragment
+import nz.co.valnotra.ui.community.fragments.CommunityDiscussFragment
+import nz.co.valnotra.ui.community.fragments.CommunityDiscussSearchFragment
+import nz.co.valnotra.ui.community.fragments.CommunityDiscussTagFragment
+import nz.co.valnotra.ui.community.fragments.CommunityPageBlogCategoryFragment
+import nz.co.valnotra.ui.community.fragments.CommunityPageBlogFragment
+import nz.co.valnotra.ui.community.fragments.CommunityPagesFragment
 import nz.co.valnotra.ui.food.fragments.FoodNoshEditorFragment
 import nz.co.valnotra.ui.food.fragments.NutritionDisclaimerFragment
-import nz.co.valnotra.ui.food.list.FoodRecipeListFragment
+import nz.co.valnotra.ui.food.fragments.FoodMainPageFragment
 import nz.co.valnotra.ui.food.recipe_details.FoodRecipeFragment
 import nz.co.valnotra.ui.notes.edit_workout_note.EditWorkoutNoteArgs
 import nz.co.valnotra.ui.notes.edit_workout_note.EditWorkoutNoteFragment
@@ -269,6 +277,12 @@ object Routes: AnkoLogger {
                 args = bundleOf("edit_workout_note.args" to args)
             )
             val fragmentUserProgram = FragmentRoutePoint(this, UserProgramFragment::class)
+            val fragmentCommunityDiscuss = FragmentRoutePoint(this, CommunityDiscussFragment::class)
+            val fragmentCommunityDiscussEditor = FragmentRoutePoint(this, CommunityDiscussEditorFragment::class)
+            val fragmentCommunityDiscussTags = FragmentRoutePoint(this, CommunityDiscussTagFragment::class)
+            val fragmentCommunityDiscussSearch = FragmentRoutePoint(this, CommunityDiscussSearchFragment::class)
+            val fragmentCommunityBlogCategory = FragmentRoutePoint(this, CommunityPageBlogCategoryFragment::class)
+            val fragmentCommunityArticle = FragmentRoutePoint(this, CommunityArticleFragment::class)
             internal val fragmentAddUserProgram = FragmentRoutePoint(this, AddUserProgramFragment::class)
             val fragmentNutritionDisclaimer = FragmentRoutePoint(this, NutritionDisclaimerFragment::class)
             val fragmentCreateCustomProgram = FragmentRoutePoint(this, CreateUserProgramFragment::class)
@@ -305,11 +319,11 @@ object Routes: AnkoLogger {
             }
 
             object fragmentFoodPages: FragmentRoutePoint<MainTabsScreenActivity,
-                    FoodRecipeListFragment>(
-                activityMainTabs, FoodRecipeListFragment::class) {
+                    FoodMainPageFragment>(
+                activityMainTabs, FoodMainPageFragment::class) {
                 /**
                  * Indices 0 to 5, which must line up with the page order in
-                 * FoodRecipeListFragment. PAGE_SIDES (4) and PAGE_DRINKS (5) have constants but no
+                 * FoodMainPageFragment. PAGE_SIDES (4) and PAGE_DRINKS (5) have constants but no
                  * FragmentPageRoutePoint below, so only daily, guide, recipe and setting are
                  * addressable as points.
                  */
@@ -321,19 +335,19 @@ object Routes: AnkoLogger {
                 val PAGE_DRINKS = 5
                 /**
                  * Each page point reuses the same activity and fragment class and differs only by
-                 * its index. For example, guide opens FoodRecipeListFragment at page 1.
+                 * its index. For example, guide opens FoodMainPageFragment at page 1.
                  */
-                val daily = FragmentPageRoutePoint(activityMainTabs, FoodRecipeListFragment::class,
+                val daily = FragmentPageRoutePoint(activityMainTabs, FoodMainPageFragment::class,
                     PAGE_DAILY
                 )
-                val guide = FragmentPageRoutePoint(activityMainTabs, FoodRecipeListFragment::class,
+                val guide = FragmentPageRoutePoint(activityMainTabs, FoodMainPageFragment::class,
                     PAGE_GUIDE
                 )
-                val recipe = FragmentPageRoutePoint(activityMainTabs, FoodRecipeListFragment::class,
+                val recipe = FragmentPageRoutePoint(activityMainTabs, FoodMainPageFragment::class,
                     PAGE_RECIPE
                 )
                 val setting = FragmentPageRoutePoint(activityMainTabs,
-                    FoodRecipeListFragment::class,
+                    FoodMainPageFragment::class,
                     PAGE_SETTING
                 )
             }
@@ -342,6 +356,8 @@ object Routes: AnkoLogger {
                 WorkoutProgramsListFragment::class)
             val fragmentProfilePages = FragmentRoutePoint(this, ProfileMainPageFragment::class)
             val fragmentYouTubeList = FragmentRoutePoint(this, YouTubeListFragment::class)
+            val fragmentCommunityPages = FragmentRoutePoint(this, CommunityPagesFragment::class)
+            val fragmentCommunityBlog = FragmentRoutePoint(this, CommunityPageBlogFragment::class)
         }
 
         object activityTrainers: ActivityRoutePoint<TrainersActivity>(
