@@ -38,6 +38,10 @@ data class ApiRTW(
 ) : JsonResponse, Workout {
     override val workoutType: WorkoutType = WorkoutType.Realtime
 
+    // The file a downloaded video is saved under, one per workout.
+    val downloadedVideoFilename: String
+        get() = "rtw_$uuid.${sourceForDownload.substringAfterLast('/').substringAfterLast('.', "mp4").substringBefore('?')}"
+
     // Set on the one workout left to do in a programme; kept out of the JSON.
     @Transient
     var isLastWorkoutInChallenge: Boolean = false
@@ -61,6 +65,18 @@ data class ApiRTW(
     )
 
     fun toggleBookmark(): ApiRTW = copy(bookmarked = !bookmarked)
+
+    fun addView(): ApiRTW = copy(viewsCount = viewsCount + 1)
+
+    companion object {
+        // A sample workout for the Compose previews.
+        fun mock() = ApiRTW(
+            uuid = "", title = "Full body burn", description = "", image = "", duration = 30, level = 1,
+            trainer = "", source = "", sourceForDownload = "", equipment = listOf(), categories = listOf(),
+            viewsCount = 0, likesCount = 0, dislikesCount = 0, commentsCount = 0,
+            liked = false, disliked = false, bookmarked = false, createdAt = Date()
+        )
+    }
 
     fun setIsNew(isNew: Boolean): ApiRTW = copy(isNew = isNew)
 
