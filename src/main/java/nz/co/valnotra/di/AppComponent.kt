@@ -28,6 +28,7 @@ import nz.co.valnotra.m.network.strongHer.StrongHerApi
 import nz.co.valnotra.m.repo.AccountRepoImpl
 import nz.co.valnotra.m.repo.BillingRepoRevenueCatImpl
 import nz.co.valnotra.m.repo.CalendarRepoImpl
+import nz.co.valnotra.m.repo.CommunityRepo
 import nz.co.valnotra.m.repo.CommunityRepoImpl
 import nz.co.valnotra.m.repo.FoodRepoImpl
 import nz.co.valnotra.m.repo.GoogleFitRepoImpl
@@ -208,6 +209,7 @@ interface AppComponent {
      * the graph, for example code that has no inject() method of its own.
      */
     val stringRepo:StringRepo
+    val communityRepo: CommunityRepo
     /**
      * Factory used to build ViewModels, with bindings contributed by ViewModelsModule. If a
      * ViewModel has no binding there, the error shows up when it is requested, not when the app

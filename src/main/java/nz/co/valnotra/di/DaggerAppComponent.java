@@ -1952,6 +1952,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public CommunityRepo getCommunityRepo() {
+      return provideCommunityRepoProvider.get();
+    }
+
+    @Override
     public OnboardingRepo getOnboardingRepo() {
       return provideOnBoardingProvider.get();
     }

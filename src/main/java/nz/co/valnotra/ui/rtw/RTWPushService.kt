@@ -28,6 +28,7 @@ class RTWPushService : FirebaseMessagingService(), AnkoLogger {
          */
         const val NOTIFICATION_ID_DISCUSS = 424242
         const val DATA_KEY_DISCUSSION_UUID = "commentUuid"
+        const val DATA_KEY_TOPIC = "from"
         const val CHANNEL_ID_DISCUSS = "CHANNEL_ID_DISCUSS_CHANGED"
         const val NOTIFY_ICON = R.drawable.ic_logo_white
     }
@@ -51,6 +52,15 @@ class RTWPushService : FirebaseMessagingService(), AnkoLogger {
         )
 
         logD("onMessageReceived($remoteMessage) data: " + remoteMessage.data)
+        // A discussion's topic: an open discussion reloads, else the notification opens it.
+        remoteMessage.from?.takeIf { it.startsWith("/topics/") }?.let { from ->
+            if (!Injector.instance().appComponent.communityRepo.onChangedDiscussUuid(from.removePrefix("/topics/")))
+                sendNotification(
+                    remoteMessage.notification?.title ?: getString(R.string.app_name),
+                    remoteMessage.notification?.body.orEmpty(), from, DATA_KEY_TOPIC
+                )
+            return
+        }
         val uuid = remoteMessage.data[DATA_KEY_DISCUSSION_UUID] ?: return
         sendNotification(
             remoteMessage.notification?.title ?: getString(R.string.app_name),
@@ -63,14 +73,14 @@ class RTWPushService : FirebaseMessagingService(), AnkoLogger {
         super.onNewToken(token)
     }
 
-    private fun sendNotification(title: String, message: String, uuid: String) {
+    private fun sendNotification(title: String, message: String, uuid: String, key: String = DATA_KEY_DISCUSSION_UUID) {
         logD("sendNotification($title)")
 
         val intent = Intent(this, SplashScreenActivity::class.java)
         // Clears activities above the splash screen so the discussion UUID reaches a fresh launch
         // path.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        intent.putExtra(DATA_KEY_DISCUSSION_UUID, uuid)
+        intent.putExtra(key, uuid)
 
         // FLAG_ONE_SHOT lets the notification open the app only once, and FLAG_IMMUTABLE stops the
         // extras from being changed afterwards.
