@@ -225,13 +225,14 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
             val search1 = search.lowercase()
             // LITERAL makes symbols such as "+" or "." in the search match themselves.
             val regex = search.toRegex(setOf(IGNORE_CASE, LITERAL))
-            // Unlike names, a tag must equal the lowercased search exactly.
+            // Unlike names, a tag must equal the lowercased search exactly (the search comes without
+            // the tag's "#").
             val map1 = (categories + saved)
                     .flatMap { it.blogArticles.map { ac -> it to ac } }
                     .filter { (c, h) ->
                         regex.containsMatchIn(c.name)
                                 || regex.containsMatchIn(h.name)
-                                || h.tags.any { it.nameUi == search1 }
+                                || h.tags.any { CommunityTag.removePrefix(it.nameUi) == search1 }
                     }
                     .groupBy { it.first.uuid }
             // Categories with no match are dropped.

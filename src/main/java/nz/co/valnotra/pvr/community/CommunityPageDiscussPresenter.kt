@@ -77,8 +77,9 @@ class CommunityPageDiscussPresenter : BasePresenter<CommunityPageDiscussView>() 
 
                 lastPage = page
 
-                // Filter tags
-                tagsListItems += CommunityFilterTag(CommunityTag("", "Liked", false , 0), false, true)
+                // Filter tags: the "Liked" chip comes first, once
+                if (tagsListItems.none { it.isLiked })
+                    tagsListItems += CommunityFilterTag(CommunityTag("", "Liked", false , 0), false, true)
 
                 // Fill tags from posts
                 listItems.forEach {
