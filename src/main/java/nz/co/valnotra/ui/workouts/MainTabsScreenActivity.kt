@@ -26,9 +26,9 @@ import nz.co.valnotra.pvr.rout.backTo
 import nz.co.valnotra.pvr.rout.navigateTo
 import nz.co.valnotra.pvr.rout.replaceScreen
 import nz.co.valnotra.ui.base.BaseActivity
+import nz.co.valnotra.ui.food.fragments.FoodMainPageFragment
 import nz.co.valnotra.ui.community.fragments.CommunityPageBlogFragment
 import nz.co.valnotra.ui.community.fragments.CommunityPagesFragment
-import nz.co.valnotra.ui.food.list.FoodRecipeListFragment
 import nz.co.valnotra.ui.profile.fragments.ProfileMainPageFragment
 import nz.co.valnotra.ui.rtw.list.RTWListFragment
 import nz.co.valnotra.ui.workouts.classic.ClassicProgramFragment
@@ -148,7 +148,7 @@ class MainTabsScreenActivity :
                 lastFragment is WorkoutProgramsListFragment || lastFragment is ClassicProgramFragment -> setupPageMarker(buttonWorkout)
                 lastFragment is YouTubeListFragment -> setupPageMarker(buttonYoutube)
                 lastFragment is ProfileMainPageFragment -> setupPageMarker(buttonProfile)
-                lastFragment is FoodRecipeListFragment -> setupPageMarker(buttonFood)
+                lastFragment is FoodMainPageFragment -> setupPageMarker(buttonFood)
                 lastFragment is RTWListFragment -> setupPageMarker(buttonRTW)
                 lastFragment is CommunityPagesFragment || lastFragment is CommunityPageBlogFragment -> setupPageMarker(buttonCommunity)
             }
