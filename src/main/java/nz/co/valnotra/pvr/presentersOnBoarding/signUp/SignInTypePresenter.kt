@@ -1,8 +1,6 @@
 package nz.co.valnotra.pvr.presentersOnBoarding.signUp
 
 import com.arellomobile.mvp.InjectViewState
-import com.google.firebase.ktx.Firebase
-import com.google.firebase.remoteconfig.ktx.remoteConfig
 import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -23,8 +21,6 @@ import nz.co.valnotra.m.repo.WorkoutsRepo
 import nz.co.valnotra.pvr.base.BasePresenterInputData
 import nz.co.valnotra.pvr.rout.Routes
 import nz.co.valnotra.pvr.rout.navigateTo
-import nz.co.valnotra.utils.AmplitudeMain
-import nz.co.valnotra.utils.EventName
 import nz.co.valnotra.utils.d
 import nz.co.valnotra.utils.errorLog
 
@@ -85,45 +81,14 @@ class SignInTypePresenter :
 
             } catch (e: ApiException) {
                 errorLog("This is not an error exception", e)
-                var onboardingVersion = "Version 0"
+                // No account has this social login yet: the sign-up page collects the name for it,
+                // then signs up and routes to the survey the remote config names.
                 interactor.setSignUpStep(
                     OnBoardingInteractor.SignUpStep.CollectName(
                         userCreditsOptional
                     )
                 )
-                AmplitudeMain.makeEventWithProperty(
-                    EventName.Sign_up_Successful,
-                    mapOf("Signup_method" to listOf("facebook"))
-                )
-                // The listener runs after remote config completes, when the mutex has already been
-                // released and the coroutine has returned, so this navigation is not serialised
-                // with later logins.
-                Firebase.remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
-                    if (task.isSuccessful) {
-                        // Only "V0" and "V1" are matched exactly; any other value, including an
-                        // empty one when the key is unset, routes to the version 2 screen.
-                        when(Firebase.remoteConfig.getString("onboarding_version")){
-                            "V0"->{onboardingVersion = "Version 0"
-                                ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentSignUpSurvey //screen for new user
-                                )}
-                            "V1"->{ onboardingVersion = "Version 1"
-                                ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentFirstStep)}
-                            else->{onboardingVersion = "Version 2"
-                                ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentFirstStepSecond)}
-
-                        }
-                    }
-                    else{
-                        // A failed fetch falls back to the version 0 survey screen, matching the
-                        // "V0" branch.
-                        onboardingVersion = "Version 0"
-                        ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentSignUpSurvey //screen for new user
-                        )
-                    }
-                    // This is logged once per completed fetch, after the branch has set
-                    // onboardingVersion, so it reports the screen actually shown.
-                    AmplitudeMain.makeEventWithUnregularProperty("Onboarding version", mapOf("Onboarding version (0,1,2)" to listOf(onboardingVersion)))
-                }
+                ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentSignUpUserName)
             } catch (e: Exception) {
                 analyticsRepo.log(AnalyticsEvent.Login.getFail(userCreditsOptional.socialProvider))
                 throw e
