@@ -1,0 +1,94 @@
+package nz.co.valnotra.ui.start
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import backend.BackendServer
+import java.util.UUID
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assume
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Runs the app from SplashScreenActivity under Robolectric against the backend replacement: each activity the app
+ * starts is created and resumed in turn, the one before it paused, as the system does.
+ */
+object AppRun {
+    lateinit var backend: BackendServer
+    private var front: ActivityController<out Activity>? = null
+
+    /** Skips on arm64, where the app's ObjectBox database cannot open; starts the backend and points the app at it. */
+    fun setUp() {
+        Assume.assumeTrue(
+            "ObjectBox's JNI library is served for x86-64 only; the app's database cannot open on ${System.getProperty("os.arch")}",
+            System.getProperty("os.arch") in setOf("amd64", "x86_64"),
+        )
+        if (!::backend.isInitialized) backend = BackendServer().apply { start() }
+        System.setProperty("valnotra.api.url", backend.url)
+        front = null
+    }
+
+    /** Runs the main thread's work until [probe] gives a value; the app's network calls run on their own threads. */
+    fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            probe()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun open(intent: Intent): Activity {
+        front?.pause()
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().also { front = it }.get()
+    }
+
+    /** The next activity the app starts. */
+    fun started(): Activity = open(waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity })
+
+    fun splash(link: String? = null): Activity =
+        open(Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity::class.java).setData(link?.let(Uri::parse)))
+
+    inline fun <reified F : Fragment> Activity.shown(): F = waitFor {
+        (this as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<F>().lastOrNull { it.isResumed }
+    }
+
+    inline fun <reified F : Fragment> Fragment.child(): F = waitFor {
+        childFragmentManager.fragments.filterIsInstance<F>().lastOrNull { it.isResumed }
+    }
+
+    fun Fragment.tap(id: Int) = requireView().findViewById<View>(id).performClick()
+
+    fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
+
+    /** A new account, registered the way the onboarding posts it; returns its email. */
+    fun register(password: String = "Secret1"): String {
+        val email = "u${UUID.randomUUID().toString().take(8)}@mail.co.nz"
+        val body = buildJsonObject {
+            put("email", email); put("password", password); put("firstName", "Jane"); put("lastName", "Doe")
+            put("birthday", "01.02.1990"); put("weight", 60); put("height", 170)
+            put("weightMeasurements", "enum-weight-kg"); put("heightMeasurements", "enum-height-cm")
+            put("workoutLevel", "enum-level-1"); put("goal", "enum-goal-1"); put("trainingPlan", "enum-plan-1")
+        }.toString()
+        OkHttpClient().newCall(
+            Request.Builder().url(backend.url + "api/onboard").post(body.toRequestBody("application/json".toMediaType())).build()
+        ).execute().use { check(it.isSuccessful) { "registration failed: ${it.code}" } }
+        return email
+    }
+}
