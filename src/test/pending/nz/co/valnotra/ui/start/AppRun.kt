@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
+import nz.co.valnotra.AndroidHost
 import java.util.UUID
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -24,7 +25,8 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * Runs the app from SplashScreenActivity under Robolectric against the backend replacement: each activity the app
- * starts is created and resumed in turn, the one before it paused, as the system does.
+ * starts is created and resumed in turn, the one before it paused, as the system does. Its tests load the application
+ * lazily (`@LazyApplication(ON)`), so that [setUp] prepares the host before App.onCreate.
  */
 object AppRun {
     lateinit var backend: BackendServer
@@ -38,6 +40,7 @@ object AppRun {
         )
         if (!::backend.isInitialized) backend = BackendServer().apply { start() }
         System.setProperty("valnotra.api.url", backend.url)
+        AndroidHost.install()
         front = null
     }
 
