@@ -60,6 +60,8 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView {
     override fun onStart() {
         super.onStart()
         debug { "INTENT ${intent.data}" }
+        // The Branch session of the launch link; its answer is only logged.
+        Branch.sessionBuilder(this).withCallback(BranchListener).withData(intent?.data).init()
     }
 
     override fun onNewIntent(intent: Intent) {
