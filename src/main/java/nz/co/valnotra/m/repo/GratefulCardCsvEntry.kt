@@ -10,9 +10,9 @@ internal class GratefulCardCsvEntry(
 	
 	override fun invoke(gratitude: GratitudeData): CharSequence {
 		val date = gratitude.date.format(dateFormatter)
-		val text = gratitude.text
-		// Each row is two quoted fields ending in a newline; quotes inside the text are not
-		// doubled, so a quote in the text ends the field early.
+		// A quote inside the text is doubled, as CSV escapes it within a quoted field.
+		val text = gratitude.text.replace("\"", "\"\"")
+		// Each row is two quoted fields ending in a newline.
 		return "\"$date\",\"$text\"\n"
 	}
 	
