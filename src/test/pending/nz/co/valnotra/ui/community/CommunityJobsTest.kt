@@ -1,0 +1,131 @@
+package nz.co.valnotra.ui.community
+
+import android.app.Activity
+import android.view.View
+import nz.co.valnotra.R
+import nz.co.valnotra.ui.community.fragments.CommunityArticleFragment
+import nz.co.valnotra.ui.community.fragments.CommunityDiscussEditorFragment
+import nz.co.valnotra.ui.community.fragments.CommunityDiscussFragment
+import nz.co.valnotra.ui.community.fragments.CommunityDiscussSearchFragment
+import nz.co.valnotra.ui.community.fragments.CommunityDiscussTagFragment
+import nz.co.valnotra.ui.community.fragments.CommunityPageBlogFragment
+import nz.co.valnotra.ui.community.fragments.CommunityPagesFragment
+import nz.co.valnotra.ui.onBoarding.OnBoardingActivity
+import nz.co.valnotra.ui.onBoarding.fragments.LoginFragment
+import nz.co.valnotra.ui.onBoarding.fragments.LoginTypeFragment
+import nz.co.valnotra.ui.start.AppRun
+import nz.co.valnotra.ui.start.AppRun.backend
+import nz.co.valnotra.ui.start.AppRun.register
+import nz.co.valnotra.ui.start.AppRun.shown
+import nz.co.valnotra.ui.start.AppRun.splash
+import nz.co.valnotra.ui.start.AppRun.started
+import nz.co.valnotra.ui.start.AppRun.tap
+import nz.co.valnotra.ui.start.AppRun.type
+import nz.co.valnotra.ui.start.AppRun.waitFor
+import nz.co.valnotra.ui.workouts.MainTabsScreenActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Jobs 49 and 50 (discussions, blog), each driven from the program's start against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CommunityJobsTest {
+
+    @Before
+    fun setUp() = AppRun.setUp()
+
+    /** A subscribed user logs in and opens the Community tab. */
+    private fun community(): CommunityPagesFragment {
+        val email = register()
+        backend.grantSubscription(email)
+        (splash().let { started() as OnBoardingActivity }).logIn.performClick()
+        val loginType = started().shown<LoginTypeFragment>()
+        loginType.tap(R.id.emailBtn)
+        val login = loginType.requireActivity().shown<LoginFragment>()
+        login.type(R.id.loginEmail, email); login.type(R.id.loginPassword, "Secret1")
+        waitFor { login.presenter.lastInputData?.takeIf { it.email == email } }
+        login.login.performClick()
+        val tabs = started() as MainTabsScreenActivity
+        tabs.findViewById<View>(R.id.mainTabsButtonCommunity).performClick()
+        return tabs.shown()
+    }
+
+    @Test
+    fun job49_aDiscussionNeedsATitleTakesAtMostFourTagsIsFoundAnsweredAndLiked() {
+        val page = community()
+
+        page.add.performClick()
+        val editorActivity: Activity = started()
+        val editor = editorActivity.shown<CommunityDiscussEditorFragment>()
+        editor.post.setText("What do you think?")
+        waitFor { editor.presenter.lastInputData?.takeIf { it.post == "What do you think?" } }
+        // No title: the discussion cannot be saved.
+        assertFalse(editor.save.isEnabled)
+
+        editor.addTags.performClick()
+        val tags = editorActivity.shown<CommunityDiscussTagFragment>()
+        val all = waitFor { runCatching { tags.presenter.listAll }.getOrNull()?.takeIf { it.size == 5 } }
+        all.toList().forEach { tags.presenter.onItemClick(it) }
+        assertEquals(4, tags.presenter.listAll.count { it.isChecked })
+        tags.save.performClick()
+        waitFor { editor.presenter.tags.takeIf { it.size == 4 } }
+
+        editor.title.setText("Ann asks")
+        waitFor { editor.save.takeIf { it.isEnabled } }
+        editor.save.performClick()
+        val mine = waitFor { page.adapter?.getListItems()?.firstOrNull { it.title == "Ann asks" } }
+        assertTrue(mine.isCanBeDeleted)
+        assertEquals(4, mine.tags.size)
+
+        page.search.performClick()
+        val search = started().shown<CommunityDiscussSearchFragment>()
+        search.searchField.setText("ann asks")
+        val found = waitFor { search.adapter?.getListItems()?.singleOrNull { it.uuid == mine.uuid } }
+
+        search.presenter.onSelect(found)
+        val discuss = search.requireActivity().shown<CommunityDiscussFragment>()
+        waitFor { discuss.label.text.toString().takeIf { it == "Ann asks" } }
+        discuss.addText.setText("Me too")
+        discuss.post.performClick()
+        waitFor { discuss.adapter?.getListItems()?.singleOrNull { it.detail == "Me too" } }
+        discuss.presenter.onLike()
+        waitFor { discuss.presenter.selectedDiscuss.takeIf { it.liked && it.likesCount == 1 } }
+    }
+
+    @Test
+    fun job50_theBlogSearchesOpensAnArticleWithRelatedOnesAndSavesIt() {
+        val page = community()
+        page.blog.performClick()
+        val blog = page.requireActivity().shown<CommunityPageBlogFragment>()
+        // Two categories; "Saved" is left out while it is empty.
+        waitFor { blog.categoryAdapter?.getListItems()?.takeIf { it.size == 4 } }
+
+        val sleep = waitFor {
+            blog.categoryAdapter?.getListItems()
+                ?.filterIsInstance<CommunityPageBlogFragment.Adapter.Item.Row>()
+                ?.flatMap { it.category.blogArticles }?.firstOrNull { it.name == "Why Sleep Matters" }
+        }
+        blog.presenter.onSelect(sleep)
+        val article = started().shown<CommunityArticleFragment>()
+        waitFor { article.title.text.toString().takeIf { it == "Why Sleep Matters" } }
+        waitFor { article.presenter.alsoBlogs.map { it.name }.takeIf { it == listOf("Drink More Water") } }
+
+        article.bookmark.performClick()
+        waitFor { article.presenter.selectedBlogArticle.takeIf { it.bookmarked } }
+        // Back on the blog page the article is also under "Saved".
+        waitFor { blog.categoryAdapter?.getListItems()?.takeIf { it.size == 6 } }
+
+        blog.search.setText("protein")
+        val rows = waitFor {
+            blog.categoryAdapter?.getListItems()?.filterIsInstance<CommunityPageBlogFragment.Adapter.Item.Row>()
+                ?.takeIf { it.size == 1 }
+        }
+        assertEquals(listOf("Protein Basics"), rows.single().category.blogArticles.map { it.name })
+    }
+}
