@@ -30,4 +30,10 @@ data class BoxCompletedWorkoutLifetime(
      * Store it in the database. Return generated id.
      */
     fun put(boxStore: BoxStore): Long = boxStore.boxCompletedWorkouts.put(this)
+
+    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
+    @JvmField
+    @Transient
+    @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 }

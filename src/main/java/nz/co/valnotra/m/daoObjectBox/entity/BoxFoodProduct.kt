@@ -44,4 +44,10 @@ data class BoxFoodProduct(
     fun put(boxStore: BoxStore):BoxFoodProduct {
         return apply {  boxStore.boxFoodProduct.put(this) }
     }
+
+    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
+    @JvmField
+    @Transient
+    @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 }

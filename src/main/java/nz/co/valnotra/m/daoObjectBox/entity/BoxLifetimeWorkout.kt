@@ -30,4 +30,10 @@ data class BoxLifetimeWorkout(
      * Returns the stored id; an id of 0 makes ObjectBox insert and assign one.
      */
     fun put(boxStore: BoxStore): Long = boxStore.boxLifetimeWorkout.put(this)
+
+    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
+    @JvmField
+    @Transient
+    @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 }

@@ -52,4 +52,10 @@ class BoxPhotoCollageJoin(
                 ?: BoxPhotoCollageJoin(0, dateDay)
         }
     }
+
+    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
+    @JvmField
+    @Transient
+    @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 }

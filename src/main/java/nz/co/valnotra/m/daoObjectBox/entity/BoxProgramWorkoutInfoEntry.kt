@@ -30,4 +30,10 @@ data class BoxProgramWorkoutInfoEntry(
         const val KEY_WORKOUT_ENTITY_TYPE_RTW = "rtw"
         const val KEY_WORKOUT_ENTITY_TYPE_YOUTUBE = "youtube"
     }
+
+    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
+    @JvmField
+    @Transient
+    @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 }

@@ -33,4 +33,10 @@ data class BoxTrainer(
         // written to the database separately.
         programmes.applyChangesToDb()
     }
+
+    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
+    @JvmField
+    @Transient
+    @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 }

@@ -41,4 +41,10 @@ data class BoxUserCredits(
         boxStore.boxUserCredits.put(this)
         return this
     }
+
+    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
+    @JvmField
+    @Transient
+    @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 }

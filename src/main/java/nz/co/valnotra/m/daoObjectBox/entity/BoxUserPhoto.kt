@@ -32,4 +32,10 @@ data class BoxUserPhoto(@Id var id: Long, val date: Date) {
         join.put(boxStore)
         return this
     }
+
+    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
+    @JvmField
+    @Transient
+    @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 }

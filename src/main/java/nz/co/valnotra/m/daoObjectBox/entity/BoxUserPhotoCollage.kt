@@ -36,4 +36,10 @@ data class BoxUserPhotoCollage(@Id var id: Long, val date: Date) {
         join.put(boxStore)
         return this
     }
+
+    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
+    @JvmField
+    @Transient
+    @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 }

@@ -52,4 +52,10 @@ data class BoxUserProgramEntry(
         equipments.applyChangesToDb()
         return res
     }
+
+    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
+    @JvmField
+    @Transient
+    @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 }

@@ -21,4 +21,10 @@ data class BoxWeekActivity(
     fun put(boxStore: BoxStore) {
         boxStore.boxWeekActivity.put(this)
     }
+
+    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
+    @JvmField
+    @Transient
+    @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 }

@@ -24,4 +24,10 @@ data class BoxWorkoutEquipment (
         // Put with id 0 inserts a new row; a duplicate uuid violates the unique index.
         boxStore.boxWorkoutEquipment.put(this)
     }
+
+    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
+    @JvmField
+    @Transient
+    @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 }

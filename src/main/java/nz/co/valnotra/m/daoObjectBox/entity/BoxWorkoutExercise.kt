@@ -131,4 +131,10 @@ data class BoxWorkoutExercise(
             } as JsonList
         }
     }
+
+    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
+    @JvmField
+    @Transient
+    @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 }

@@ -31,4 +31,10 @@ data class BoxWorkoutExerciseCircuit(
         boxStore.boxWorkoutExerciseCircuit.put(this)
         listExercise.applyChangesToDb()
     }
+
+    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
+    @JvmField
+    @Transient
+    @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 }

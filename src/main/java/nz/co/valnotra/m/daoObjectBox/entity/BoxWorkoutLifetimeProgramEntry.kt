@@ -40,4 +40,10 @@ data class BoxWorkoutLifetimeProgramEntry(
         completedWorkoutsList.applyChangesToDb()
         return boxId
     }
+
+    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
+    @JvmField
+    @Transient
+    @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 }

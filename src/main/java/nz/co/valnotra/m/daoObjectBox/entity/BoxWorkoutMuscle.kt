@@ -23,4 +23,10 @@ data class BoxWorkoutMuscle(
     fun put(boxStore: BoxStore) {
         boxStore.boxWorkoutMuscle.put(this)
     }
+
+    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
+    @JvmField
+    @Transient
+    @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 }

@@ -23,4 +23,10 @@ data class BoxWorkoutPart(
     fun put(boxStore: BoxStore) {
         boxStore.boxWorkoutPart.put(this)
     }
+
+    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
+    @JvmField
+    @Transient
+    @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 }

@@ -29,4 +29,10 @@ data class BoxWorkoutVideo(
     fun put(boxStore: BoxStore) {
         boxStore.boxWorkoutVideo.put(this)
     }
+
+    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
+    @JvmField
+    @Transient
+    @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 }

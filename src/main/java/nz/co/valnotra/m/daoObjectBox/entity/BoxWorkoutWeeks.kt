@@ -26,4 +26,10 @@ data class BoxWorkoutWeeks(
     fun put(boxStore: BoxStore) {
         boxStore.boxWorkoutWeeks.put(this)
     }
+
+    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
+    @JvmField
+    @Transient
+    @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 }

@@ -55,4 +55,10 @@ data class BoxWorkoutWorkout(
         workoutWeeks.applyChangesToDb()
         listCircuits.applyChangesToDb()
     }
+
+    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
+    @JvmField
+    @Transient
+    @Suppress("PropertyName")
+    var __boxStore: BoxStore? = null
 }
