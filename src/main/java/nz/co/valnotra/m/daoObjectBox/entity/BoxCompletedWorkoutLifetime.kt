@@ -15,6 +15,9 @@ data class BoxCompletedWorkoutLifetime(
         val date: Date,
         val programUuid: String
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     /**
      * No-argument constructor for ObjectBox, which creates the object before filling its fields.
      */

@@ -25,6 +25,9 @@ data class BoxFoodProduct(
     @Serializable(with = UriSerializer::class)
     val icon:Uri
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     /**
      * No-arg constructor fills every field with placeholder values; id stays emptyId until put
      * assigns one.

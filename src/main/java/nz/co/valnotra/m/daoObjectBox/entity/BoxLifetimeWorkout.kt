@@ -19,6 +19,9 @@ data class BoxLifetimeWorkout(
 
     val day: Int
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     /**
      * Accessing this before it is set throws.
      */

@@ -20,6 +20,9 @@ class BoxPhotoCollageJoin(
     date: Date = emptyDate
 
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     @Index
     val dateDay = date.truncTime()
 

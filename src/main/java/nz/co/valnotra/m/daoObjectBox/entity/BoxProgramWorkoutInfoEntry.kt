@@ -13,6 +13,9 @@ data class BoxProgramWorkoutInfoEntry(
     val workoutUuid: String,
     val workoutType: String,
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox needs a no-argument constructor to build entities when reading, so every field
      * gets a placeholder default here.

@@ -18,6 +18,9 @@ data class BoxTrainer(
     val text: String,
     val video: Uri,
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     /**
      * No-arg constructor for ObjectBox, filled with empty placeholder values.
      */

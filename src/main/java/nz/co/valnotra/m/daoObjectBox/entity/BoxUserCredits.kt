@@ -22,6 +22,9 @@ data class BoxUserCredits(
     var socialProviderToken: String? = null,
     val personalData: UserPersonalData? = null
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox initialises this relation on the entity, so it is set without any constructor
      * argument.

@@ -13,6 +13,9 @@ import nz.co.valnotra.utils.truncTime
  */
 @Entity
 data class BoxUserPhoto(@Id var id: Long, val date: Date) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
 
     lateinit var join: ToOne<BoxPhotoCollageJoin>
     lateinit var measure: ToOne<BoxMeasurements>

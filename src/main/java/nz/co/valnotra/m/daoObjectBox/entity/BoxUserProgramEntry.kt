@@ -29,6 +29,9 @@ data class BoxUserProgramEntry(
     val ownerLastName: String,
     val isCurrentOwner: Boolean
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     lateinit var equipments: ToMany<BoxWorkoutEquipment>
     lateinit var workouts: ToMany<BoxProgramWorkoutInfoEntry>
 

@@ -10,6 +10,9 @@ import nz.co.valnotra.m.daoObjectBox.boxWeekActivity
 data class BoxWeekActivity(
     @Id var id: Long, val flag: Boolean, val order: Int
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     constructor() : this(0, false, 0)
 
     /**

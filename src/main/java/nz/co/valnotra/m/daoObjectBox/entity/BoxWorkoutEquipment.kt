@@ -13,6 +13,9 @@ data class BoxWorkoutEquipment (
     @Unique val uuid: String = emptyStr,
     val name: String = emptyStr
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox initialises these ToOne relations; reading them before that throws.
      */

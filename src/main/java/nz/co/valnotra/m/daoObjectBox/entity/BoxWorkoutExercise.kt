@@ -38,6 +38,9 @@ data class BoxWorkoutExercise(
     var videoLocal: Uri,
     val replacements: JsonList
 ): AnkoLogger {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     /**
      * These lateinit relation fields are set by ObjectBox. Touching them on an instance the store
      * has not initialised throws.

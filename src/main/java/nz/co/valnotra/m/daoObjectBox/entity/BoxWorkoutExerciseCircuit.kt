@@ -15,6 +15,9 @@ data class BoxWorkoutExerciseCircuit(
     val repetitionsData: String,
     val restDurationMs: Long,
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     lateinit var workoutWorkout: ToOne<BoxWorkoutWorkout>
 
     lateinit var listExercise: ToMany<BoxWorkoutExercise>

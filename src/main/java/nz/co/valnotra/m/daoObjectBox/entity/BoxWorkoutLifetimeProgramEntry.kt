@@ -17,6 +17,9 @@ data class BoxWorkoutLifetimeProgramEntry(
     val startDate: Date?,
     val isCompleted: Boolean
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox needs a no-argument constructor to build entities when reading; id 0 marks the
      * object as new so put assigns an id.

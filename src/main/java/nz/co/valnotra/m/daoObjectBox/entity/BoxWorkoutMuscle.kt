@@ -12,6 +12,9 @@ data class BoxWorkoutMuscle(
     val uuid: String,
     val name: String
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     constructor(): this(0L, emptyStr, emptyStr)
 
     // Initialized by the ObjectBox plugin.

@@ -21,6 +21,9 @@ data class BoxWorkoutProgramme(
     val foregroundImage: Uri,
     val backgroundImage: Uri
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox calls this no-argument constructor when loading; id 0 means not yet stored, so put
      * inserts.

@@ -15,6 +15,9 @@ data class BoxWorkoutVideo(
     val resolution: Int,
     val uri: Uri,
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     /**
      * No-arg constructor for ObjectBox; id 0 lets put assign a new id.
      */

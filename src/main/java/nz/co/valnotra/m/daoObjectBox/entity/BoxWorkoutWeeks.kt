@@ -13,6 +13,9 @@ data class BoxWorkoutWeeks(
     val week: Int,
     val sort: Int
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     /**
      * No-arg constructor for ObjectBox; id 0 means not yet stored.
      */

@@ -21,6 +21,9 @@ data class BoxWorkoutWorkout(
     val imageForeground: Uri,
     val imageBackgroundBlurred: Uri
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     /**
      * No-arg constructor for ObjectBox; id 0 means put inserts and assigns an id.
      */
