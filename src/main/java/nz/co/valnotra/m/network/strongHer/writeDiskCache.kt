@@ -43,6 +43,7 @@ internal suspend fun writeDiskCache(cache: CallableCache, key: CallableCache.Key
  * Holds the disk mutex for the whole edit so concurrent writers never interleave; returns null
  * when the entry is already being edited.
  */
+@JvmName("writeDiskCacheFoodRecipeList")
 suspend fun writeDiskCache(cache: CallableCache, key: Key, newValue: Value<ResponseFoodRecipeList>): DiskLruCache.Editor? {
     return cache.diskLruCacheMutex.withLock {
         val editor = cache.diskLruCache.edit(key.id)
