@@ -12,7 +12,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Does for the app what Android does when it starts an installed app and Robolectric does not: before
  * Application.onCreate it grants the install-time permissions the manifest asks for and creates the
- * manifest's content providers (Firebase's init provider among them) in their init order.
+ * manifest's content providers (Firebase's init provider among them) in their init order. Each test is a new
+ * process: the Injector, which lives as long as the process, starts anew.
  * Call [install] before the application is first used, in a test class annotated
  * `@LazyApplication(LazyApplication.LazyLoad.ON)`.
  */
@@ -31,6 +32,7 @@ object AndroidHost {
     private var beforeOnCreate: ApplicationLifecycleCallback? = null
 
     fun install() {
+        Class.forName("nz.co.valnotra.di.Injector").getDeclaredField("isInit").apply { isAccessible = true }.setBoolean(null, false)
         beforeOnCreate = ApplicationLifecycleCallback { app, stage ->
             if (stage == ApplicationStage.PRE_ON_CREATE) {
                 val info = app.packageManager.getPackageInfo(
