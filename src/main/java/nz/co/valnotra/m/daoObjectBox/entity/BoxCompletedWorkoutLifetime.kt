@@ -15,6 +15,9 @@ data class BoxCompletedWorkoutLifetime(
         val date: Date,
         val programUuid: String
 ) {
+    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+
     /**
      * No-argument constructor for ObjectBox, which creates the object before filling its fields.
      */

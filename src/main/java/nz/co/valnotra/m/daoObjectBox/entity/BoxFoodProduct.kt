@@ -25,6 +25,9 @@ data class BoxFoodProduct(
     @Serializable(with = UriSerializer::class)
     val icon:Uri
 ) {
+    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+
     /**
      * No-arg constructor fills every field with placeholder values; id stays emptyId until put
      * assigns one.

@@ -60,7 +60,7 @@ public final class BoxFoodTypeCursor extends Cursor<BoxFoodType> {
 
         // Closing call with PUT_FLAG_COMPLETE writes the converted icon string and sortOrder, then
         // returns the id that was assigned or kept.
-        long __id = collect313311(cursor, entity.getId(), PUT_FLAG_COMPLETE, __id5, __id5 != 0 ? iconConverter.convertToDatabaseValue(icon) : null, 0, null, 0, null, 0, null, __ID_sortOrder, entity.getSortOrder(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        long __id = collect313311(cursor, entity.getId(), PUT_FLAG_COMPLETE, __id5, __id5 != 0 ? iconConverter.convertToDatabaseValue(icon) : null, 0, null, 0, null, 0, null, __ID_sortOrder, entity.getSortOrder(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         // Writes the id back so a new entity gets the id it was assigned.
         entity.setId(__id);
 

@@ -19,6 +19,9 @@ data class BoxLifetimeWorkout(
 
     val day: Int
 ) {
+    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+
     /**
      * Accessing this before it is set throws.
      */

@@ -20,6 +20,9 @@ class BoxPhotoCollageJoin(
     date: Date = emptyDate
 
 ) {
+    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+
     @Index
     val dateDay = date.truncTime()
 

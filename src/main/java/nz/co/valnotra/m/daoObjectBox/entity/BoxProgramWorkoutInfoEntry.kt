@@ -13,6 +13,9 @@ data class BoxProgramWorkoutInfoEntry(
     val workoutUuid: String,
     val workoutType: String,
 ) {
+    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+
     /**
      * ObjectBox needs a no-argument constructor to build entities when reading, so every field
      * gets a placeholder default here.

@@ -18,6 +18,9 @@ data class BoxTrainer(
     val text: String,
     val video: Uri,
 ) {
+    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+
     /**
      * No-arg constructor for ObjectBox, filled with empty placeholder values.
      */

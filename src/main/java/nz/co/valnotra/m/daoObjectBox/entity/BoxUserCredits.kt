@@ -22,6 +22,9 @@ data class BoxUserCredits(
     var socialProviderToken: String? = null,
     val personalData: UserPersonalData? = null
 ) {
+    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+
     /**
      * ObjectBox initialises this relation on the entity, so it is set without any constructor
      * argument.

@@ -10,6 +10,9 @@ import nz.co.valnotra.utils.truncTime
 
 @Entity
 data class BoxUserPhotoCollage(@Id var id: Long, val date: Date) {
+    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+
 
     lateinit var join: ToOne<BoxPhotoCollageJoin>
     lateinit var rightMeasure: ToOne<BoxMeasurements>

@@ -29,6 +29,9 @@ data class BoxUserProgramEntry(
     val ownerLastName: String,
     val isCurrentOwner: Boolean
 ) {
+    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+
     lateinit var equipments: ToMany<BoxWorkoutEquipment>
     lateinit var workouts: ToMany<BoxProgramWorkoutInfoEntry>
 

@@ -10,6 +10,9 @@ import nz.co.valnotra.m.daoObjectBox.boxWeekActivity
 data class BoxWeekActivity(
     @Id var id: Long, val flag: Boolean, val order: Int
 ) {
+    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+
     constructor() : this(0, false, 0)
 
     /**

@@ -13,6 +13,9 @@ data class BoxWorkoutEquipment (
     @Unique val uuid: String = emptyStr,
     val name: String = emptyStr
 ) {
+    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+
     /**
      * ObjectBox initialises these ToOne relations; reading them before that throws.
      */

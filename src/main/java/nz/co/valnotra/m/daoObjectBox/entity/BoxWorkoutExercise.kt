@@ -38,6 +38,9 @@ data class BoxWorkoutExercise(
     var videoLocal: Uri,
     val replacements: JsonList
 ): AnkoLogger {
+    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+
     /**
      * These lateinit relation fields are set by ObjectBox. Touching them on an instance the store
      * has not initialised throws.

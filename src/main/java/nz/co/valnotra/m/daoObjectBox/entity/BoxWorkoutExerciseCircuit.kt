@@ -15,6 +15,9 @@ data class BoxWorkoutExerciseCircuit(
     val repetitionsData: String,
     val restDurationMs: Long,
 ) {
+    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+
     lateinit var workoutWorkout: ToOne<BoxWorkoutWorkout>
 
     lateinit var listExercise: ToMany<BoxWorkoutExercise>

@@ -17,6 +17,9 @@ data class BoxWorkoutLifetimeProgramEntry(
     val startDate: Date?,
     val isCompleted: Boolean
 ) {
+    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+
     /**
      * ObjectBox needs a no-argument constructor to build entities when reading; id 0 marks the
      * object as new so put assigns an id.

@@ -12,6 +12,9 @@ data class BoxWorkoutMuscle(
     val uuid: String,
     val name: String
 ) {
+    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+
     constructor(): this(0L, emptyStr, emptyStr)
 
     // Initialized by the ObjectBox plugin.

@@ -21,6 +21,9 @@ data class BoxWorkoutProgramme(
     val foregroundImage: Uri,
     val backgroundImage: Uri
 ) {
+    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+
     /**
      * ObjectBox calls this no-argument constructor when loading; id 0 means not yet stored, so put
      * inserts.

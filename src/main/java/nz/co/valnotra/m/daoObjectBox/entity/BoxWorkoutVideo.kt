@@ -15,6 +15,9 @@ data class BoxWorkoutVideo(
     val resolution: Int,
     val uri: Uri,
 ) {
+    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+
     /**
      * No-arg constructor for ObjectBox; id 0 lets put assign a new id.
      */

@@ -13,6 +13,9 @@ data class BoxWorkoutWeeks(
     val week: Int,
     val sort: Int
 ) {
+    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+
     /**
      * No-arg constructor for ObjectBox; id 0 means not yet stored.
      */

@@ -21,6 +21,9 @@ data class BoxWorkoutWorkout(
     val imageForeground: Uri,
     val imageBackgroundBlurred: Uri
 ) {
+    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+
     /**
      * No-arg constructor for ObjectBox; id 0 means put inserts and assigns an id.
      */
