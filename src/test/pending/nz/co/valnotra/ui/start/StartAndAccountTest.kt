@@ -188,7 +188,7 @@ class StartAndAccountTest {
         reset.type(R.id.resetPassEmail, email)
         waitFor { reset.presenter.lastInputData?.takeIf { it.email == email } }
         reset.reset.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == reset.getString(R.string.password_reset_success) } }
+        waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it == reset.getString(R.string.password_reset_success) } }
     }
 
     @Test
