@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The survey's questions: Next opens only once a choice is made; a single choice moves on at the tap. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,18 +45,19 @@ class SurveyNextUnlockTest {
             }
         }
 
-    private fun View.composeRoot(): ViewRootForTest? =
+    internal fun View.composeRoot(): ViewRootForTest? =
         this as? ViewRootForTest ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).composeRoot() } }
 
-    private fun ComponentActivity.node(text: String): SemanticsNode {
-        shadowOf(Looper.getMainLooper()).idle()
+    internal fun ComponentActivity.node(text: String): SemanticsNode {
+        // Long enough for a step's enter and exit transitions to finish.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         return window.decorView.composeRoot()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
     }
 
-    private fun ComponentActivity.tap(text: String) = node(text).config[SemanticsActions.OnClick].action!!.invoke()
+    internal fun ComponentActivity.tap(text: String) = node(text).config[SemanticsActions.OnClick].action!!.invoke()
 
-    private fun ComponentActivity.nextEnabled() = !node("NEXT").config.contains(SemanticsProperties.Disabled)
+    internal fun ComponentActivity.nextEnabled() = !node("NEXT").config.contains(SemanticsProperties.Disabled)
 
     @Test
     fun nextOpensWithAChoiceAndReportsTheChosenItems() {
