@@ -19,4 +19,5 @@ fun swapFirstVersionTextColor(checkbox: CheckBox) {
 }
 
 /** The same colour swap, called on the checkbox itself. */
+@JvmName("swapFirstVersionTextColorOfReceiver")
 fun CheckBox.swapFirstVersionTextColor() = swapFirstVersionTextColor(this)

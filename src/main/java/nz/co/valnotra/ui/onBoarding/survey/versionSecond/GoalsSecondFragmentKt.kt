@@ -18,4 +18,5 @@ fun swapSecondVersionTextColor(checkbox: CheckBox) {
 }
 
 /** The same colour swap, called on the checkbox itself. */
+@JvmName("swapSecondVersionTextColorOfReceiver")
 fun CheckBox.swapSecondVersionTextColor() = swapSecondVersionTextColor(this)
