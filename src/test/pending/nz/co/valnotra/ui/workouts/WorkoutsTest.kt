@@ -1,0 +1,242 @@
+package nz.co.valnotra.ui.workouts
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import nz.co.valnotra.R
+import nz.co.valnotra.m.pojo.WorkoutCategory
+import nz.co.valnotra.ui.compose.components.IntensityLevel
+import nz.co.valnotra.ui.onBoarding.OnBoardingActivity
+import nz.co.valnotra.ui.onBoarding.fragments.LoginFragment
+import nz.co.valnotra.ui.onBoarding.fragments.LoginTypeFragment
+import nz.co.valnotra.ui.start.AppRun
+import nz.co.valnotra.ui.start.AppRun.backend
+import nz.co.valnotra.ui.start.AppRun.open
+import nz.co.valnotra.ui.start.AppRun.register
+import nz.co.valnotra.ui.start.AppRun.shown
+import nz.co.valnotra.ui.start.AppRun.splash
+import nz.co.valnotra.ui.start.AppRun.started
+import nz.co.valnotra.ui.start.AppRun.tap
+import nz.co.valnotra.ui.start.AppRun.type
+import nz.co.valnotra.ui.start.AppRun.waitFor
+import nz.co.valnotra.ui.workouts.add_user_program.AddUserProgramFragment
+import nz.co.valnotra.ui.workouts.add_user_program.AddUserProgramViewModel
+import nz.co.valnotra.ui.workouts.create_user_program.CreateUserProgramFragment
+import nz.co.valnotra.ui.workouts.create_user_program.CreateUserProgramViewModel
+import nz.co.valnotra.ui.workouts.create_user_program.ProgramCreationStep
+import nz.co.valnotra.ui.workouts.programs.ProgramsViewModel
+import nz.co.valnotra.ui.workouts.programs.WorkoutProgramsListFragment
+import nz.co.valnotra.ui.workouts.user_program.UserProgramFragment
+import nz.co.valnotra.ui.workouts.user_program.UserProgramViewModel
+import nz.co.valnotra.ui.youtube.list.YouTubeListFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 11, 12, 20, 21 and 22 of the workout screens, each driven from the program's start against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class WorkoutsTest {
+
+    @Before
+    fun setUp() = AppRun.setUp()
+
+    /** A new subscribed user, logged in through the app's own page; the app then opens the main tabs. */
+    private fun mainTabs(email: String = register()): MainTabsScreenActivity {
+        backend.grantSubscription(email)
+        splash()
+        (started() as OnBoardingActivity).logIn.performClick()
+        val loginType = started().shown<LoginTypeFragment>()
+        loginType.tap(R.id.emailBtn)
+        val login = loginType.requireActivity().shown<LoginFragment>()
+        login.type(R.id.loginEmail, email)
+        login.type(R.id.loginPassword, "Secret1")
+        waitFor { login.presenter.lastInputData?.takeIf { it.email == email && it.password == "Secret1" } }
+        login.login.performClick()
+        return started() as MainTabsScreenActivity
+    }
+
+    private inline fun <reified V : ViewModel> Fragment.vm(): V = ViewModelProvider(this)[V::class.java]
+
+    private fun toast(): String = waitFor { ShadowToast.getTextOfLatestToast()?.toString() }
+
+    /** The hub of a freshly logged-in user, with its list of user programmes loaded. */
+    private fun hub(tabs: MainTabsScreenActivity): ProgramsViewModel {
+        tabs.buttonWorkout.performClick()
+        val vm = tabs.shown<WorkoutProgramsListFragment>().vm<ProgramsViewModel>()
+        waitFor { vm.stateUI.value.userPrograms }
+        return vm
+    }
+
+    /** A programme created straight on the backend by a user of its own; returns its share code. */
+    private fun programOfAnotherUser(email: String = register(), title: String = "Lower body focus"): String {
+        backend.grantSubscription(email)
+        val client = OkHttpClient()
+        fun post(path: String, body: String, token: String? = null): String =
+            client.newCall(
+                Request.Builder().url(backend.url + path).post(body.toRequestBody("application/json".toMediaType()))
+                    .apply { token?.let { header("Authorization", "Bearer $it") } }.build()
+            ).execute().use { check(it.isSuccessful) { "$path: ${it.code}" }; it.body!!.string() }
+        val token = Json.parseToJsonElement(
+            post("oauth/token", buildJsonObject { put("username", email); put("password", "Secret1") }.toString())
+        ).jsonObject["access_token"]!!.jsonPrimitive.content
+        val program = buildJsonObject {
+            put("title", title); put("coverTitle", "LBF"); put("description", "Legs and glutes.")
+            put("category", "lower-body"); put("level", 2); put("weeks", 2); put("days", 7)
+        }.toString()
+        return Json.parseToJsonElement(post("api/userProgramme/new", program, token))
+            .jsonObject["data"]!!.jsonObject["shareCode"]!!.jsonPrimitive.content
+    }
+
+    @Test
+    fun job11_theMainTabsShowTheWelcomeVideoOnceAndOpenEachTab() {
+        val tabs = mainTabs()
+        assertEquals(View.VISIBLE, tabs.videoWrapper.visibility)
+        tabs.videoClose.performClick()
+        waitFor { (tabs.mainTabsWrapper.visibility == View.VISIBLE).takeIf { it } }
+        assertEquals(View.GONE, tabs.videoWrapper.visibility)
+
+        tabs.buttonYoutube.performClick()
+        tabs.shown<YouTubeListFragment>()
+        tabs.buttonWorkout.performClick()
+        tabs.shown<WorkoutProgramsListFragment>()
+
+        // The video was marked as watched, so the tabs open straight away the next time.
+        val again = open(Intent(RuntimeEnvironment.getApplication(), MainTabsScreenActivity::class.java)) as MainTabsScreenActivity
+        assertEquals(View.VISIBLE, again.mainTabsWrapper.visibility)
+    }
+
+    @Test
+    fun job12_theHubListsTheUserProgrammesAndOpensTheBuilderAndTheCodePage() {
+        val hub = hub(mainTabs())
+        assertTrue(hub.stateUI.value.userPrograms!!.isEmpty())
+        assertEquals(3, hub.stateUI.value.classicPrograms.size)
+
+        hub.createNewUserProgram()
+        started().shown<CreateUserProgramFragment>()
+        hub.addUserProgramWithCode()
+        started().shown<AddUserProgramFragment>()
+    }
+
+    @Test
+    fun job20_theBuilderChecksTheFieldsMapsA422ToTheFieldAndSavesTheProgramme() {
+        val hub = hub(mainTabs())
+        hub.createNewUserProgram()
+        val vm = started().shown<CreateUserProgramFragment>().vm<CreateUserProgramViewModel>()
+        val ui = vm.stateUI.value
+
+        vm.onTitleInputChanged("   ")
+        vm.onCoverTitleInputChanged("LBF")
+        vm.onIntensityLevelSelected(IntensityLevel.Intermediate)
+        vm.onCategoriesSelected(listOf(WorkoutCategory("lower-body", "Lower body", 0)))
+        vm.onWeeksCountSelected(2)
+        // A blank title keeps the setup from completing; a cover title past its six letters is not taken.
+        vm.onDescriptionInputChanged("Legs")
+        assertFalse(ui.completeSetupButton.isEnabled.value)
+        vm.onCoverTitleInputChanged("LOWERBODY")
+        assertEquals("LBF", ui.setupState.coverTitle.text.value)
+
+        // The app takes 600 letters of description, the backend 500: its 422 lands on the description field.
+        vm.onTitleInputChanged("Lower body focus")
+        vm.onDescriptionInputChanged("a".repeat(550))
+        assertTrue(ui.completeSetupButton.isEnabled.value)
+        vm.onCompleteInitialSetupClick()
+        waitFor { ui.setupState.description.isError.value.takeIf { it } }
+        assertTrue(ui.setupState.description.errorMessage.value != null)
+        assertFalse(ui.setupState.title.isError.value)
+
+        vm.onDescriptionInputChanged("Legs and glutes.")
+        assertFalse(ui.setupState.description.isError.value)
+        vm.onCompleteInitialSetupClick()
+        val week = waitFor { vm.stateUI.value.stepsState.currentStep as? ProgramCreationStep.Week }
+        assertEquals(0, week.weekIndex)
+        assertEquals(2, vm.stateUI.value.stepsState.weekSteps.size)
+    }
+
+    @Test
+    fun job22_aProgrammeIsImportedByItsCodeOnlyOnceAndNeverTheUsersOwn() {
+        val code = programOfAnotherUser()
+        val email = register()
+        val own = programOfAnotherUser(email, title = "My own")
+        val hub = hub(mainTabs(email))
+        hub.addUserProgramWithCode()
+        val activity = started()
+        val page = activity.shown<AddUserProgramFragment>()
+        val vm = page.vm<AddUserProgramViewModel>()
+
+        vm.onCodeInputChanged(code.take(5))
+        assertFalse(vm.stateUI.value.btnViewProgram.isEnabled.value)
+        vm.onCodeInputChanged("ZZZZZZZZ")
+        assertTrue(vm.stateUI.value.btnViewProgram.isEnabled.value)
+        vm.onViewProgramClick()
+        assertEquals("Wrong Code", toast())
+
+        vm.onCodeInputChanged(own)
+        vm.onViewProgramClick()
+        waitFor { toast().takeIf { it.startsWith("You are the owner") } }
+
+        vm.onCodeInputChanged(code)
+        vm.onViewProgramClick()
+        val program = activity.shown<UserProgramFragment>().vm<UserProgramViewModel>()
+        waitFor { program.stateUI.value.programInfo.title.takeIf { it == "Lower body focus" } }
+        assertTrue(program.stateUI.value.isAddProgramFlow)
+        program.onAddProgramClick()
+        assertEquals("Lower body focus", waitFor { hub.stateUI.value.userPrograms?.singleOrNull() }.item.title)
+
+        // The same code a second time: the programme is there already.
+        hub.addUserProgramWithCode()
+        val second = started()
+        val again = second.shown<AddUserProgramFragment>().vm<AddUserProgramViewModel>()
+        again.onCodeInputChanged(code)
+        again.onViewProgramClick()
+        val repeat = second.shown<UserProgramFragment>().vm<UserProgramViewModel>()
+        waitFor { repeat.stateUI.value.programInfo.title.takeIf { it == "Lower body focus" } }
+        ShadowToast.reset()
+        repeat.onAddProgramClick()
+        assertEquals("Program already added", toast())
+        assertEquals(1, hub.stateUI.value.userPrograms!!.size)
+    }
+
+    @Test
+    fun job21_aUserProgrammeIsSubscribedAndSharedByItsCode() {
+        val code = programOfAnotherUser()
+        val hub = hub(mainTabs())
+        hub.addUserProgramWithCode()
+        val activity = started()
+        val add = activity.shown<AddUserProgramFragment>().vm<AddUserProgramViewModel>()
+        add.onCodeInputChanged(code)
+        add.onViewProgramClick()
+        val preview = activity.shown<UserProgramFragment>().vm<UserProgramViewModel>()
+        waitFor { preview.stateUI.value.programInfo.title.takeIf { it == "Lower body focus" } }
+        preview.onAddProgramClick()
+        val item = waitFor { hub.stateUI.value.userPrograms?.singleOrNull() }
+
+        hub.onUserProgramClick(item)
+        val program = started().shown<UserProgramFragment>().vm<UserProgramViewModel>()
+        waitFor { program.stateUI.value.programInfo.title.takeIf { it == "Lower body focus" } }
+        assertFalse(program.stateUI.value.programInfo.isSubscribed)
+        program.onStartDateSelected(java.util.Date())
+        waitFor { program.stateUI.value.programInfo.isSubscribed.takeIf { it } }
+
+        program.onShareProgramClick()
+        assertEquals(code, program.stateUI.value.shareProgramPopup!!.shareCode)
+    }
+}
