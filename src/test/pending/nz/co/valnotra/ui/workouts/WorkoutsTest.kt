@@ -26,16 +26,26 @@ import nz.co.valnotra.ui.start.AppRun.started
 import nz.co.valnotra.ui.start.AppRun.tap
 import nz.co.valnotra.ui.start.AppRun.type
 import nz.co.valnotra.ui.start.AppRun.waitFor
+import nz.co.valnotra.pvr.rout.Routes
+import nz.co.valnotra.ui.notes.edit_workout_note.EditWorkoutNoteArgs
+import nz.co.valnotra.ui.notes.edit_workout_note.EditWorkoutNoteFragment
+import nz.co.valnotra.ui.notes.edit_workout_note.EditWorkoutNoteViewModel
 import nz.co.valnotra.ui.workouts.add_user_program.AddUserProgramFragment
 import nz.co.valnotra.ui.workouts.add_user_program.AddUserProgramViewModel
+import nz.co.valnotra.ui.workouts.classic.ClassicProgramFragment
+import nz.co.valnotra.ui.workouts.classic.ClassicProgramViewModel
 import nz.co.valnotra.ui.workouts.create_user_program.CreateUserProgramFragment
 import nz.co.valnotra.ui.workouts.create_user_program.CreateUserProgramViewModel
 import nz.co.valnotra.ui.workouts.create_user_program.ProgramCreationStep
+import nz.co.valnotra.ui.workouts.fragments.WorkoutFragment
+import nz.co.valnotra.ui.workouts.fragments.WorkoutsProgrammesFragment
 import nz.co.valnotra.ui.workouts.programs.ProgramsViewModel
+import nz.co.valnotra.ui.workouts.programs.StandardProgram
 import nz.co.valnotra.ui.workouts.programs.WorkoutProgramsListFragment
 import nz.co.valnotra.ui.workouts.user_program.UserProgramFragment
 import nz.co.valnotra.ui.workouts.user_program.UserProgramViewModel
 import nz.co.valnotra.ui.youtube.list.YouTubeListFragment
+import nz.co.valnotra.utils.res
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -51,7 +61,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 11, 12, 20, 21 and 22 of the workout screens, each driven from the program's start against the backend replacement. */
+/** Jobs 11, 12, 13, 20, 21, 22, 23 and 24 of the workout screens, each driven from the program's start against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class WorkoutsTest {
@@ -238,5 +248,67 @@ class WorkoutsTest {
 
         program.onShareProgramClick()
         assertEquals(code, program.stateUI.value.shareProgramPopup!!.shareCode)
+    }
+
+    /** A classic programme has no trainer yet: the picker comes first, then the trainer's programmes. */
+    private fun trainerPicked(tabs: MainTabsScreenActivity): WorkoutsProgrammesFragment {
+        hub(tabs).onClassicProgramClick(StandardProgram.getBeginner())
+        val trainers = started() as TrainersActivity
+        waitFor { trainers.viewPager.adapter?.count?.takeIf { it == 2 } }
+        assertTrue(trainers.start.text.startsWith("Start "))
+        trainers.start.performClick()
+        return started().shown()
+    }
+
+    @Test
+    fun job23_theTrainerPickerComesBeforeAClassicProgrammeAndLeadsToTheTrainersProgrammes() {
+        val programmes = trainerPicked(mainTabs())
+        waitFor { programmes.presenter.programmes.takeIf { it.size == 2 } }
+    }
+
+    @Test
+    fun job13_aClassicProgrammeShowsItsWeekAndOpensAWorkout() {
+        val programmes = trainerPicked(mainTabs())
+        waitFor { programmes.presenter.programmes.takeIf { it.isNotEmpty() } }
+        programmes.maskBottom.performClick()
+        val week = programmes.requireActivity().shown<ClassicProgramFragment>().vm<ClassicProgramViewModel>()
+        val ui = waitFor { week.stateUI.value.takeIf { it.workouts.isNotEmpty() } }
+        assertEquals(1, ui.currentWeek)
+        assertEquals(7, ui.weekDays.size)
+        assertEquals(3, ui.workouts.size + ui.completedWorkouts.size)
+
+        week.onWorkoutClick(ui.workouts.first())
+        started().shown<WorkoutFragment>()
+    }
+
+    @Test
+    fun job24_aWorkoutNoteIsSavedOnlyWhenChangedAndCanBeDeleted() {
+        mainTabs()
+        fun page(): EditWorkoutNoteViewModel {
+            val intent = Routes.workouts.activityMainFullScreen.fragmentEditWorkoutNote(EditWorkoutNoteArgs.youtubeWorkoutNote("yt-yoga"))
+                .getActivityIntent(RuntimeEnvironment.getApplication())
+            val vm = open(intent).shown<EditWorkoutNoteFragment>().vm<EditWorkoutNoteViewModel>()
+            // The note and the workout's title arrive together.
+            waitFor { vm.stateUI.value.title.takeIf { it != "".res() } }
+            return vm
+        }
+        val note = page()
+        assertFalse(note.stateUI.value.btnDelete.isEnabled.value)
+        note.onNoteChanged("   ")
+        assertFalse(note.stateUI.value.btnSave.isEnabled.value)
+        note.onNoteChanged("Keep the knees soft.")
+        assertTrue(note.stateUI.value.btnSave.isEnabled.value)
+        note.onSaveClick()
+
+        val again = page()
+        assertEquals("Keep the knees soft.", again.stateUI.value.input)
+        assertTrue(again.stateUI.value.btnDelete.isEnabled.value)
+        again.onNoteChanged("Keep the knees soft.")
+        assertFalse(again.stateUI.value.btnSave.isEnabled.value)
+        again.onDeleteClick()
+
+        val empty = page()
+        assertEquals("", empty.stateUI.value.input)
+        assertFalse(empty.stateUI.value.btnDelete.isEnabled.value)
     }
 }
