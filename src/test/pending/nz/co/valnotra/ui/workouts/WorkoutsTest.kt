@@ -1,6 +1,8 @@
 package nz.co.valnotra.ui.workouts
 
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -26,6 +28,7 @@ import nz.co.valnotra.ui.start.AppRun.started
 import nz.co.valnotra.ui.start.AppRun.tap
 import nz.co.valnotra.ui.start.AppRun.type
 import nz.co.valnotra.ui.start.AppRun.waitFor
+import nz.co.valnotra.pvr.presentersWorkouts.WorkoutPlayerView
 import nz.co.valnotra.pvr.rout.Routes
 import nz.co.valnotra.ui.notes.edit_workout_note.EditWorkoutNoteArgs
 import nz.co.valnotra.ui.notes.edit_workout_note.EditWorkoutNoteFragment
@@ -37,12 +40,16 @@ import nz.co.valnotra.ui.workouts.classic.ClassicProgramViewModel
 import nz.co.valnotra.ui.workouts.create_user_program.CreateUserProgramFragment
 import nz.co.valnotra.ui.workouts.create_user_program.CreateUserProgramViewModel
 import nz.co.valnotra.ui.workouts.create_user_program.ProgramCreationStep
+import nz.co.valnotra.ui.workouts.fragments.WorkoutExerciseFragment
 import nz.co.valnotra.ui.workouts.fragments.WorkoutFragment
+import nz.co.valnotra.ui.workouts.fragments.WorkoutPlayerFragment
 import nz.co.valnotra.ui.workouts.fragments.WorkoutsProgrammesFragment
 import nz.co.valnotra.ui.workouts.programs.ProgramsViewModel
 import nz.co.valnotra.ui.workouts.programs.StandardProgram
 import nz.co.valnotra.ui.workouts.programs.WorkoutProgramsListFragment
 import nz.co.valnotra.ui.workouts.user_program.UserProgramFragment
+import nz.co.valnotra.ui.workouts.workout_finish.WorkoutFinishFragment
+import nz.co.valnotra.ui.workouts.workout_finish.WorkoutFinishViewModel
 import nz.co.valnotra.ui.workouts.user_program.UserProgramViewModel
 import nz.co.valnotra.ui.youtube.list.YouTubeListFragment
 import nz.co.valnotra.utils.res
@@ -58,10 +65,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 11, 12, 13, 20, 21, 22, 23 and 24 of the workout screens, each driven from the program's start against the backend replacement. */
+/** Jobs 11-15 and 18-24 of the workout screens, each driven from the program's start against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class WorkoutsTest {
@@ -85,6 +93,17 @@ class WorkoutsTest {
     }
 
     private inline fun <reified V : ViewModel> Fragment.vm(): V = ViewModelProvider(this)[V::class.java]
+
+    /** Like AppRun.waitFor, but lets the main thread's clock run on, so the app's delays and timers come due. */
+    private fun <T : Any> ticking(timeoutMs: Long = 30_000, probe: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            probe()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
 
     private fun toast(): String = waitFor { ShadowToast.getTextOfLatestToast()?.toString() }
 
@@ -272,7 +291,7 @@ class WorkoutsTest {
         waitFor { programmes.presenter.programmes.takeIf { it.isNotEmpty() } }
         programmes.maskBottom.performClick()
         val week = programmes.requireActivity().shown<ClassicProgramFragment>().vm<ClassicProgramViewModel>()
-        val ui = waitFor { week.stateUI.value.takeIf { it.workouts.isNotEmpty() } }
+        val ui = ticking { week.stateUI.value.takeIf { it.workouts.isNotEmpty() } }
         assertEquals(1, ui.currentWeek)
         assertEquals(7, ui.weekDays.size)
         assertEquals(3, ui.workouts.size + ui.completedWorkouts.size)
@@ -310,5 +329,73 @@ class WorkoutsTest {
         val empty = page()
         assertEquals("", empty.stateUI.value.input)
         assertFalse(empty.stateUI.value.btnDelete.isEnabled.value)
+    }
+
+    /** The first workout of the trainer's first programme, opened from its week; returns the week and the workout page. */
+    private fun workoutPage(): Pair<ClassicProgramViewModel, WorkoutFragment> {
+        val programmes = trainerPicked(mainTabs())
+        waitFor { programmes.presenter.programmes.takeIf { it.isNotEmpty() } }
+        programmes.maskBottom.performClick()
+        val week = programmes.requireActivity().shown<ClassicProgramFragment>().vm<ClassicProgramViewModel>()
+        val first = ticking { week.stateUI.value.workouts.firstOrNull() }
+        week.onWorkoutClick(first)
+        return week to started().shown()
+    }
+
+    @Test
+    fun job14_theWorkoutPageShowsAnExerciseAndDownloadsTheWorkoutIntoThePlayer() {
+        val (_, page) = workoutPage()
+        val workout = page.presenter.workout
+        val exercise = workout.listCircuitExerciseFlatten.first().exercise
+        page.presenter.onSelect(exercise)
+        page.requireActivity().shown<WorkoutExerciseFragment>()
+        page.requireActivity().onBackPressedDispatcher.onBackPressed()
+
+        val pageAgain = page.requireActivity().shown<WorkoutFragment>()
+        assertTrue(pageAgain.presenter.onDownloadStart())
+        val player = ticking { (pageAgain.requireActivity() as androidx.fragment.app.FragmentActivity)
+            .supportFragmentManager.fragments.filterIsInstance<WorkoutPlayerFragment>().lastOrNull { it.isResumed } }
+        assertEquals(workout.uuid, player.presenter.workout.uuid)
+    }
+
+    /** Plays the workout through: each counted exercise is marked done, each rest skipped, until the finish screen. */
+    private fun playThrough(player: WorkoutPlayerFragment): WorkoutFinishFragment {
+        val presenter = player.presenter
+        presenter.onClickStartWorkout()
+        assertEquals(WorkoutPlayerView.Mode.StartCountDown, presenter.viewMode.current())
+        // The six-second countdown runs out by itself.
+        ticking { presenter.viewMode.current().takeIf { it != WorkoutPlayerView.Mode.StartCountDown } }
+
+        presenter.onButtonPause()
+        assertEquals(WorkoutPlayerView.Mode.Pause, presenter.viewMode.current())
+        presenter.onButtonKeepWorking()
+        assertTrue(presenter.viewMode.current() != WorkoutPlayerView.Mode.Pause)
+
+        var restSeen = false
+        return ticking(120_000) {
+            when (presenter.viewMode.current()) {
+                WorkoutPlayerView.Mode.PlayingUserRepeats, WorkoutPlayerView.Mode.PlayingTimer -> presenter.onClickNextExercise()
+                WorkoutPlayerView.Mode.Rest -> { restSeen = true; presenter.onClickSkipRest() }
+                else -> Unit
+            }
+            player.requireActivity().let { it as androidx.fragment.app.FragmentActivity }.supportFragmentManager
+                .fragments.filterIsInstance<WorkoutFinishFragment>().lastOrNull { it.isResumed }
+        }.also { assertTrue("a rest followed an exercise", restSeen) }
+    }
+
+    @Test
+    fun job15_and_18_aPlayedWorkoutIsWrittenToTheWeeksHistoryAndFinishesWithItsTitle() {
+        val (week, page) = workoutPage()
+        val title = page.presenter.workout.nameString
+        assertTrue(page.presenter.onDownloadStart())
+        val player = ticking { (page.requireActivity() as androidx.fragment.app.FragmentActivity)
+            .supportFragmentManager.fragments.filterIsInstance<WorkoutPlayerFragment>().lastOrNull { it.isResumed } }
+
+        val finish = playThrough(player).vm<WorkoutFinishViewModel>()
+        assertEquals(title.lowercase(), ticking { finish.stateUI.value.workoutTitle.takeIf { it != "".res() } }
+            .let { (it as nz.co.valnotra.utils.StringTextResource).string!!.lowercase() })
+
+        // The finished workout moves to the week's completed list.
+        ticking { week.stateUI.value.completedWorkouts.takeIf { done -> done.any { it.title == title } } }
     }
 }
