@@ -47,6 +47,10 @@ import nz.co.valnotra.ui.workouts.fragments.WorkoutsProgrammesFragment
 import nz.co.valnotra.ui.workouts.programs.ProgramsViewModel
 import nz.co.valnotra.ui.workouts.programs.StandardProgram
 import nz.co.valnotra.ui.workouts.programs.WorkoutProgramsListFragment
+import nz.co.valnotra.ui.workouts.real_time_program.RealTimeProgramFragment
+import nz.co.valnotra.ui.workouts.real_time_program.RealTimeProgramViewModel
+import nz.co.valnotra.ui.workouts.rtw_program_list.RTWProgramsListFragment
+import nz.co.valnotra.ui.workouts.rtw_program_list.RTWProgramsListViewModel
 import nz.co.valnotra.ui.workouts.user_program.UserProgramFragment
 import nz.co.valnotra.ui.workouts.workout_finish.WorkoutFinishFragment
 import nz.co.valnotra.ui.workouts.workout_finish.WorkoutFinishViewModel
@@ -397,5 +401,29 @@ class WorkoutsTest {
 
         // The finished workout moves to the week's completed list.
         ticking { week.stateUI.value.completedWorkouts.takeIf { done -> done.any { it.title == title } } }
+    }
+
+    @Test
+    fun job19_aRealTimeProgrammeIsListedSubscribedFromTodayAndUnsubscribed() {
+        val hub = hub(mainTabs())
+        hub.onSeeAllRealTimeProgramsClick()
+        val activity = started()
+        val list = activity.shown<RTWProgramsListFragment>().vm<RTWProgramsListViewModel>()
+        val programs = ticking { list.stateUI.value.programs.takeIf { it.size == 2 } }
+        assertTrue(programs.none { it.isSubscribed })
+        val mode = list.stateUI.value.displayMode
+        list.onToggleDisplayModeClick()
+        assertTrue(list.stateUI.value.displayMode != mode)
+
+        list.onProgramClick(programs.first())
+        val program = activity.shown<RealTimeProgramFragment>().vm<RealTimeProgramViewModel>()
+        ticking { program.stateUI.value.calendar.weeksCount }
+        assertFalse(program.stateUI.value.programInfo.isSubscribed)
+        program.onStartDateSelected(java.util.Date())
+        ticking { program.stateUI.value.programInfo.isSubscribed.takeIf { it } }
+        ticking { hub.stateUI.value.subscribedPrograms.singleOrNull { it.uuid == programs.first().uuid } }
+
+        program.onUnsubscribeClick()
+        ticking { hub.stateUI.value.subscribedPrograms.takeIf { it.isEmpty() } }
     }
 }
