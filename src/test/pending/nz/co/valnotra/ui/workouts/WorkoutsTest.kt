@@ -27,7 +27,6 @@ import nz.co.valnotra.ui.start.AppRun.splash
 import nz.co.valnotra.ui.start.AppRun.started
 import nz.co.valnotra.ui.start.AppRun.tap
 import nz.co.valnotra.ui.start.AppRun.type
-import nz.co.valnotra.ui.start.AppRun.waitFor
 import nz.co.valnotra.pvr.presentersWorkouts.WorkoutPlayerView
 import nz.co.valnotra.pvr.rout.Routes
 import nz.co.valnotra.ui.notes.edit_workout_note.EditWorkoutNoteArgs
@@ -91,7 +90,7 @@ class WorkoutsTest {
         val login = loginType.requireActivity().shown<LoginFragment>()
         login.type(R.id.loginEmail, email)
         login.type(R.id.loginPassword, "Secret1")
-        waitFor { login.presenter.lastInputData?.takeIf { it.email == email && it.password == "Secret1" } }
+        ticking { login.presenter.lastInputData?.takeIf { it.email == email && it.password == "Secret1" } }
         login.login.performClick()
         return started() as MainTabsScreenActivity
     }
@@ -109,13 +108,13 @@ class WorkoutsTest {
         }
     }
 
-    private fun toast(): String = waitFor { ShadowToast.getTextOfLatestToast()?.toString() }
+    private fun toast(): String = ticking { ShadowToast.getTextOfLatestToast()?.toString() }
 
     /** The hub of a freshly logged-in user, with its list of user programmes loaded. */
     private fun hub(tabs: MainTabsScreenActivity): ProgramsViewModel {
         tabs.buttonWorkout.performClick()
         val vm = tabs.shown<WorkoutProgramsListFragment>().vm<ProgramsViewModel>()
-        waitFor { vm.stateUI.value.userPrograms }
+        ticking { vm.stateUI.value.userPrograms }
         return vm
     }
 
@@ -144,7 +143,7 @@ class WorkoutsTest {
         val tabs = mainTabs()
         assertEquals(View.VISIBLE, tabs.videoWrapper.visibility)
         tabs.videoClose.performClick()
-        waitFor { (tabs.mainTabsWrapper.visibility == View.VISIBLE).takeIf { it } }
+        ticking { (tabs.mainTabsWrapper.visibility == View.VISIBLE).takeIf { it } }
         assertEquals(View.GONE, tabs.videoWrapper.visibility)
 
         tabs.buttonYoutube.performClick()
@@ -192,14 +191,14 @@ class WorkoutsTest {
         vm.onDescriptionInputChanged("a".repeat(550))
         assertTrue(ui.completeSetupButton.isEnabled.value)
         vm.onCompleteInitialSetupClick()
-        waitFor { ui.setupState.description.isError.value.takeIf { it } }
+        ticking { ui.setupState.description.isError.value.takeIf { it } }
         assertTrue(ui.setupState.description.errorMessage.value != null)
         assertFalse(ui.setupState.title.isError.value)
 
         vm.onDescriptionInputChanged("Legs and glutes.")
         assertFalse(ui.setupState.description.isError.value)
         vm.onCompleteInitialSetupClick()
-        val week = waitFor { vm.stateUI.value.stepsState.currentStep as? ProgramCreationStep.Week }
+        val week = ticking { vm.stateUI.value.stepsState.currentStep as? ProgramCreationStep.Week }
         assertEquals(0, week.weekIndex)
         assertEquals(2, vm.stateUI.value.stepsState.weekSteps.size)
     }
@@ -224,15 +223,15 @@ class WorkoutsTest {
 
         vm.onCodeInputChanged(own)
         vm.onViewProgramClick()
-        waitFor { toast().takeIf { it.startsWith("You are the owner") } }
+        ticking { toast().takeIf { it.startsWith("You are the owner") } }
 
         vm.onCodeInputChanged(code)
         vm.onViewProgramClick()
         val program = activity.shown<UserProgramFragment>().vm<UserProgramViewModel>()
-        waitFor { program.stateUI.value.programInfo.title.takeIf { it == "Lower body focus" } }
+        ticking { program.stateUI.value.programInfo.title.takeIf { it == "Lower body focus" } }
         assertTrue(program.stateUI.value.isAddProgramFlow)
         program.onAddProgramClick()
-        assertEquals("Lower body focus", waitFor { hub.stateUI.value.userPrograms?.singleOrNull() }.item.title)
+        assertEquals("Lower body focus", ticking { hub.stateUI.value.userPrograms?.singleOrNull() }.item.title)
 
         // The same code a second time: the programme is there already.
         hub.addUserProgramWithCode()
@@ -241,7 +240,7 @@ class WorkoutsTest {
         again.onCodeInputChanged(code)
         again.onViewProgramClick()
         val repeat = second.shown<UserProgramFragment>().vm<UserProgramViewModel>()
-        waitFor { repeat.stateUI.value.programInfo.title.takeIf { it == "Lower body focus" } }
+        ticking { repeat.stateUI.value.programInfo.title.takeIf { it == "Lower body focus" } }
         ShadowToast.reset()
         repeat.onAddProgramClick()
         assertEquals("Program already added", toast())
@@ -258,16 +257,16 @@ class WorkoutsTest {
         add.onCodeInputChanged(code)
         add.onViewProgramClick()
         val preview = activity.shown<UserProgramFragment>().vm<UserProgramViewModel>()
-        waitFor { preview.stateUI.value.programInfo.title.takeIf { it == "Lower body focus" } }
+        ticking { preview.stateUI.value.programInfo.title.takeIf { it == "Lower body focus" } }
         preview.onAddProgramClick()
-        val item = waitFor { hub.stateUI.value.userPrograms?.singleOrNull() }
+        val item = ticking { hub.stateUI.value.userPrograms?.singleOrNull() }
 
         hub.onUserProgramClick(item)
         val program = started().shown<UserProgramFragment>().vm<UserProgramViewModel>()
-        waitFor { program.stateUI.value.programInfo.title.takeIf { it == "Lower body focus" } }
+        ticking { program.stateUI.value.programInfo.title.takeIf { it == "Lower body focus" } }
         assertFalse(program.stateUI.value.programInfo.isSubscribed)
         program.onStartDateSelected(java.util.Date())
-        waitFor { program.stateUI.value.programInfo.isSubscribed.takeIf { it } }
+        ticking { program.stateUI.value.programInfo.isSubscribed.takeIf { it } }
 
         program.onShareProgramClick()
         assertEquals(code, program.stateUI.value.shareProgramPopup!!.shareCode)
@@ -277,7 +276,7 @@ class WorkoutsTest {
     private fun trainerPicked(tabs: MainTabsScreenActivity): WorkoutsProgrammesFragment {
         hub(tabs).onClassicProgramClick(StandardProgram.getBeginner())
         val trainers = started() as TrainersActivity
-        waitFor { trainers.viewPager.adapter?.count?.takeIf { it == 2 } }
+        ticking { trainers.viewPager.adapter?.count?.takeIf { it == 2 } }
         assertTrue(trainers.start.text.startsWith("Start "))
         trainers.start.performClick()
         return started().shown()
@@ -286,13 +285,13 @@ class WorkoutsTest {
     @Test
     fun job23_theTrainerPickerComesBeforeAClassicProgrammeAndLeadsToTheTrainersProgrammes() {
         val programmes = trainerPicked(mainTabs())
-        waitFor { programmes.presenter.programmes.takeIf { it.size == 2 } }
+        ticking { programmes.presenter.programmes.takeIf { it.size == 2 } }
     }
 
     @Test
     fun job13_aClassicProgrammeShowsItsWeekAndOpensAWorkout() {
         val programmes = trainerPicked(mainTabs())
-        waitFor { programmes.presenter.programmes.takeIf { it.isNotEmpty() } }
+        ticking { programmes.presenter.programmes.takeIf { it.isNotEmpty() } }
         programmes.maskBottom.performClick()
         val week = programmes.requireActivity().shown<ClassicProgramFragment>().vm<ClassicProgramViewModel>()
         val ui = ticking { week.stateUI.value.takeIf { it.workouts.isNotEmpty() } }
@@ -312,7 +311,7 @@ class WorkoutsTest {
                 .getActivityIntent(RuntimeEnvironment.getApplication())
             val vm = open(intent).shown<EditWorkoutNoteFragment>().vm<EditWorkoutNoteViewModel>()
             // The note and the workout's title arrive together.
-            waitFor { vm.stateUI.value.title.takeIf { it != "".res() } }
+            ticking { vm.stateUI.value.title.takeIf { it != "".res() } }
             return vm
         }
         val note = page()
@@ -338,7 +337,7 @@ class WorkoutsTest {
     /** The first workout of the trainer's first programme, opened from its week; returns the week and the workout page. */
     private fun workoutPage(): Pair<ClassicProgramViewModel, WorkoutFragment> {
         val programmes = trainerPicked(mainTabs())
-        waitFor { programmes.presenter.programmes.takeIf { it.isNotEmpty() } }
+        ticking { programmes.presenter.programmes.takeIf { it.isNotEmpty() } }
         programmes.maskBottom.performClick()
         val week = programmes.requireActivity().shown<ClassicProgramFragment>().vm<ClassicProgramViewModel>()
         val first = ticking { week.stateUI.value.workouts.firstOrNull() }
@@ -353,7 +352,7 @@ class WorkoutsTest {
         val exercise = workout.listCircuitExerciseFlatten.first().exercise
         page.presenter.onSelect(exercise)
         page.requireActivity().shown<WorkoutExerciseFragment>()
-        page.requireActivity().onBackPressedDispatcher.onBackPressed()
+        @Suppress("DEPRECATION") page.requireActivity().onBackPressed()
 
         val pageAgain = page.requireActivity().shown<WorkoutFragment>()
         assertTrue(pageAgain.presenter.onDownloadStart())
