@@ -54,11 +54,7 @@ class RTWCommentNotificationsListFragment : BasePageFragment(), RTWCommentNotifi
 
     companion object {
         val DIALOG_YES_NO = BaseView.UNIQUE_INT.incrementAndGet()
-        /**
-         * Uppercase YYYY means week-based year in SimpleDateFormat-style patterns. Near New Year
-         * it can differ from the calendar year.
-         */
-        val DATE_FORMAT = "d MMM YYYY"
+        val DATE_FORMAT = "d MMM yyyy"
     }
 
     override fun initBindingAndGetRootView(inflater: LayoutInflater, container: ViewGroup?): View {
