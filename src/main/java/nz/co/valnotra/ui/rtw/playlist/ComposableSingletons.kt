@@ -21,7 +21,7 @@ object ComposableSingletons {
      * The category filters use an empty first argument, and the chip title comes from a string
      * resource rather than the filter value.
      */
-    object RTWPlaylistScreenKt {
+    object RTWPlaylistScreenPreview {
         /**
          * Sample content for previewing RTWPlaylistScreen.
          */
