@@ -41,6 +41,7 @@ data class RTWCommentsStateUI(
 
     fun cleanUserCommentInput() {
         userComment.text.value = ""
+        userComment.isValid.value = false
         userComment.replyTo.value = null
     }
 

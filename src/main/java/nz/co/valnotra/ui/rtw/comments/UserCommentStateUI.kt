@@ -4,8 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 /**
- * Holders for the comment input; cleanUserCommentInput clears text and replyTo but leaves isValid
- * as it is.
+ * Holders for the comment input; cleanUserCommentInput clears text, isValid and replyTo.
  */
 data class UserCommentStateUI(
     val text: MutableState<String> = mutableStateOf(""),
