@@ -215,6 +215,9 @@ class RTWAndYouTubeJobsTest {
         comments.postCommentClick()
         comments.onInputChange(" Loved it ")
         comments.postCommentClick()
+        // once posted the input is empty and not valid again, so no empty comment follows
+        waitFor { comments.stateUI.value.userComment.takeIf { it.text.value.isEmpty() && !it.isValid.value } }
+        comments.postCommentClick()
         comments.onInputChange("Again tomorrow")
         comments.postCommentClick()
         waitFor { comments.stateUI.value.comments.map { it.comment.text }.takeIf { it == listOf("Loved it", "Again tomorrow") } }

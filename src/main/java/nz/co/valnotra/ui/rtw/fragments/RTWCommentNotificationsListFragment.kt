@@ -226,11 +226,8 @@ class RTWCommentNotificationsListFragment : BasePageFragment(), RTWCommentNotifi
 
             override fun bindItem(item: Item, position: Int, itemsCount: Int) {
                 item.comment?.run {
-                    // The background is set only for unread items and never reset. A recycled view
-                    // keeps whatever background it had before.
-                    if (!isRead(this)) {
-                        root.background = ColorDrawable(itemView.context.getColor(R.color.notification_bg))
-                    }
+                    // Unread items are tinted; a read or recycled row drops the tint.
+                    root.background = if (!isRead(this)) ColorDrawable(itemView.context.getColor(R.color.notification_bg)) else null
 
                     itemView.isHapticFeedbackEnabled = true
                     itemView.setOnLongClickListener {
