@@ -36,9 +36,9 @@ internal fun RTWFiltersStateUI.updateSaveButton(
 ): RTWFiltersStateUI =
     copy(
         isSaveEnabled = when {
-            // Sort is compared against Newest directly rather than the defaults map. A hidden sort
-            // row has a null item, which differs from Newest and so keeps Save enabled.
-            sort?.item != initial.getOrDefault(Type.Sort, RTWSortOption.Newest) -> true
+            // Sort is compared against Newest directly rather than the defaults map; a hidden sort
+            // row, like the other hidden rows, never enables Save.
+            sort != null && sort.item != initial.getOrDefault(Type.Sort, RTWSortOption.Newest) -> true
             favourites != null && favourites.isEnabled !=
                 ((initial[Type.Favourites] as? RTWFavouritesFilter)?.favourite
                     ?: (DefaultRTWFiltersMap[Type.Favourites] as RTWFavouritesFilter).favourite) -> true
