@@ -832,10 +832,11 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
                 )
                 new.put(boxStore)
             }
-        // This branch runs only when today has no row yet.
+        // This branch runs only when today has no row yet: an added glass starts it at 1, a removed
+        // one at 0.
         val returnValue = if (result.isEmpty()) {
             BoxWaterGlass(
-                countGlass = 1
+                countGlass = maxOf(value, 0)
             ).put(boxStore).countGlass
         } else {
             result.first().countGlass
