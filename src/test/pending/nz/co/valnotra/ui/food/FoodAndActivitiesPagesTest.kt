@@ -29,6 +29,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
+/** A paid user, logged in with email from the welcome pages, at the main tabs. */
+internal fun mainTabs(): MainTabsScreenActivity {
+    val email = register()
+    backend.grantSubscription(email)
+    (splash().let { started() as OnBoardingActivity }).logIn.performClick()
+    val loginType = started().shown<LoginTypeFragment>()
+    loginType.tap(R.id.emailBtn)
+    val login = loginType.requireActivity().shown<LoginFragment>()
+    login.type(R.id.loginEmail, email); login.type(R.id.loginPassword, "Secret1")
+    waitFor { login.presenter.lastInputData?.takeIf { it.email == email } }
+    login.login.performClick()
+    return started() as MainTabsScreenActivity
+}
+
 /**
  * The parts the Food and Profile tabs open, driven from the program's start: the Food tab's pages
  * (jobs 30-33) and the activities pages (job 34).
@@ -39,20 +53,6 @@ class FoodAndActivitiesPagesTest {
 
     @Before
     fun setUp() = AppRun.setUp()
-
-    /** A paid user, logged in with email from the welcome pages, at the main tabs. */
-    private fun mainTabs(): MainTabsScreenActivity {
-        val email = register()
-        backend.grantSubscription(email)
-        (splash().let { started() as OnBoardingActivity }).logIn.performClick()
-        val loginType = started().shown<LoginTypeFragment>()
-        loginType.tap(R.id.emailBtn)
-        val login = loginType.requireActivity().shown<LoginFragment>()
-        login.type(R.id.loginEmail, email); login.type(R.id.loginPassword, "Secret1")
-        waitFor { login.presenter.lastInputData?.takeIf { it.email == email } }
-        login.login.performClick()
-        return started() as MainTabsScreenActivity
-    }
 
     @Test
     fun jobs30to33_theFoodTabOpensItsFourPagesAndEachSectionTextTurnsToItsPage() {
