@@ -2,6 +2,7 @@ package nz.co.valnotra.ui.food
 
 import android.net.Uri
 import java.util.Date
+import nz.co.valnotra.m.pojo.FoodHistoryWater
 import nz.co.valnotra.m.pojo.FoodLevel
 import nz.co.valnotra.m.pojo.FoodNosh
 import nz.co.valnotra.m.pojo.FoodNoshType
@@ -16,6 +17,7 @@ import nz.co.valnotra.utils.toFraction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,6 +109,15 @@ class FoodRulesTest {
         assertEquals(3f, level.dailyPointsByName(type("CARBOHYDRATES")))
         assertEquals(1f, level.dailyPointsByName(fats))
         assertNull(level.dailyPointsByName(treats))
+    }
+
+    @Test
+    fun aDaysWaterGoesByTheGlassUpToTheDailyEightAndNeverBelowEmpty() {
+        val empty = FoodHistoryWater(Date(), 0f)
+        assertSame(empty, empty.dec())
+        val eight = (1..8).fold(empty) { water, _ -> water.inc() }
+        assertEquals(FoodHistoryWater.MAX_DAY_LITRE, eight.volumeLitre, 0.0001f)
+        assertEquals(0f, empty.inc().dec().volumeLitre, 0f)
     }
 
     @Test
