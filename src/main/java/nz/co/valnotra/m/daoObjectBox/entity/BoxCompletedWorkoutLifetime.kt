@@ -15,6 +15,9 @@ data class BoxCompletedWorkoutLifetime(
         val date: Date,
         val programUuid: String
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     /**
      * No-argument constructor for ObjectBox, which creates the object before filling its fields.
      */
@@ -30,10 +33,4 @@ data class BoxCompletedWorkoutLifetime(
      * Store it in the database. Return generated id.
      */
     fun put(boxStore: BoxStore): Long = boxStore.boxCompletedWorkouts.put(this)
-
-    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
-    @JvmField
-    @Transient
-    @Suppress("PropertyName")
-    var __boxStore: BoxStore? = null
 }

@@ -19,6 +19,9 @@ data class BoxLifetimeWorkout(
 
     val day: Int
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     /**
      * Accessing this before it is set throws.
      */
@@ -30,10 +33,4 @@ data class BoxLifetimeWorkout(
      * Returns the stored id; an id of 0 makes ObjectBox insert and assign one.
      */
     fun put(boxStore: BoxStore): Long = boxStore.boxLifetimeWorkout.put(this)
-
-    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
-    @JvmField
-    @Transient
-    @Suppress("PropertyName")
-    var __boxStore: BoxStore? = null
 }

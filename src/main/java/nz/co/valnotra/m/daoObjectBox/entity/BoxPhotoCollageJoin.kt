@@ -20,6 +20,9 @@ class BoxPhotoCollageJoin(
     date: Date = emptyDate
 
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     @Index
     val dateDay = date.truncTime()
 
@@ -52,10 +55,4 @@ class BoxPhotoCollageJoin(
                 ?: BoxPhotoCollageJoin(0, dateDay)
         }
     }
-
-    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
-    @JvmField
-    @Transient
-    @Suppress("PropertyName")
-    var __boxStore: BoxStore? = null
 }

@@ -13,6 +13,9 @@ data class BoxProgramWorkoutInfoEntry(
     val workoutUuid: String,
     val workoutType: String,
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox needs a no-argument constructor to build entities when reading, so every field
      * gets a placeholder default here.
@@ -30,10 +33,4 @@ data class BoxProgramWorkoutInfoEntry(
         const val KEY_WORKOUT_ENTITY_TYPE_RTW = "rtw"
         const val KEY_WORKOUT_ENTITY_TYPE_YOUTUBE = "youtube"
     }
-
-    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
-    @JvmField
-    @Transient
-    @Suppress("PropertyName")
-    var __boxStore: BoxStore? = null
 }

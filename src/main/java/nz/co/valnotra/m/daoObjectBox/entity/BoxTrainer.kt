@@ -18,6 +18,9 @@ data class BoxTrainer(
     val text: String,
     val video: Uri,
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     /**
      * No-arg constructor for ObjectBox, filled with empty placeholder values.
      */
@@ -33,10 +36,4 @@ data class BoxTrainer(
         // written to the database separately.
         programmes.applyChangesToDb()
     }
-
-    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
-    @JvmField
-    @Transient
-    @Suppress("PropertyName")
-    var __boxStore: BoxStore? = null
 }

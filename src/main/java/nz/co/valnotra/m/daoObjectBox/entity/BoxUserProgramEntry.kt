@@ -29,6 +29,9 @@ data class BoxUserProgramEntry(
     val ownerLastName: String,
     val isCurrentOwner: Boolean
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     lateinit var equipments: ToMany<BoxWorkoutEquipment>
     lateinit var workouts: ToMany<BoxProgramWorkoutInfoEntry>
 
@@ -52,10 +55,4 @@ data class BoxUserProgramEntry(
         equipments.applyChangesToDb()
         return res
     }
-
-    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
-    @JvmField
-    @Transient
-    @Suppress("PropertyName")
-    var __boxStore: BoxStore? = null
 }

@@ -10,6 +10,9 @@ import nz.co.valnotra.m.daoObjectBox.boxWeekActivity
 data class BoxWeekActivity(
     @Id var id: Long, val flag: Boolean, val order: Int
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     constructor() : this(0, false, 0)
 
     /**
@@ -21,10 +24,4 @@ data class BoxWeekActivity(
     fun put(boxStore: BoxStore) {
         boxStore.boxWeekActivity.put(this)
     }
-
-    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
-    @JvmField
-    @Transient
-    @Suppress("PropertyName")
-    var __boxStore: BoxStore? = null
 }

@@ -13,6 +13,9 @@ data class BoxWorkoutEquipment (
     @Unique val uuid: String = emptyStr,
     val name: String = emptyStr
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     /**
      * ObjectBox initialises these ToOne relations; reading them before that throws.
      */
@@ -24,10 +27,4 @@ data class BoxWorkoutEquipment (
         // Put with id 0 inserts a new row; a duplicate uuid violates the unique index.
         boxStore.boxWorkoutEquipment.put(this)
     }
-
-    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
-    @JvmField
-    @Transient
-    @Suppress("PropertyName")
-    var __boxStore: BoxStore? = null
 }

@@ -12,6 +12,9 @@ data class BoxWorkoutPart(
     val uuid: String,
     val name: String
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     constructor(): this(0L, emptyStr, emptyStr)
 
     // Initialized by the ObjectBox plugin.
@@ -23,10 +26,4 @@ data class BoxWorkoutPart(
     fun put(boxStore: BoxStore) {
         boxStore.boxWorkoutPart.put(this)
     }
-
-    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
-    @JvmField
-    @Transient
-    @Suppress("PropertyName")
-    var __boxStore: BoxStore? = null
 }

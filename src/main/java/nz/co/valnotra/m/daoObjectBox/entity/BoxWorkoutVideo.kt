@@ -15,6 +15,9 @@ data class BoxWorkoutVideo(
     val resolution: Int,
     val uri: Uri,
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     /**
      * No-arg constructor for ObjectBox; id 0 lets put assign a new id.
      */
@@ -29,10 +32,4 @@ data class BoxWorkoutVideo(
     fun put(boxStore: BoxStore) {
         boxStore.boxWorkoutVideo.put(this)
     }
-
-    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
-    @JvmField
-    @Transient
-    @Suppress("PropertyName")
-    var __boxStore: BoxStore? = null
 }

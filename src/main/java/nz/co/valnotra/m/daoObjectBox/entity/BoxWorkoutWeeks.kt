@@ -13,6 +13,9 @@ data class BoxWorkoutWeeks(
     val week: Int,
     val sort: Int
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     /**
      * No-arg constructor for ObjectBox; id 0 means not yet stored.
      */
@@ -26,10 +29,4 @@ data class BoxWorkoutWeeks(
     fun put(boxStore: BoxStore) {
         boxStore.boxWorkoutWeeks.put(this)
     }
-
-    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
-    @JvmField
-    @Transient
-    @Suppress("PropertyName")
-    var __boxStore: BoxStore? = null
 }

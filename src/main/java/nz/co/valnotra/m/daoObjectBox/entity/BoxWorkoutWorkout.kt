@@ -21,6 +21,9 @@ data class BoxWorkoutWorkout(
     val imageForeground: Uri,
     val imageBackgroundBlurred: Uri
 ) {
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
     /**
      * No-arg constructor for ObjectBox; id 0 means put inserts and assigns an id.
      */
@@ -55,10 +58,4 @@ data class BoxWorkoutWorkout(
         workoutWeeks.applyChangesToDb()
         listCircuits.applyChangesToDb()
     }
-
-    // The BoxStore this entity's relations resolve through; its cursor sets it on put and get.
-    @JvmField
-    @Transient
-    @Suppress("PropertyName")
-    var __boxStore: BoxStore? = null
 }

@@ -54,11 +54,7 @@ class RTWCommentNotificationsListFragment : BasePageFragment(), RTWCommentNotifi
 
     companion object {
         val DIALOG_YES_NO = BaseView.UNIQUE_INT.incrementAndGet()
-        /**
-         * Uppercase YYYY means week-based year in SimpleDateFormat-style patterns. Near New Year
-         * it can differ from the calendar year.
-         */
-        val DATE_FORMAT = "d MMM YYYY"
+        val DATE_FORMAT = "d MMM yyyy"
     }
 
     override fun initBindingAndGetRootView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -230,11 +226,8 @@ class RTWCommentNotificationsListFragment : BasePageFragment(), RTWCommentNotifi
 
             override fun bindItem(item: Item, position: Int, itemsCount: Int) {
                 item.comment?.run {
-                    // The background is set only for unread items and never reset. A recycled view
-                    // keeps whatever background it had before.
-                    if (!isRead(this)) {
-                        root.background = ColorDrawable(itemView.context.getColor(R.color.notification_bg))
-                    }
+                    // Unread items are tinted; a read or recycled row drops the tint.
+                    root.background = if (!isRead(this)) ColorDrawable(itemView.context.getColor(R.color.notification_bg)) else null
 
                     itemView.isHapticFeedbackEnabled = true
                     itemView.setOnLongClickListener {
