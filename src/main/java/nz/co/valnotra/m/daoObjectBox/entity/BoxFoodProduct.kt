@@ -26,7 +26,7 @@ data class BoxFoodProduct(
     val icon:Uri
 ) {
     // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
-    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+    @JvmField @kotlin.jvm.Transient @Transient var __boxStore: io.objectbox.BoxStore? = null
 
     /**
      * No-arg constructor fills every field with placeholder values; id stays emptyId until put
