@@ -25,8 +25,8 @@ data class BoxFoodProduct(
     @Serializable(with = UriSerializer::class)
     val icon:Uri
 ) {
-    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
-    @JvmField @kotlin.jvm.Transient @Transient var __boxStore: io.objectbox.BoxStore? = null
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
 
     /**
      * No-arg constructor fills every field with placeholder values; id stays emptyId until put

@@ -13,8 +13,8 @@ data class BoxProgramWorkoutInfoEntry(
     val workoutUuid: String,
     val workoutType: String,
 ) {
-    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
-    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
 
     /**
      * ObjectBox needs a no-argument constructor to build entities when reading, so every field

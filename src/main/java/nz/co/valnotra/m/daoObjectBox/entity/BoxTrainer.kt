@@ -18,8 +18,8 @@ data class BoxTrainer(
     val text: String,
     val video: Uri,
 ) {
-    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
-    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
 
     /**
      * No-arg constructor for ObjectBox, filled with empty placeholder values.

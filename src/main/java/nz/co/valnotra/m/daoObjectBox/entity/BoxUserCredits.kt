@@ -22,8 +22,8 @@ data class BoxUserCredits(
     var socialProviderToken: String? = null,
     val personalData: UserPersonalData? = null
 ) {
-    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
-    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
 
     /**
      * ObjectBox initialises this relation on the entity, so it is set without any constructor

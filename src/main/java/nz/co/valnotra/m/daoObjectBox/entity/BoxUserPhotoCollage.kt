@@ -10,8 +10,8 @@ import nz.co.valnotra.utils.truncTime
 
 @Entity
 data class BoxUserPhotoCollage(@Id var id: Long, val date: Date) {
-    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
-    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
 
 
     lateinit var join: ToOne<BoxPhotoCollageJoin>

@@ -13,8 +13,8 @@ data class BoxWorkoutEquipment (
     @Unique val uuid: String = emptyStr,
     val name: String = emptyStr
 ) {
-    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
-    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
 
     /**
      * ObjectBox initialises these ToOne relations; reading them before that throws.

@@ -38,8 +38,8 @@ data class BoxWorkoutExercise(
     var videoLocal: Uri,
     val replacements: JsonList
 ): AnkoLogger {
-    // The store the generated cursor attaches on put and read, for the relations (the ObjectBox plugin adds it).
-    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
+    // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
+    @JvmField @Transient var __boxStore: BoxStore? = null
 
     /**
      * These lateinit relation fields are set by ObjectBox. Touching them on an instance the store
