@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -30,6 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * the user goes, against the backend replacement on loopback.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
