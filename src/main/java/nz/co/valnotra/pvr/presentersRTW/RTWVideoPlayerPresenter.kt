@@ -112,7 +112,7 @@ class RTWVideoPlayerPresenter : BasePresenter<RTWVideoPlayerView>() {
 	}
 
 	private lateinit var localPlayer: SimpleExoPlayer
-	private lateinit var castPlayer: CastPlayer
+	private var castPlayer: CastPlayer? = null
 	private var currentPlayer: Player? = null
 
 	fun buildPlayer() {
@@ -141,13 +141,14 @@ class RTWVideoPlayerPresenter : BasePresenter<RTWVideoPlayerView>() {
 		localPlayer = SimpleExoPlayer.Builder(context).build()
 			.also { player -> player.addListener(playerStateListener) }
 
-		castPlayer = CastPlayer(CastContext.getSharedInstance(context)).also { player ->
+		// Throws where Google Play services or Cast is unavailable; playback then stays local.
+		castPlayer = runCatching { CastPlayer(CastContext.getSharedInstance(context)) }.getOrNull()?.also { player ->
 			player.addListener(playerStateListener)
 
 			player.setSessionAvailabilityListener(object : SessionAvailabilityListener {
 				override fun onCastSessionAvailable() {
 					debug("cast session available")
-					setCurrentPlayer(castPlayer)
+					setCurrentPlayer(player)
 				}
 
 				override fun onCastSessionUnavailable() {
@@ -165,8 +166,8 @@ class RTWVideoPlayerPresenter : BasePresenter<RTWVideoPlayerView>() {
 	fun releasePlayer() {
 		// The listener is detached first so that no session callback switches to a player that is
 		// being released.
-		castPlayer.setSessionAvailabilityListener(null)
-		castPlayer.release()
+		castPlayer?.setSessionAvailabilityListener(null)
+		castPlayer?.release()
 		viewState.release()
 		localPlayer.release()
 

@@ -23,11 +23,8 @@ data class BoxCompletedWorkoutLifetime(
      */
     constructor() : this(0L, emptyStr, emptyDate, emptyStr)
 
-    /**
-     * Lateinit because ObjectBox assigns the relation after construction; reading it earlier
-     * throws.
-     */
-    lateinit var workoutLifetimeProgramEntry: ToOne<BoxWorkoutLifetimeProgramEntry>
+    // Created here: this build has no ObjectBox plugin to set the relation.
+    var workoutLifetimeProgramEntry: ToOne<BoxWorkoutLifetimeProgramEntry> = ToOne(this, BoxCompletedWorkoutLifetime_.workoutLifetimeProgramEntry)
 
     /**
      * Store it in the database. Return generated id.

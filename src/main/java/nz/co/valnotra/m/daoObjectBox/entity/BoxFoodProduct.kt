@@ -39,7 +39,7 @@ data class BoxFoodProduct(
      * attaches the relation.
      */
     @Transient
-    lateinit var foodType:ToOne<BoxFoodType>
+    var foodType: ToOne<BoxFoodType> = ToOne(this, BoxFoodProduct_.foodType)
 
     /**
      * Returns this same instance, so callers can chain after saving.

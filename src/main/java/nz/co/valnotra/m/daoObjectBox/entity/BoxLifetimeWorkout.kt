@@ -22,10 +22,8 @@ data class BoxLifetimeWorkout(
     // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
     @JvmField @Transient var __boxStore: BoxStore? = null
 
-    /**
-     * Accessing this before it is set throws.
-     */
-    lateinit var workoutLifetimeProgramEntry: ToOne<BoxWorkoutLifetimeProgramEntry>
+    // Created here: this build has no ObjectBox plugin to set the relation.
+    var workoutLifetimeProgramEntry: ToOne<BoxWorkoutLifetimeProgramEntry> = ToOne(this, BoxLifetimeWorkout_.workoutLifetimeProgramEntry)
 
     constructor() : this(0, emptyStr, emptyDate, 0)
 

@@ -26,8 +26,8 @@ class BoxPhotoCollageJoin(
     @Index
     val dateDay = date.truncTime()
 
-    lateinit var collages: ToMany<BoxUserPhotoCollage>
-    lateinit var photos: ToMany<BoxUserPhoto>
+    var collages: ToMany<BoxUserPhotoCollage> = ToMany(this, BoxPhotoCollageJoin_.collages)
+    var photos: ToMany<BoxUserPhoto> = ToMany(this, BoxPhotoCollageJoin_.photos)
 
     /**
      * The entity is put first so it has an id, then both relations are written for it.

@@ -25,8 +25,8 @@ data class BoxProgramWorkoutInfoEntry(
     fun put(boxStore: BoxStore): Long =
         boxStore.boxProgramWorkoutInfoEntry.put(this)
 
-    // Initialized by ObjectBox when the entity is constructed
-    lateinit var userProgram: ToOne<BoxUserProgramEntry>
+    // Created here: this build has no ObjectBox plugin to set the relation.
+    var userProgram: ToOne<BoxUserProgramEntry> = ToOne(this, BoxProgramWorkoutInfoEntry_.userProgram)
 
     companion object {
         // Stored in workoutType to tell which kind of workout workoutUuid refers to.

@@ -26,9 +26,9 @@ data class BoxTrainer(
      */
     constructor() : this(id = 0L, uuid = emptyStr, name = emptyStr, lastName = emptyStr, text = emptyStr, video = emptyUry)
 
-    // Initialized by the ObjectBox bytecode transformer
+    // Created here: this build has no ObjectBox plugin to set the relation.
     @Backlink(to = "trainer")
-    lateinit var programmes: ToMany<BoxWorkoutProgramme>
+    var programmes: ToMany<BoxWorkoutProgramme> = ToMany(this, BoxTrainer_.programmes)
 
     fun put(boxStore: BoxStore) {
         boxStore.boxTrainer.put(this)

@@ -25,11 +25,8 @@ data class BoxUserCredits(
     // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
     @JvmField @Transient var __boxStore: BoxStore? = null
 
-    /**
-     * ObjectBox initialises this relation on the entity, so it is set without any constructor
-     * argument.
-     */
-    lateinit var photo: ToOne<BoxFileImage>
+    // Created here: this build has no ObjectBox plugin to set the relation.
+    var photo: ToOne<BoxFileImage> = ToOne(this, BoxUserCredits_.photo)
 
     /**
      * No-argument constructor for ObjectBox, filling every field with placeholder values that are

@@ -17,9 +17,9 @@ data class BoxUserPhoto(@Id var id: Long, val date: Date) {
     @JvmField @Transient var __boxStore: BoxStore? = null
 
 
-    lateinit var join: ToOne<BoxPhotoCollageJoin>
-    lateinit var measure: ToOne<BoxMeasurements>
-    lateinit var fileImage: ToOne<BoxFileImage>
+    var join: ToOne<BoxPhotoCollageJoin> = ToOne(this, BoxUserPhoto_.join)
+    var measure: ToOne<BoxMeasurements> = ToOne(this, BoxUserPhoto_.measure)
+    var fileImage: ToOne<BoxFileImage> = ToOne(this, BoxUserPhoto_.fileImage)
     val dateDay = date.truncTime()
 
     @Suppress("Unused")

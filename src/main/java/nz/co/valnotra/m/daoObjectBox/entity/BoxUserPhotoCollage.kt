@@ -14,11 +14,11 @@ data class BoxUserPhotoCollage(@Id var id: Long, val date: Date) {
     @JvmField @Transient var __boxStore: BoxStore? = null
 
 
-    lateinit var join: ToOne<BoxPhotoCollageJoin>
-    lateinit var rightMeasure: ToOne<BoxMeasurements>
-    lateinit var leftMeasure: ToOne<BoxMeasurements>
-    lateinit var rightImage: ToOne<BoxFileImage>
-    lateinit var leftImage: ToOne<BoxFileImage>
+    var join: ToOne<BoxPhotoCollageJoin> = ToOne(this, BoxUserPhotoCollage_.join)
+    var rightMeasure: ToOne<BoxMeasurements> = ToOne(this, BoxUserPhotoCollage_.rightMeasure)
+    var leftMeasure: ToOne<BoxMeasurements> = ToOne(this, BoxUserPhotoCollage_.leftMeasure)
+    var rightImage: ToOne<BoxFileImage> = ToOne(this, BoxUserPhotoCollage_.rightImage)
+    var leftImage: ToOne<BoxFileImage> = ToOne(this, BoxUserPhotoCollage_.leftImage)
     /**
      * Time is cut off, so collages taken on one day share one join key.
      */

@@ -15,11 +15,8 @@ data class BoxWeekActivity(
 
     constructor() : this(0, false, 0)
 
-    /**
-     * Lateinit because ObjectBox sets up this relation on objects it creates or reads. Accessing
-     * it earlier throws.
-     */
-    lateinit var workoutProgramme: ToOne<BoxWorkoutProgramme>
+    // Created here: this build has no ObjectBox plugin to set the relation.
+    var workoutProgramme: ToOne<BoxWorkoutProgramme> = ToOne(this, BoxWeekActivity_.workoutProgramme)
 
     fun put(boxStore: BoxStore) {
         boxStore.boxWeekActivity.put(this)

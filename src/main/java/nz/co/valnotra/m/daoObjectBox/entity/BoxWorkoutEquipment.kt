@@ -16,12 +16,10 @@ data class BoxWorkoutEquipment (
     // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
     @JvmField @Transient var __boxStore: BoxStore? = null
 
-    /**
-     * ObjectBox initialises these ToOne relations; reading them before that throws.
-     */
-    lateinit var userProgram: ToOne<BoxUserProgramEntry>
+    // Created here: this build has no ObjectBox plugin to set the relation.
+    var userProgram: ToOne<BoxUserProgramEntry> = ToOne(this, BoxWorkoutEquipment_.userProgram)
 
-    lateinit var workoutExercise: ToOne<BoxWorkoutExercise>
+    var workoutExercise: ToOne<BoxWorkoutExercise> = ToOne(this, BoxWorkoutEquipment_.workoutExercise)
 
     fun put(boxStore: BoxStore) {
         // Put with id 0 inserts a new row; a duplicate uuid violates the unique index.

@@ -41,15 +41,12 @@ data class BoxWorkoutExercise(
     // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
     @JvmField @Transient var __boxStore: BoxStore? = null
 
-    /**
-     * These lateinit relation fields are set by ObjectBox. Touching them on an instance the store
-     * has not initialised throws.
-     */
-    lateinit var workoutExerciseCircuit: ToOne<BoxWorkoutExerciseCircuit>
-    lateinit var parts: ToMany<BoxWorkoutPart>
-    lateinit var muscles: ToMany<BoxWorkoutMuscle>
-    lateinit var equipments: ToMany<BoxWorkoutEquipment>
-    lateinit var video: ToOne<BoxWorkoutVideo>
+    // Created here: this build has no ObjectBox plugin to set the relation.
+    var workoutExerciseCircuit: ToOne<BoxWorkoutExerciseCircuit> = ToOne(this, BoxWorkoutExercise_.workoutExerciseCircuit)
+    var parts: ToMany<BoxWorkoutPart> = ToMany(this, BoxWorkoutExercise_.parts)
+    var muscles: ToMany<BoxWorkoutMuscle> = ToMany(this, BoxWorkoutExercise_.muscles)
+    var equipments: ToMany<BoxWorkoutEquipment> = ToMany(this, BoxWorkoutExercise_.equipments)
+    var video: ToOne<BoxWorkoutVideo> = ToOne(this, BoxWorkoutExercise_.video)
     /**
      * No-arg constructor for ObjectBox, filled with empty values. Relations are attached later by
      * the store.

@@ -18,9 +18,9 @@ data class BoxWorkoutExerciseCircuit(
     // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
     @JvmField @Transient var __boxStore: BoxStore? = null
 
-    lateinit var workoutWorkout: ToOne<BoxWorkoutWorkout>
+    var workoutWorkout: ToOne<BoxWorkoutWorkout> = ToOne(this, BoxWorkoutExerciseCircuit_.workoutWorkout)
 
-    lateinit var listExercise: ToMany<BoxWorkoutExercise>
+    var listExercise: ToMany<BoxWorkoutExercise> = ToMany(this, BoxWorkoutExerciseCircuit_.listExercise)
 
     /**
      * ObjectBox needs a no-argument constructor to build entities it reads back; id 0 marks a new

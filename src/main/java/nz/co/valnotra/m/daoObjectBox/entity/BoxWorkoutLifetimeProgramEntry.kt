@@ -34,8 +34,8 @@ data class BoxWorkoutLifetimeProgramEntry(
         false
     )
 
-    // Initialized by the ObjectBox plugin.
-    lateinit var completedWorkoutsList: ToMany<BoxLifetimeWorkout>
+    // Created here: this build has no ObjectBox plugin to set the relation.
+    var completedWorkoutsList: ToMany<BoxLifetimeWorkout> = ToMany(this, BoxWorkoutLifetimeProgramEntry_.completedWorkoutsList)
 
     fun put(boxStore: BoxStore): Long {
         val boxId = boxStore.boxLifetimeProgram.put(this)

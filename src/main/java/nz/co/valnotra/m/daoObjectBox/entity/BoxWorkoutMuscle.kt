@@ -17,8 +17,8 @@ data class BoxWorkoutMuscle(
 
     constructor(): this(0L, emptyStr, emptyStr)
 
-    // Initialized by the ObjectBox plugin.
-    lateinit var workoutExercise: ToOne<BoxWorkoutExercise>
+    // Created here: this build has no ObjectBox plugin to set the relation.
+    var workoutExercise: ToOne<BoxWorkoutExercise> = ToOne(this, BoxWorkoutMuscle_.workoutExercise)
 
     /**
      * An id of 0 makes put insert and assign a new id; a nonzero id overwrites that row.

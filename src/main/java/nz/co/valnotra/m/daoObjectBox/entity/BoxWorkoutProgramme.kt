@@ -40,13 +40,13 @@ data class BoxWorkoutProgramme(
         emptyUry
     )
 
-    // Initialized by the ObjectBox plugin.
-    lateinit var trainer: ToOne<BoxTrainer>
+    // Created here: this build has no ObjectBox plugin to set the relation.
+    var trainer: ToOne<BoxTrainer> = ToOne(this, BoxWorkoutProgramme_.trainer)
     /**
      * Changes to this list are kept in memory until applyChangesToDb is called, as put does.
      */
-    lateinit var weekActivity: ToMany<BoxWeekActivity>
-    lateinit var listWorkout: ToMany<BoxWorkoutWorkout>
+    var weekActivity: ToMany<BoxWeekActivity> = ToMany(this, BoxWorkoutProgramme_.weekActivity)
+    var listWorkout: ToMany<BoxWorkoutWorkout> = ToMany(this, BoxWorkoutProgramme_.listWorkout)
 
     fun put(boxStore: BoxStore) {
         boxStore.boxWorkoutProgramme.put(this)

@@ -21,10 +21,8 @@ data class BoxWorkoutWeeks(
      */
     constructor() : this(0L, emptyStr, 0, 0)
 
-    /**
-     * ObjectBox initialises this relation; reading it before that throws.
-     */
-    lateinit var workoutWorkout: ToOne<BoxWorkoutWorkout>
+    // Created here: this build has no ObjectBox plugin to set the relation.
+    var workoutWorkout: ToOne<BoxWorkoutWorkout> = ToOne(this, BoxWorkoutWeeks_.workoutWorkout)
 
     fun put(boxStore: BoxStore) {
         boxStore.boxWorkoutWeeks.put(this)

@@ -40,15 +40,12 @@ data class BoxWorkoutWorkout(
         emptyUry
     )
 
-    /**
-     * lateinit relations are set by ObjectBox, so touching them on an object it has not attached
-     * throws.
-     */
-    lateinit var workoutProgramme: ToOne<BoxWorkoutProgramme>
+    // Created here: this build has no ObjectBox plugin to set the relation.
+    var workoutProgramme: ToOne<BoxWorkoutProgramme> = ToOne(this, BoxWorkoutWorkout_.workoutProgramme)
 
-    lateinit var listCircuits: ToMany<BoxWorkoutExerciseCircuit>
+    var listCircuits: ToMany<BoxWorkoutExerciseCircuit> = ToMany(this, BoxWorkoutWorkout_.listCircuits)
 
-    lateinit var workoutWeeks: ToMany<BoxWorkoutWeeks>
+    var workoutWeeks: ToMany<BoxWorkoutWeeks> = ToMany(this, BoxWorkoutWorkout_.workoutWeeks)
 
     // Stores the workout, then persists pending changes of its relations
     fun put(boxStore: BoxStore) {

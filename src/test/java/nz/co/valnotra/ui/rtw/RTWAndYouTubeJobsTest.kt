@@ -47,7 +47,7 @@ import nz.co.valnotra.ui.start.AppRun.type
 import nz.co.valnotra.ui.start.AppRun.waitFor
 import nz.co.valnotra.ui.workouts.MainFullScreenActivity
 import nz.co.valnotra.ui.workouts.MainTabsScreenActivity
-import nz.co.valnotra.ui.workouts.fragments.WorkoutFinishFragment
+import nz.co.valnotra.ui.workouts.workout_finish.WorkoutFinishFragment
 import nz.co.valnotra.ui.youtube.filters.YouTubeFiltersDialog
 import nz.co.valnotra.ui.youtube.filters.YouTubeFiltersViewModel
 import nz.co.valnotra.ui.youtube.fragments.YouTubeVideoPlayerFragment
@@ -270,7 +270,7 @@ class RTWAndYouTubeJobsTest {
         vm.onWorkoutItemClick(vm.stateUI.content.value.content.first { it.workout.title == "Toned Arms" }.workout)
         val screen = startedOf<MainFullScreenActivity>()
         val detail = screen.shown<YouTubeWorkoutFragment>().vm<YouTubeWorkoutViewModel>()
-        assertEquals("Toned Arms", waitFor { detail.stateUI.value.workout }.title)
+        assertEquals("Toned Arms", waitFor { detail.stateUI.value.workout }.header)
         detail.onVideoClick()
         val player = screen.shown<YouTubeVideoPlayerFragment>()
         assertEquals("tonedArms3", player.presenter.youtubeVideoId)

@@ -1,6 +1,6 @@
 package nz.co.valnotra.pvr.rout
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import nz.co.valnotra.ui.food.recipe_details.FoodRecipeFragment
 import nz.co.valnotra.ui.workouts.MainFullScreenActivity
 import org.junit.Assert.assertEquals
@@ -41,7 +41,7 @@ class RoutePointTest {
     fun theActivityStartedForAFragmentPointFindsThePointAgain() {
         val point = Routes.workouts.activityMainFullScreen.fragmentLogin
 
-        val intent = point.getActivityIntent(ApplicationProvider.getApplicationContext())
+        val intent = point.getActivityIntent(RuntimeEnvironment.getApplication())
 
         assertEquals(MainFullScreenActivity::class.java.name, intent.component?.className)
         assertSame(point, Routes.getFragmentRoutPoint(intent.getIntExtra(NAVIGATOR_FRAGMENT_EXTRA, -1)))
