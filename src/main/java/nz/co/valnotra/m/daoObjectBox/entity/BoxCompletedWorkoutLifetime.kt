@@ -24,7 +24,7 @@ data class BoxCompletedWorkoutLifetime(
     constructor() : this(0L, emptyStr, emptyDate, emptyStr)
 
     // Created here: this build has no ObjectBox plugin to set the relation.
-    var workoutLifetimeProgramEntry: ToOne<BoxWorkoutLifetimeProgramEntry> = ToOne(this, BoxCompletedWorkoutLifetime_.workoutLifetimeProgramEntry)
+    @JvmField var workoutLifetimeProgramEntry: ToOne<BoxWorkoutLifetimeProgramEntry> = ToOne(this, BoxCompletedWorkoutLifetime_.workoutLifetimeProgramEntry)
 
     /**
      * Store it in the database. Return generated id.

@@ -39,7 +39,7 @@ data class BoxFoodProduct(
      * attaches the relation.
      */
     @Transient
-    var foodType: ToOne<BoxFoodType> = ToOne(this, BoxFoodProduct_.foodType)
+    @JvmField var foodType: ToOne<BoxFoodType> = ToOne(this, BoxFoodProduct_.foodType)
 
     /**
      * Returns this same instance, so callers can chain after saving.

@@ -23,7 +23,7 @@ data class BoxLifetimeWorkout(
     @JvmField @Transient var __boxStore: BoxStore? = null
 
     // Created here: this build has no ObjectBox plugin to set the relation.
-    var workoutLifetimeProgramEntry: ToOne<BoxWorkoutLifetimeProgramEntry> = ToOne(this, BoxLifetimeWorkout_.workoutLifetimeProgramEntry)
+    @JvmField var workoutLifetimeProgramEntry: ToOne<BoxWorkoutLifetimeProgramEntry> = ToOne(this, BoxLifetimeWorkout_.workoutLifetimeProgramEntry)
 
     constructor() : this(0, emptyStr, emptyDate, 0)
 

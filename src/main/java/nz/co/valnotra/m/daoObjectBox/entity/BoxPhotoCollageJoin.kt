@@ -26,8 +26,8 @@ class BoxPhotoCollageJoin(
     @Index
     val dateDay = date.truncTime()
 
-    var collages: ToMany<BoxUserPhotoCollage> = ToMany(this, BoxPhotoCollageJoin_.collages)
-    var photos: ToMany<BoxUserPhoto> = ToMany(this, BoxPhotoCollageJoin_.photos)
+    @JvmField var collages: ToMany<BoxUserPhotoCollage> = ToMany(this, BoxPhotoCollageJoin_.collages)
+    @JvmField var photos: ToMany<BoxUserPhoto> = ToMany(this, BoxPhotoCollageJoin_.photos)
 
     /**
      * The entity is put first so it has an id, then both relations are written for it.

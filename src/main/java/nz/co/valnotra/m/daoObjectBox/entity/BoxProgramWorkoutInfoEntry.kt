@@ -26,7 +26,7 @@ data class BoxProgramWorkoutInfoEntry(
         boxStore.boxProgramWorkoutInfoEntry.put(this)
 
     // Created here: this build has no ObjectBox plugin to set the relation.
-    var userProgram: ToOne<BoxUserProgramEntry> = ToOne(this, BoxProgramWorkoutInfoEntry_.userProgram)
+    @JvmField var userProgram: ToOne<BoxUserProgramEntry> = ToOne(this, BoxProgramWorkoutInfoEntry_.userProgram)
 
     companion object {
         // Stored in workoutType to tell which kind of workout workoutUuid refers to.

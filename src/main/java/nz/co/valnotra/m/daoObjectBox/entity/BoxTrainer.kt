@@ -28,7 +28,7 @@ data class BoxTrainer(
 
     // Created here: this build has no ObjectBox plugin to set the relation.
     @Backlink(to = "trainer")
-    var programmes: ToMany<BoxWorkoutProgramme> = ToMany(this, BoxTrainer_.programmes)
+    @JvmField var programmes: ToMany<BoxWorkoutProgramme> = ToMany(this, BoxTrainer_.programmes)
 
     fun put(boxStore: BoxStore) {
         boxStore.boxTrainer.put(this)

@@ -26,7 +26,7 @@ data class BoxUserCredits(
     @JvmField @Transient var __boxStore: BoxStore? = null
 
     // Created here: this build has no ObjectBox plugin to set the relation.
-    var photo: ToOne<BoxFileImage> = ToOne(this, BoxUserCredits_.photo)
+    @JvmField var photo: ToOne<BoxFileImage> = ToOne(this, BoxUserCredits_.photo)
 
     /**
      * No-argument constructor for ObjectBox, filling every field with placeholder values that are

@@ -17,9 +17,9 @@ data class BoxUserPhoto(@Id var id: Long, val date: Date) {
     @JvmField @Transient var __boxStore: BoxStore? = null
 
 
-    var join: ToOne<BoxPhotoCollageJoin> = ToOne(this, BoxUserPhoto_.join)
-    var measure: ToOne<BoxMeasurements> = ToOne(this, BoxUserPhoto_.measure)
-    var fileImage: ToOne<BoxFileImage> = ToOne(this, BoxUserPhoto_.fileImage)
+    @JvmField var join: ToOne<BoxPhotoCollageJoin> = ToOne(this, BoxUserPhoto_.join)
+    @JvmField var measure: ToOne<BoxMeasurements> = ToOne(this, BoxUserPhoto_.measure)
+    @JvmField var fileImage: ToOne<BoxFileImage> = ToOne(this, BoxUserPhoto_.fileImage)
     val dateDay = date.truncTime()
 
     @Suppress("Unused")

@@ -14,11 +14,11 @@ data class BoxUserPhotoCollage(@Id var id: Long, val date: Date) {
     @JvmField @Transient var __boxStore: BoxStore? = null
 
 
-    var join: ToOne<BoxPhotoCollageJoin> = ToOne(this, BoxUserPhotoCollage_.join)
-    var rightMeasure: ToOne<BoxMeasurements> = ToOne(this, BoxUserPhotoCollage_.rightMeasure)
-    var leftMeasure: ToOne<BoxMeasurements> = ToOne(this, BoxUserPhotoCollage_.leftMeasure)
-    var rightImage: ToOne<BoxFileImage> = ToOne(this, BoxUserPhotoCollage_.rightImage)
-    var leftImage: ToOne<BoxFileImage> = ToOne(this, BoxUserPhotoCollage_.leftImage)
+    @JvmField var join: ToOne<BoxPhotoCollageJoin> = ToOne(this, BoxUserPhotoCollage_.join)
+    @JvmField var rightMeasure: ToOne<BoxMeasurements> = ToOne(this, BoxUserPhotoCollage_.rightMeasure)
+    @JvmField var leftMeasure: ToOne<BoxMeasurements> = ToOne(this, BoxUserPhotoCollage_.leftMeasure)
+    @JvmField var rightImage: ToOne<BoxFileImage> = ToOne(this, BoxUserPhotoCollage_.rightImage)
+    @JvmField var leftImage: ToOne<BoxFileImage> = ToOne(this, BoxUserPhotoCollage_.leftImage)
     /**
      * Time is cut off, so collages taken on one day share one join key.
      */

@@ -32,8 +32,8 @@ data class BoxUserProgramEntry(
     // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
     @JvmField @Transient var __boxStore: BoxStore? = null
 
-    var equipments: ToMany<BoxWorkoutEquipment> = ToMany(this, BoxUserProgramEntry_.equipments)
-    var workouts: ToMany<BoxProgramWorkoutInfoEntry> = ToMany(this, BoxUserProgramEntry_.workouts)
+    @JvmField var equipments: ToMany<BoxWorkoutEquipment> = ToMany(this, BoxUserProgramEntry_.equipments)
+    @JvmField var workouts: ToMany<BoxProgramWorkoutInfoEntry> = ToMany(this, BoxUserProgramEntry_.workouts)
 
     /**
      * Empty values for ObjectBox to fill in; createdAt gets the current time until it is

@@ -16,7 +16,7 @@ data class BoxWeekActivity(
     constructor() : this(0, false, 0)
 
     // Created here: this build has no ObjectBox plugin to set the relation.
-    var workoutProgramme: ToOne<BoxWorkoutProgramme> = ToOne(this, BoxWeekActivity_.workoutProgramme)
+    @JvmField var workoutProgramme: ToOne<BoxWorkoutProgramme> = ToOne(this, BoxWeekActivity_.workoutProgramme)
 
     fun put(boxStore: BoxStore) {
         boxStore.boxWeekActivity.put(this)

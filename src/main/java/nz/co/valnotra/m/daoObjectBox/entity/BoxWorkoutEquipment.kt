@@ -17,9 +17,9 @@ data class BoxWorkoutEquipment (
     @JvmField @Transient var __boxStore: BoxStore? = null
 
     // Created here: this build has no ObjectBox plugin to set the relation.
-    var userProgram: ToOne<BoxUserProgramEntry> = ToOne(this, BoxWorkoutEquipment_.userProgram)
+    @JvmField var userProgram: ToOne<BoxUserProgramEntry> = ToOne(this, BoxWorkoutEquipment_.userProgram)
 
-    var workoutExercise: ToOne<BoxWorkoutExercise> = ToOne(this, BoxWorkoutEquipment_.workoutExercise)
+    @JvmField var workoutExercise: ToOne<BoxWorkoutExercise> = ToOne(this, BoxWorkoutEquipment_.workoutExercise)
 
     fun put(boxStore: BoxStore) {
         // Put with id 0 inserts a new row; a duplicate uuid violates the unique index.

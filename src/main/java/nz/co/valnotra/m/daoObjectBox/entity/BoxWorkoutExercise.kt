@@ -42,11 +42,11 @@ data class BoxWorkoutExercise(
     @JvmField @Transient var __boxStore: BoxStore? = null
 
     // Created here: this build has no ObjectBox plugin to set the relation.
-    var workoutExerciseCircuit: ToOne<BoxWorkoutExerciseCircuit> = ToOne(this, BoxWorkoutExercise_.workoutExerciseCircuit)
-    var parts: ToMany<BoxWorkoutPart> = ToMany(this, BoxWorkoutExercise_.parts)
-    var muscles: ToMany<BoxWorkoutMuscle> = ToMany(this, BoxWorkoutExercise_.muscles)
-    var equipments: ToMany<BoxWorkoutEquipment> = ToMany(this, BoxWorkoutExercise_.equipments)
-    var video: ToOne<BoxWorkoutVideo> = ToOne(this, BoxWorkoutExercise_.video)
+    @JvmField var workoutExerciseCircuit: ToOne<BoxWorkoutExerciseCircuit> = ToOne(this, BoxWorkoutExercise_.workoutExerciseCircuit)
+    @JvmField var parts: ToMany<BoxWorkoutPart> = ToMany(this, BoxWorkoutExercise_.parts)
+    @JvmField var muscles: ToMany<BoxWorkoutMuscle> = ToMany(this, BoxWorkoutExercise_.muscles)
+    @JvmField var equipments: ToMany<BoxWorkoutEquipment> = ToMany(this, BoxWorkoutExercise_.equipments)
+    @JvmField var video: ToOne<BoxWorkoutVideo> = ToOne(this, BoxWorkoutExercise_.video)
     /**
      * No-arg constructor for ObjectBox, filled with empty values. Relations are attached later by
      * the store.

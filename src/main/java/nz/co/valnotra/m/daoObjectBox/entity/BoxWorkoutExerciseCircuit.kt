@@ -18,9 +18,9 @@ data class BoxWorkoutExerciseCircuit(
     // The store a relation loads its target from; set by the cursor (ObjectBox without its build plugin).
     @JvmField @Transient var __boxStore: BoxStore? = null
 
-    var workoutWorkout: ToOne<BoxWorkoutWorkout> = ToOne(this, BoxWorkoutExerciseCircuit_.workoutWorkout)
+    @JvmField var workoutWorkout: ToOne<BoxWorkoutWorkout> = ToOne(this, BoxWorkoutExerciseCircuit_.workoutWorkout)
 
-    var listExercise: ToMany<BoxWorkoutExercise> = ToMany(this, BoxWorkoutExerciseCircuit_.listExercise)
+    @JvmField var listExercise: ToMany<BoxWorkoutExercise> = ToMany(this, BoxWorkoutExerciseCircuit_.listExercise)
 
     /**
      * ObjectBox needs a no-argument constructor to build entities it reads back; id 0 marks a new

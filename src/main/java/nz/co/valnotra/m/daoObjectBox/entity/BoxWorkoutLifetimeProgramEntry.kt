@@ -35,7 +35,7 @@ data class BoxWorkoutLifetimeProgramEntry(
     )
 
     // Created here: this build has no ObjectBox plugin to set the relation.
-    var completedWorkoutsList: ToMany<BoxLifetimeWorkout> = ToMany(this, BoxWorkoutLifetimeProgramEntry_.completedWorkoutsList)
+    @JvmField var completedWorkoutsList: ToMany<BoxLifetimeWorkout> = ToMany(this, BoxWorkoutLifetimeProgramEntry_.completedWorkoutsList)
 
     fun put(boxStore: BoxStore): Long {
         val boxId = boxStore.boxLifetimeProgram.put(this)

@@ -18,7 +18,7 @@ data class BoxWorkoutMuscle(
     constructor(): this(0L, emptyStr, emptyStr)
 
     // Created here: this build has no ObjectBox plugin to set the relation.
-    var workoutExercise: ToOne<BoxWorkoutExercise> = ToOne(this, BoxWorkoutMuscle_.workoutExercise)
+    @JvmField var workoutExercise: ToOne<BoxWorkoutExercise> = ToOne(this, BoxWorkoutMuscle_.workoutExercise)
 
     /**
      * An id of 0 makes put insert and assign a new id; a nonzero id overwrites that row.

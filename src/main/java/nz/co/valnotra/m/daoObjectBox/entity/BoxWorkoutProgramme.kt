@@ -41,12 +41,12 @@ data class BoxWorkoutProgramme(
     )
 
     // Created here: this build has no ObjectBox plugin to set the relation.
-    var trainer: ToOne<BoxTrainer> = ToOne(this, BoxWorkoutProgramme_.trainer)
+    @JvmField var trainer: ToOne<BoxTrainer> = ToOne(this, BoxWorkoutProgramme_.trainer)
     /**
      * Changes to this list are kept in memory until applyChangesToDb is called, as put does.
      */
-    var weekActivity: ToMany<BoxWeekActivity> = ToMany(this, BoxWorkoutProgramme_.weekActivity)
-    var listWorkout: ToMany<BoxWorkoutWorkout> = ToMany(this, BoxWorkoutProgramme_.listWorkout)
+    @JvmField var weekActivity: ToMany<BoxWeekActivity> = ToMany(this, BoxWorkoutProgramme_.weekActivity)
+    @JvmField var listWorkout: ToMany<BoxWorkoutWorkout> = ToMany(this, BoxWorkoutProgramme_.listWorkout)
 
     fun put(boxStore: BoxStore) {
         boxStore.boxWorkoutProgramme.put(this)

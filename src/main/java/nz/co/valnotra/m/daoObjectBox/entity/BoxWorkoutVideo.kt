@@ -27,7 +27,7 @@ data class BoxWorkoutVideo(
      * Filled by ObjectBox from BoxWorkoutExercise.workoutVideo; it is not stored on this entity.
      */
     @Backlink(to = "workoutVideo")
-    var workoutExercise: ToMany<BoxWorkoutExercise> = ToMany(this, BoxWorkoutVideo_.workoutExercise)
+    @JvmField var workoutExercise: ToMany<BoxWorkoutExercise> = ToMany(this, BoxWorkoutVideo_.workoutExercise)
 
     fun put(boxStore: BoxStore) {
         boxStore.boxWorkoutVideo.put(this)

@@ -22,7 +22,7 @@ data class BoxWorkoutWeeks(
     constructor() : this(0L, emptyStr, 0, 0)
 
     // Created here: this build has no ObjectBox plugin to set the relation.
-    var workoutWorkout: ToOne<BoxWorkoutWorkout> = ToOne(this, BoxWorkoutWeeks_.workoutWorkout)
+    @JvmField var workoutWorkout: ToOne<BoxWorkoutWorkout> = ToOne(this, BoxWorkoutWeeks_.workoutWorkout)
 
     fun put(boxStore: BoxStore) {
         boxStore.boxWorkoutWeeks.put(this)

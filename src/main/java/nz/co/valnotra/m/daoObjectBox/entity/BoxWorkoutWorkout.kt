@@ -41,11 +41,11 @@ data class BoxWorkoutWorkout(
     )
 
     // Created here: this build has no ObjectBox plugin to set the relation.
-    var workoutProgramme: ToOne<BoxWorkoutProgramme> = ToOne(this, BoxWorkoutWorkout_.workoutProgramme)
+    @JvmField var workoutProgramme: ToOne<BoxWorkoutProgramme> = ToOne(this, BoxWorkoutWorkout_.workoutProgramme)
 
-    var listCircuits: ToMany<BoxWorkoutExerciseCircuit> = ToMany(this, BoxWorkoutWorkout_.listCircuits)
+    @JvmField var listCircuits: ToMany<BoxWorkoutExerciseCircuit> = ToMany(this, BoxWorkoutWorkout_.listCircuits)
 
-    var workoutWeeks: ToMany<BoxWorkoutWeeks> = ToMany(this, BoxWorkoutWorkout_.workoutWeeks)
+    @JvmField var workoutWeeks: ToMany<BoxWorkoutWeeks> = ToMany(this, BoxWorkoutWorkout_.workoutWeeks)
 
     // Stores the workout, then persists pending changes of its relations
     fun put(boxStore: BoxStore) {
