@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import nz.co.valnotra.App
+import nz.co.valnotra.AndroidHost
 import nz.co.valnotra.m.daoObjectBox.boxUserCredits
 import nz.co.valnotra.m.daoObjectBox.boxWorkoutHistoryEntry
 import nz.co.valnotra.m.network.strongHer.entity.base.ApiException
@@ -25,10 +27,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The repositories as the app creates them (its component injects HistoryRepoImpl's repositories), against the
@@ -36,6 +43,9 @@ import org.robolectric.RobolectricTestRunner
  * totals, user-programme share codes and workout notes.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RepositoriesTest {
 
     companion object {
@@ -59,7 +69,15 @@ class RepositoriesTest {
         }
     }
 
-    private val app = HistoryRepoImpl()
+    // Created after App.onCreate has set up the Injector (see setUp).
+    private val app by lazy { HistoryRepoImpl() }
+
+    @Before
+    fun setUp() {
+        AndroidHost.install()
+        RuntimeEnvironment.getApplication()
+    }
+
     private val profileRepo get() = app.profileRepo
     private val workoutsRepo get() = app.workoutsRepo
     private val boxStore get() = (workoutsRepo as BaseRepo).boxStore

@@ -2,6 +2,7 @@ package nz.co.valnotra.ui.community
 
 import android.app.Activity
 import android.view.View
+import nz.co.valnotra.App
 import nz.co.valnotra.R
 import nz.co.valnotra.ui.community.fragments.CommunityArticleFragment
 import nz.co.valnotra.ui.community.fragments.CommunityDiscussEditorFragment
@@ -30,11 +31,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Jobs 49 and 50 (discussions, blog), each driven from the program's start against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CommunityJobsTest {
 
     @Before

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import nz.co.valnotra.AndroidHost
+import java.time.Duration
 import java.util.UUID
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -25,8 +26,11 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * Runs the app from SplashScreenActivity under Robolectric against the backend replacement: each activity the app
- * starts is created and resumed in turn, the one before it paused, as the system does. Its tests load the application
- * lazily (`@LazyApplication(ON)`), so that [setUp] prepares the host before App.onCreate.
+ * starts is created and resumed in turn, the one before it paused, as the system does. Its tests run on App
+ * (`@Config(application = App::class)`; robolectric.properties names a plain Application), load it lazily
+ * (`@LazyApplication(ON)`), so that [setUp] prepares the host before App.onCreate, and use AppStartTest's
+ * `@GraphicsMode(NATIVE)`: Robolectric keeps a class loader per graphics mode, and ObjectBox's JNI library can be
+ * loaded by only one class loader in a JVM, so every test that opens the database must share one mode.
  */
 object AppRun {
     lateinit var backend: BackendServer
@@ -44,11 +48,14 @@ object AppRun {
         front = null
     }
 
-    /** Runs the main thread's work until [probe] gives a value; the app's network calls run on their own threads. */
+    /**
+     * Runs the main thread's work until [probe] gives a value; the app's network calls run on their own threads. The
+     * main looper's clock (paused mode) moves on with the real one, so the app's delays on the main thread elapse.
+     */
     fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             probe()?.let { return it }
             check(System.currentTimeMillis() < end) { "timed out waiting" }
             Thread.sleep(20)
@@ -56,10 +63,14 @@ object AppRun {
     }
 
     fun open(intent: Intent): Activity {
-        front?.pause()
+        val before = front
+        before?.pause()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().also { front = it }.get()
+        return Robolectric.buildActivity(type, intent).setup().also { front = it }.get().also {
+            // An activity that finished itself (a replaced screen) is stopped and destroyed, as the system does.
+            if (before?.get()?.isFinishing == true) before.stop().destroy()
+        }
     }
 
     /** The next activity the app starts. */

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.textfield.TextInputLayout
 import java.util.Date
+import nz.co.valnotra.App
 import nz.co.valnotra.R
 import nz.co.valnotra.m.pojo.SocialProvider
 import nz.co.valnotra.m.pojo.Token
@@ -33,6 +34,7 @@ import nz.co.valnotra.ui.onBoarding.survey.versionSecond.FirstStepSecondFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionSecond.GetToKnowSecondFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionSecond.GoalsSecondFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionSecond.MainFocusSecondFragment
+import nz.co.valnotra.ui.onBoarding.survey.versionSecond.WeightGoalTypeSecondFragment
 import nz.co.valnotra.ui.start.AppRun.backend
 import nz.co.valnotra.ui.start.AppRun.child
 import nz.co.valnotra.ui.start.AppRun.open
@@ -51,13 +53,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 1-10 of the start and account screens, each driven from the program's start against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartAndAccountTest {
 
     @Before
@@ -243,6 +249,7 @@ class StartAndAccountTest {
         activity.shown<FirstStepSecondFragment>().tap(R.id.nextBtn)
         activity.shown<GetToKnowSecondFragment>().tap(R.id.nextBtn)
         val goals = activity.shown<GoalsSecondFragment>()
+        goals.child<WeightGoalTypeSecondFragment>().tap(R.id.loseWeight)
         val focus = goals.child<MainFocusSecondFragment>()
         val next = goals.requireView().findViewById<View>(R.id.nextBtn)
         assertFalse(next.isClickable)
