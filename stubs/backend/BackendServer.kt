@@ -131,6 +131,10 @@ class BackendServer(seedFile: File = File(System.getProperty("valnotra.backend.s
             val file = uploads.firstOrNull { it.uuid == s[1] } ?: return json(404, obj("message" to "Not found."))
             return MockResponse().setHeader("Content-Type", file.mime).setBody(Buffer().write(file.bytes))
         }
+        if (rq.method == "GET" && s.size == 2 && s[0] == "media") {
+            // The catalogue's media files (seed paths "/media/..."), which apps download: placeholder bytes, the file's name.
+            return MockResponse().setHeader("Content-Type", if (s[1].endsWith(".mp4")) "video/mp4" else "image/jpeg").setBody(Buffer().write(s[1].toByteArray()))
+        }
         return try {
             json(200, route(rq.method!!, s, rq))
         } catch (e: Http) {

@@ -1,7 +1,14 @@
 package nz.co.valnotra.ui.workouts
 
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.media.audiofx.Visualizer
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore.Audio
+import java.io.File
 import java.time.Duration
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -12,6 +19,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import nz.co.valnotra.App
 import nz.co.valnotra.R
 import nz.co.valnotra.m.pojo.WorkoutCategory
 import nz.co.valnotra.ui.compose.components.IntensityLevel
@@ -20,6 +28,7 @@ import nz.co.valnotra.ui.onBoarding.fragments.LoginFragment
 import nz.co.valnotra.ui.onBoarding.fragments.LoginTypeFragment
 import nz.co.valnotra.ui.start.AppRun
 import nz.co.valnotra.ui.start.AppRun.backend
+import nz.co.valnotra.ui.start.AppRun.child
 import nz.co.valnotra.ui.start.AppRun.open
 import nz.co.valnotra.ui.start.AppRun.register
 import nz.co.valnotra.ui.start.AppRun.shown
@@ -27,6 +36,7 @@ import nz.co.valnotra.ui.start.AppRun.splash
 import nz.co.valnotra.ui.start.AppRun.started
 import nz.co.valnotra.ui.start.AppRun.tap
 import nz.co.valnotra.ui.start.AppRun.type
+import nz.co.valnotra.pvr.presentersWorkouts.WorkoutPlayerCardioView
 import nz.co.valnotra.pvr.presentersWorkouts.WorkoutPlayerView
 import nz.co.valnotra.pvr.rout.Routes
 import nz.co.valnotra.ui.notes.edit_workout_note.EditWorkoutNoteArgs
@@ -41,6 +51,9 @@ import nz.co.valnotra.ui.workouts.create_user_program.CreateUserProgramViewModel
 import nz.co.valnotra.ui.workouts.create_user_program.ProgramCreationStep
 import nz.co.valnotra.ui.workouts.fragments.WorkoutExerciseFragment
 import nz.co.valnotra.ui.workouts.fragments.WorkoutFragment
+import nz.co.valnotra.ui.workouts.fragments.WorkoutMusicPlayer
+import nz.co.valnotra.ui.workouts.fragments.WorkoutMusicSelectFragment
+import nz.co.valnotra.ui.workouts.fragments.WorkoutPlayerCardioFragment
 import nz.co.valnotra.ui.workouts.fragments.WorkoutPlayerFragment
 import nz.co.valnotra.ui.workouts.fragments.WorkoutsProgrammesFragment
 import nz.co.valnotra.ui.workouts.programs.ProgramsViewModel
@@ -55,6 +68,7 @@ import nz.co.valnotra.ui.workouts.workout_finish.WorkoutFinishFragment
 import nz.co.valnotra.ui.workouts.workout_finish.WorkoutFinishViewModel
 import nz.co.valnotra.ui.workouts.user_program.UserProgramViewModel
 import nz.co.valnotra.ui.youtube.list.YouTubeListFragment
+import nz.co.valnotra.utils.fromJson
 import nz.co.valnotra.utils.res
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -66,19 +80,31 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowVisualizer
+import org.robolectric.shadows.util.DataSource
 
-/** Jobs 11-15 and 18-24 of the workout screens, each driven from the program's start against the backend replacement. */
+/** Jobs 11-24 of the workout screens, each driven from the program's start against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, shadows = [WorkoutsTest.DeviceVisualizer::class])
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class WorkoutsTest {
 
     @Before
-    fun setUp() = AppRun.setUp()
+    fun setUp() {
+        AppRun.setUp()
+        // The host has no media decoder: each sound or song the app opens plays for a second.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+    }
 
     /** A new subscribed user, logged in through the app's own page; the app then opens the main tabs. */
     private fun mainTabs(email: String = register()): MainTabsScreenActivity {
@@ -231,7 +257,9 @@ class WorkoutsTest {
         ticking { program.stateUI.value.programInfo.title.takeIf { it == "Lower body focus" } }
         assertTrue(program.stateUI.value.isAddProgramFlow)
         program.onAddProgramClick()
-        assertEquals("Lower body focus", ticking { hub.stateUI.value.userPrograms?.singleOrNull() }.item.title)
+        // The hub lists the user's own programme (from the backend) and the added one.
+        val listed = ticking { hub.stateUI.value.userPrograms?.takeIf { it.size == 2 } }
+        assertEquals(listOf("Lower body focus", "My own"), listed.map { it.item.title }.sorted())
 
         // The same code a second time: the programme is there already.
         hub.addUserProgramWithCode()
@@ -244,7 +272,7 @@ class WorkoutsTest {
         ShadowToast.reset()
         repeat.onAddProgramClick()
         assertEquals("Program already added", toast())
-        assertEquals(1, hub.stateUI.value.userPrograms!!.size)
+        assertEquals(2, hub.stateUI.value.userPrograms!!.size)
     }
 
     @Test
@@ -334,13 +362,13 @@ class WorkoutsTest {
         assertFalse(empty.stateUI.value.btnDelete.isEnabled.value)
     }
 
-    /** The first workout of the trainer's first programme, opened from its week; returns the week and the workout page. */
-    private fun workoutPage(): Pair<ClassicProgramViewModel, WorkoutFragment> {
+    /** A workout of the trainer's first programme (its first one unless named), opened from its week; returns the week and the workout page. */
+    private fun workoutPage(title: String? = null): Pair<ClassicProgramViewModel, WorkoutFragment> {
         val programmes = trainerPicked(mainTabs())
         ticking { programmes.presenter.programmes.takeIf { it.isNotEmpty() } }
         programmes.maskBottom.performClick()
         val week = programmes.requireActivity().shown<ClassicProgramFragment>().vm<ClassicProgramViewModel>()
-        val first = ticking { week.stateUI.value.workouts.firstOrNull() }
+        val first = ticking { week.stateUI.value.workouts.firstOrNull { title == null || it.title == title } }
         week.onWorkoutClick(first)
         return week to started().shown()
     }
@@ -424,5 +452,76 @@ class WorkoutsTest {
 
         program.onUnsubscribeClick()
         ticking { hub.stateUI.value.subscribedPrograms.takeIf { it.isEmpty() } }
+    }
+
+    @Test
+    fun job16_aCardioTimerGoesOnInTheAlertServicesNotificationWhileTheScreenIsAway() {
+        val (_, page) = workoutPage("Cardio Run")
+        val run = page.presenter.workout.listCircuitsInternal.flatMap { it.listExercise }.single()
+        assertTrue(page.presenter.startCardio(run))
+        val cardio = page.requireActivity().shown<WorkoutPlayerCardioFragment>()
+        cardio.presenter.onClickStart()
+        // The six-second countdown runs out by itself, then the exercise's own timer runs.
+        ticking { cardio.viewMode.takeIf { it == WorkoutPlayerCardioView.Mode.Playing } }
+
+        // Away from the screen, the running timer is handed to the alert service, whose notification counts on.
+        cardio.presenter.onPause()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).allStartedServices
+            .last { it.component?.className == WorkoutAlertService::class.java.name }
+        assertEquals("Treadmill Run", intent.getStringExtra(WorkoutAlertService.EXTRA_PARAM)!!.fromJson<WorkoutAlertService.WorkoutParam>().name)
+        val service = Robolectric.buildService(WorkoutAlertService::class.java, intent).create().startCommand(0, 1).get()
+        val notices = shadowOf(service.notificationManager)
+        ticking { notices.getNotification(42) }
+        // Back on the screen, the service stops and its notification goes.
+        cardio.presenter.onResume()
+        ticking { notices.size().takeIf { it == 0 } }
+
+        cardio.presenter.onConfirmComplete(true)
+        page.requireActivity().shown<WorkoutFinishFragment>()
+    }
+
+    /** The host's Visualizer has no capture range or rate; a device's has. */
+    @Implements(Visualizer::class)
+    class DeviceVisualizer : ShadowVisualizer() {
+        companion object {
+            @JvmStatic @Implementation fun getCaptureSizeRange() = intArrayOf(128, 1024)
+            @JvmStatic @Implementation fun getMaxCaptureRate() = 20_000
+        }
+    }
+
+    /** The device's music as its media store lists it: one album of one song. */
+    class MediaStoreMusic : ContentProvider() {
+        val song: File = File.createTempFile("song", ".mp3")
+        private val row = mapOf(
+            Audio.Media._ID to 7, Audio.Media.ALBUM_ID to 7, Audio.Media.ALBUM to "Run Mix", Audio.Media.ARTIST to "DJ Pace",
+            Audio.Media.TITLE to "Go Go", Audio.Media.DATA to song.path, Audio.Media.DURATION to 180_000, Audio.Albums.NUMBER_OF_SONGS to 1,
+        )
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(projection).apply { addRow(projection!!.map { row[it] }) }
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
+    fun job17_anAlbumChosenFromTheDevicesMusicPlaysInThePlayer() {
+        val (_, page) = workoutPage()
+        val store = Robolectric.buildContentProvider(MediaStoreMusic::class.java).create("media").get()
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(store.song.path), ShadowMediaPlayer.MediaInfo(180_000, 0))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*WorkoutMusicPlayer.permissions.toTypedArray())
+        assertTrue(page.presenter.onDownloadStart())
+        val activity = page.requireActivity()
+        val music = activity.shown<WorkoutPlayerFragment>().child<WorkoutMusicPlayer>()
+
+        music.layoutWait.performClick()
+        val select = activity.shown<WorkoutMusicSelectFragment>()
+        val album = ticking { select.adapter?.takeIf { it.itemCount == 1 }?.getItem(0) }
+        assertEquals("Run Mix", album.title)
+        select.presenter.onClick(album)
+        activity.shown<WorkoutPlayerFragment>()
+        ticking { music.mediaPlayer.takeIf { it.isPlaying } }
+        assertEquals("Go Go", music.currentFileSound!!.title)
     }
 }
