@@ -474,7 +474,7 @@ class WorkoutsTest {
         ticking { notices.getNotification(42) }
         // Back on the screen, the service stops and its notification goes.
         cardio.presenter.onResume()
-        ticking { notices.size().takeIf { it == 0 } }
+        ticking { Unit.takeIf { notices.getNotification(42) == null } }
 
         cardio.presenter.onConfirmComplete(true)
         page.requireActivity().shown<WorkoutFinishFragment>()
