@@ -452,7 +452,7 @@ interface StrongHerService {
 
     // /delete current user
     @DELETE("/api/user/current")
-    fun apiUserDelete(): Deferred<Void>
+    fun apiUserDelete(): Deferred<Unit>
 
     // /update user subscription
     @POST("/api/user/subscription")
