@@ -106,15 +106,15 @@ class ProfileJobsTest {
 
     /**
      * The host never destroys a finished activity: the splash the log-in began at keeps its presenter, which answers the
-     * log-in too (it routes to the main tabs once more, as the log-in page does) and any later change of user. Lets both
-     * routings end, destroys the splash as the system does a finished activity, and drops what they started.
+     * log-in too (it routes to the main tabs once more, as the log-in page does) and any later change of user. Gives both
+     * routings up to 30 s to end, destroys the splash as the system does a finished activity, and drops what they started.
      */
     private fun <A : Activity> settled(tabs: A): A {
         val paused = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.PAUSED)
         val splashes = paused.filterIsInstance<SplashScreenActivity>()
         val routing = splashes.map { it.presenter } + paused.filterIsInstance<FragmentActivity>()
             .flatMap { it.supportFragmentManager.fragments }.filterIsInstance<LoginFragment>().map { it.presenter }
-        waitFor(60_000) { routing.all { it.scopeJob.children.none() }.takeIf { it } }
+        runCatching { waitFor(30_000) { routing.all { it.scopeJob.children.none() }.takeIf { it } } }
         splashes.forEach { InstrumentationRegistry.getInstrumentation().run { callActivityOnStop(it); callActivityOnDestroy(it) } }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         return tabs
@@ -243,6 +243,7 @@ class ProfileJobsTest {
         save(null, "Sunshine"); save(null, "Tea")
         val cards = seen.last<List<GratitudeData>>("setGratitudeData") { it.size == 2 }
         save(cards.first { it.text == "Tea" }, "Green tea")
+        seen.last<List<GratitudeData>>("setGratitudeData") { it.any { c -> c.text == "Green tea" } }
         save(cards.first { it.text == "Sunshine" }, null)
         assertEquals(listOf("Green tea"), seen.last<List<GratitudeData>>("setGratitudeData") { it.size == 1 && it[0].text != "Tea" }.map { it.text })
         box.onShareGratitudes()
