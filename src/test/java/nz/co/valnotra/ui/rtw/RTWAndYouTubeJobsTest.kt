@@ -228,8 +228,9 @@ class RTWAndYouTubeJobsTest {
         reply(other, "rtw-arms", loved.comment.uuid, "Me too")
         list.loadNotifications()
         waitFor { list.stateUI.value.takeIf { it.hasNotifications && it.hasUnreadNotifications } }
+        // the comments' screen is in front, so the notifications open in it
         list.onNotificationsClick()
-        val notifications = startedOf<MainFullScreenActivity>().shown<RTWCommentNotificationsListFragment>()
+        val notifications = screen.shown<RTWCommentNotificationsListFragment>()
         val item = waitFor { notifications.mainAdapter?.list?.firstNotNullOfOrNull { it.comment } }
         assertEquals("Me too", item.text)
         assertEquals(loved.comment.uuid, item.replyToCommentUuid)
