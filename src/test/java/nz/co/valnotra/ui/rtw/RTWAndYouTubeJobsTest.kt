@@ -182,11 +182,12 @@ class RTWAndYouTubeJobsTest {
         assertTrue(workout.liked.value)
         assertEquals(likes + 1, workout.likesCount.value)
         waitFor { rtwOnServer(email, "rtw-core")["liked"]!!.jsonPrimitive.boolean.takeIf { it } }
-        // a dislike takes the like back
+        // the screen reloads the changed workout; a dislike takes the like back
+        val liked = waitFor { detail.stateUI.value.workout?.takeIf { it !== workout && it.liked.value } }
         detail.onDislikeClick()
-        assertFalse(workout.liked.value)
-        assertTrue(workout.disliked.value)
-        assertEquals(likes, workout.likesCount.value)
+        assertFalse(liked.liked.value)
+        assertTrue(liked.disliked.value)
+        assertEquals(likes, liked.likesCount.value)
         waitFor { rtwOnServer(email, "rtw-core").takeIf { it["disliked"]!!.jsonPrimitive.boolean && !it["liked"]!!.jsonPrimitive.boolean } }
 
         // play, a counted view, then log the workout: history and the finish screen
