@@ -17,6 +17,7 @@ import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import nz.co.valnotra.App
 import nz.co.valnotra.R
 import nz.co.valnotra.ui.activities.fragments.ActivitiesPageTodayFragment
 import nz.co.valnotra.ui.activities.fragments.ActivitiesPagesFragment
@@ -62,6 +63,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** A paid user, logged in with email from the welcome pages, at the main tabs. */
@@ -114,7 +117,9 @@ private fun bookmarkedOnServer(email: String, uuid: String): Boolean {
  * pages (jobs 30-33), the activities pages (job 34), an own workout (job 35) and the nutrition disclaimer (job 36).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FoodAndActivitiesPagesTest {
 
     @Before

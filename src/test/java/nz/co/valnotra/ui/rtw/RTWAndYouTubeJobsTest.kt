@@ -14,6 +14,7 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import nz.co.valnotra.App
 import nz.co.valnotra.R
 import nz.co.valnotra.m.pojo.RTWTimeFilter
 import nz.co.valnotra.m.pojo.RTWorkoutFilter
@@ -69,6 +70,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -77,7 +80,9 @@ import org.robolectric.annotation.experimental.LazyApplication
  * The screens are Compose; the tests act through each screen's UI listener, as its taps do.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RTWAndYouTubeJobsTest {
 
     @Before
