@@ -14,6 +14,7 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import nz.co.valnotra.App
 import nz.co.valnotra.R
 import nz.co.valnotra.m.pojo.RTWTimeFilter
 import nz.co.valnotra.m.pojo.RTWorkoutFilter
@@ -69,6 +70,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -77,7 +80,9 @@ import org.robolectric.annotation.experimental.LazyApplication
  * The screens are Compose; the tests act through each screen's UI listener, as its taps do.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RTWAndYouTubeJobsTest {
 
     @Before
@@ -182,11 +187,12 @@ class RTWAndYouTubeJobsTest {
         assertTrue(workout.liked.value)
         assertEquals(likes + 1, workout.likesCount.value)
         waitFor { rtwOnServer(email, "rtw-core")["liked"]!!.jsonPrimitive.boolean.takeIf { it } }
-        // a dislike takes the like back
+        // the screen reloads the changed workout; a dislike takes the like back
+        val liked = waitFor { detail.stateUI.value.workout?.takeIf { it !== workout && it.liked.value } }
         detail.onDislikeClick()
-        assertFalse(workout.liked.value)
-        assertTrue(workout.disliked.value)
-        assertEquals(likes, workout.likesCount.value)
+        assertFalse(liked.liked.value)
+        assertTrue(liked.disliked.value)
+        assertEquals(likes, liked.likesCount.value)
         waitFor { rtwOnServer(email, "rtw-core").takeIf { it["disliked"]!!.jsonPrimitive.boolean && !it["liked"]!!.jsonPrimitive.boolean } }
 
         // play, a counted view, then log the workout: history and the finish screen
@@ -228,8 +234,9 @@ class RTWAndYouTubeJobsTest {
         reply(other, "rtw-arms", loved.comment.uuid, "Me too")
         list.loadNotifications()
         waitFor { list.stateUI.value.takeIf { it.hasNotifications && it.hasUnreadNotifications } }
+        // the comments' screen is in front, so the notifications open in it
         list.onNotificationsClick()
-        val notifications = startedOf<MainFullScreenActivity>().shown<RTWCommentNotificationsListFragment>()
+        val notifications = screen.shown<RTWCommentNotificationsListFragment>()
         val item = waitFor { notifications.mainAdapter?.list?.firstNotNullOfOrNull { it.comment } }
         assertEquals("Me too", item.text)
         assertEquals(loved.comment.uuid, item.replyToCommentUuid)
