@@ -85,6 +85,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
@@ -95,8 +96,9 @@ import org.robolectric.shadows.util.DataSource
 
 /** Jobs 11-24 of the workout screens, each driven from the program's start against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [WorkoutsTest.DeviceVisualizer::class])
+@Config(application = App::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WorkoutsTest {
 
     @Before
@@ -480,7 +482,7 @@ class WorkoutsTest {
         page.requireActivity().shown<WorkoutFinishFragment>()
     }
 
-    /** The host's Visualizer has no capture range or rate; a device's has. */
+    /** The host's Visualizer has no capture range or rate; a device's has. Named in robolectric.properties. */
     @Implements(Visualizer::class)
     class DeviceVisualizer : ShadowVisualizer() {
         companion object {
