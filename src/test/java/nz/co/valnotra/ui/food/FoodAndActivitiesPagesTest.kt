@@ -3,6 +3,7 @@ package nz.co.valnotra.ui.food
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -25,6 +26,19 @@ import nz.co.valnotra.ui.activities.fragments.AddWorkoutDialog
 import nz.co.valnotra.ui.food.filters.FoodRecipeFiltersDialog
 import nz.co.valnotra.ui.food.filters.FoodRecipeFiltersViewModel
 import nz.co.valnotra.ui.food.fragments.FoodMainPageFragment
+import nz.co.valnotra.m.pojo.FoodNosh
+import nz.co.valnotra.pvr.presentersFood.FoodCalendarChartView
+import nz.co.valnotra.pvr.presentersFood.FoodPageDailyView
+import nz.co.valnotra.pvr.presentersFood.FoodPageGuideView
+import nz.co.valnotra.ui.base.BaseRecyclerAdapter
+import nz.co.valnotra.ui.food.fragments.EditProductDialog
+import nz.co.valnotra.ui.food.fragments.FoodCalendarChartFragment
+import nz.co.valnotra.ui.food.fragments.FoodNoshEditorFragment
+import nz.co.valnotra.ui.food.fragments.FoodPageDailyFragment
+import nz.co.valnotra.utils.addDay
+import nz.co.valnotra.utils.format
+import nz.co.valnotra.utils.truncTime
+import org.robolectric.shadows.ShadowToast
 import nz.co.valnotra.ui.food.fragments.FoodPageGuideFragment
 import nz.co.valnotra.ui.food.fragments.FoodPageSettingsFragment
 import nz.co.valnotra.ui.food.fragments.NutritionDisclaimerFragment
@@ -125,18 +139,136 @@ class FoodAndActivitiesPagesTest {
     @Before
     fun setUp() = AppRun.setUp()
 
-    @Test
-    fun jobs30to33_theFoodTabOpensItsFourPagesAndEachSectionTextTurnsToItsPage() {
+    /** The Food tab of a new paid user, on its first page, the day's food log. */
+    private fun foodTab(): FoodMainPageFragment {
         val tabs = mainTabs()
         tabs.buttonFood.performClick()
-        val food = (tabs as Activity).shown<FoodMainPageFragment>()
-        assertEquals(4, food.pager!!.adapter!!.count)
+        return (tabs as Activity).shown<FoodMainPageFragment>()
+    }
 
+    private fun FoodPageDailyFragment.slots() = waitFor { adapter?.list?.takeIf { it.isNotEmpty() } }
+
+    @Test
+    fun job30_aMealOfTwoProductsTakesItsSlotOfTheDayAndFillsTheDailyChart() {
+        val food = foodTab()
+        assertEquals(4, food.pager!!.adapter!!.count)
+        val daily = food.child<FoodPageDailyFragment>()
+        val breakfast = daily.slots().first()
+        assertTrue(daily.slots().all { it is FoodPageDailyView.UiItem.Empty })
+        daily.presenter.onClickItem(breakfast)
+        val editor = startedOf<MainFullScreenActivity>().shown<FoodNoshEditorFragment>()
+        waitFor { editor.adapter?.list?.takeIf { it.isNotEmpty() } }
+
+        // neither a meal without a name nor a named one without products is saved
+        fun toast(id: Int) = waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == editor.getString(id) } }
+        editor.saveOnly.performClick()
+        toast(R.string.please_enter_meal_name)
+        editor.desc.setText("Breakfast bowl")
+        editor.saveOnly.performClick()
+        toast(R.string.please_enter_meal_ingredients)
+
+        // the product editor starts at one point's worth; a step adds half a point
+        fun pick(name: String, steps: Int) {
+            editor.presenter.onProductClick(editor.adapter!!.list.flatMap { it.productList }.first { it.meal.product.name == name })
+            val dialog = editor.child<EditProductDialog>()
+            var meal = waitFor { runCatching { dialog.presenter.editingMeal.meal }.getOrNull() }
+            repeat(steps) { meal = meal.incrementCount() }
+            dialog.presenter.onInput(meal)
+            waitFor { dialog.presenter.editingMeal.meal.takeIf { it == meal } }
+            dialog.save.performClick()
+            waitFor { editor.presenter.editNosh.mapCountUnit.keys.firstOrNull { it.name == name } }
+        }
+        pick("Apple", steps = 1)
+        pick("Oats", steps = 0)
+        editor.saveOnly.performClick()
+
+        val entry = waitFor { daily.adapter?.list?.filterIsInstance<FoodPageDailyView.UiItem.Entry>()?.singleOrNull() }
+        assertEquals("Breakfast bowl", entry.value.name)
+        assertEquals(breakfast.noshTypeItem, entry.noshTypeItem)
+        assertEquals(mapOf("Fruits" to 1.5f, "Carbohydrates" to 1f), entry.value.mapPoints.mapKeys { it.key.name })
+        // level 1 allows 2 fruit and 3 carbohydrate points a day
+        with(daily.chartView) {
+            assertEquals(listOf("1.5", "/2", "1", "/3"), listOf(dailyChartFruitsTextCount, dailyChartFruitsTextCountMax,
+                dailyChartCarbsTextCount, dailyChartCarbsTextCountMax).map { it.text.toString() })
+        }
+    }
+
+    @Test
+    fun job31_theCalendarShowsTheDaysPointsAndOpensOnlyDaysFromTheStart() {
+        val food = foodTab()
+        val daily = food.child<FoodPageDailyFragment>()
+        val slot = daily.slots().first()
+        val repo = daily.presenter.foodRepo
+        val types = runBlocking { repo.getFoodTypes().await() }
+        runBlocking {
+            val berries = repo.getFoodProducts().await().first { it.name == "Berries" }
+            val snack = FoodNosh(Date(), "Berries", slot.noshTypeItem, emptyMap(), emptyMap()).add(berries, 2f, types)
+            repo.createOrUpdateNoshHistory(snack.toFoodHistory(repo.getFoodLevelSelectedDeferred().await())).await()
+        }
+
+        daily.calendar.performClick()
+        val calendar = daily.child<FoodCalendarChartFragment>()
+        val today = Date().truncTime()
+        val fruits = types.indexOfFirst { it.name == "Fruits" }
+        val day = waitFor {
+            calendar.adapter.list.filterIsInstance<FoodCalendarChartFragment.Adapter.Item.Day>()
+                .firstOrNull { it.date == today && it.values.any { v -> v.cnt > 0 } }
+        }
+        assertEquals(FoodCalendarChartView.Item(fruits, 2f, 2), day.values[fruits])
+        assertTrue(day.isClickable)
+
+        // the day before the user's start is not opened; today is, and the calendar closes
+        calendar.presenter.onClickDate(today.addDay(-1))
+        waitFor { Unit }
+        assertFalse(calendar.isHidden)
+        calendar.presenter.onClickDate(today)
+        waitFor { calendar.isHidden.takeIf { it } }
+        assertEquals(today, daily.presenter.selectedDate)
+        assertEquals(today.format(FoodPageDailyFragment.DATE_FORMAT), daily.date.text.toString())
+    }
+
+    @Test
+    fun job32_theGuideListsProductsByTypeAndFindsThemByTheirOrTheirTypesName() {
+        val food = foodTab()
         food.tap(R.id.foodMainFoodGuide)
-        food.child<FoodPageGuideFragment>()
+        val guide = food.child<FoodPageGuideFragment>()
+        fun shown() = (guide.recycler.adapter as? BaseRecyclerAdapter<*>)?.list.orEmpty()
+            .map { it as FoodPageGuideView.Item }.map { it.foodType.name to it.products.map { p -> p.name } }
+        waitFor { shown().takeIf { it.size == 7 } }
+        assertEquals("Vegetables" to listOf("Broccoli", "Carrot"), shown().first())
+
+        guide.search.setText("FRUIT")
+        waitFor { shown().takeIf { it == listOf("Fruits" to listOf("Apple", "Berries")) } }
+        guide.search.setText("oil")
+        waitFor { shown().takeIf { it == listOf("Fats" to listOf("Olive oil")) } }
+        // spaces alone are no search
+        guide.search.setText("   ")
+        waitFor { shown().takeIf { it.size == 7 } }
+    }
+
+    @Test
+    fun job33_theFoodLevelChosenInTheSettingsGivesTheDailyTargets() {
+        val food = foodTab()
+        val daily = food.child<FoodPageDailyFragment>()
+        daily.slots()
         food.tap(R.id.foodMainSettings)
-        food.child<FoodPageSettingsFragment>()
+        val settings = food.child<FoodPageSettingsFragment>()
         assertEquals(3, food.pager!!.currentItem)
+        waitFor { settings.foodLevelButton.text.toString().takeIf { it == "FOOD LEVEL - 1" } }
+        assertEquals("5", settings.vegs.text.toString())
+
+        // a choice beyond the three levels changes nothing; the third level is kept and shown
+        settings.presenter.setLevel(3)
+        settings.presenter.setLevel(2)
+        waitFor { settings.foodLevelButton.text.toString().takeIf { it == "FOOD LEVEL - 3" } }
+        assertEquals("6", settings.vegs.text.toString())
+        assertEquals(3, runBlocking { settings.presenter.foodRepo.getFoodLevelSelectedDeferred().await() }.level)
+
+        // back on the day's page, whose view is made anew, the chart it shows has the third level's targets
+        food.tap(R.id.foodMainDaily)
+        fun shown(id: Int) = daily.view?.findViewById<TextView>(id)?.text?.toString()
+        waitFor { shown(R.id.dailyChartFruitsTextCountMax)?.takeIf { it == "/3" } }
+        assertEquals("/5", shown(R.id.dailyChartCarbsTextCountMax))
     }
 
     @Test
@@ -148,7 +280,19 @@ class FoodAndActivitiesPagesTest {
         val activities = (tabs as Activity).shown<ActivitiesPagesFragment>()
         assertEquals(3, activities.pager!!.adapter!!.count)
         activities.setSelectedPage(ActivitiesPagesFragment.PAGE_TODAY)
-        activities.child<ActivitiesPageTodayFragment>()
+        val today = activities.child<ActivitiesPageTodayFragment>()
+        // nothing eaten yet of level 1's 15 points a day
+        waitFor { today.pointsRecommended.text.toString().takeIf { it == "15 pts recommended" } }
+        assertEquals("0", today.pointsCount.text.toString())
+
+        // two glasses in, then three out: the day's water never goes below empty, and is kept
+        fun water(add: Boolean, litres: String) {
+            today.presenter.onAddWater(add)
+            waitFor { today.waterTotal.text.toString().takeIf { it == "$litres L" } }
+        }
+        water(true, "0.25"); water(true, "0.50")
+        water(false, "0.25"); water(false, "0.00"); water(false, "0.00")
+        waitFor { runBlocking { today.presenter.foodRepo.getFoodHistoryWater(Date()).await() }?.takeIf { it.volumeLitre == 0f } }
     }
 
     @Test
