@@ -7,11 +7,13 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import backend.BackendServer
 import com.revenuecat.purchases.Purchases
+import com.squareup.picasso.Picasso
 import java.io.File
 import nz.co.valnotra.ui.onBoarding.OnBoardingActivity
 import nz.co.valnotra.ui.start.SplashScreenActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
@@ -59,6 +61,8 @@ class AppStartTest {
         // ctx is set after DI, logging, Branch, OneSignal, Amplitude and billing have started.
         assertSame(app.applicationContext, App.ctx)
         assertTrue(Purchases.isConfigured)
+        // the providers of the libraries' manifests have run: Picasso.get(), which the community screens call, has a context
+        assertNotNull(Picasso.get())
     }
 
     @Test
