@@ -320,10 +320,10 @@ class WorkoutsTest {
 
     @Test
     fun job13_aClassicProgrammeShowsItsWeekAndOpensAWorkout() {
-        val programmes = trainerPicked(mainTabs())
-        ticking { programmes.presenter.programmes.takeIf { it.isNotEmpty() } }
-        programmes.maskBottom.performClick()
-        val week = programmes.requireActivity().shown<ClassicProgramFragment>().vm<ClassicProgramViewModel>()
+        // the first start chose the first trainer, so the classic programme opens on its week
+        val tabs = mainTabs()
+        hub(tabs).onClassicProgramClick(StandardProgram.getBeginner())
+        val week = tabs.shown<ClassicProgramFragment>().vm<ClassicProgramViewModel>()
         val ui = ticking { week.stateUI.value.takeIf { it.workouts.isNotEmpty() } }
         assertEquals(1, ui.currentWeek)
         assertEquals(7, ui.weekDays.size)
