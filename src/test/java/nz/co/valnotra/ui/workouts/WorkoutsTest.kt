@@ -364,12 +364,11 @@ class WorkoutsTest {
         assertFalse(empty.stateUI.value.btnDelete.isEnabled.value)
     }
 
-    /** A workout of the trainer's first programme (its first one unless named), opened from its week; returns the week and the workout page. */
+    /** A workout of the first trainer's first programme (its first one unless named), opened from its week; returns the week and the workout page. */
     private fun workoutPage(title: String? = null): Pair<ClassicProgramViewModel, WorkoutFragment> {
-        val programmes = trainerPicked(mainTabs())
-        ticking { programmes.presenter.programmes.takeIf { it.isNotEmpty() } }
-        programmes.maskBottom.performClick()
-        val week = programmes.requireActivity().shown<ClassicProgramFragment>().vm<ClassicProgramViewModel>()
+        val tabs = mainTabs()
+        hub(tabs).onClassicProgramClick(StandardProgram.getBeginner())
+        val week = tabs.shown<ClassicProgramFragment>().vm<ClassicProgramViewModel>()
         val first = ticking { week.stateUI.value.workouts.firstOrNull { title == null || it.title == title } }
         week.onWorkoutClick(first)
         return week to started().shown()
