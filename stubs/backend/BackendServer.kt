@@ -303,11 +303,12 @@ class BackendServer(seedFile: File = File(System.getProperty("valnotra.backend.s
             "workoutLevel" to "workoutLevels", "goal" to "goals", "trainingPlan" to "trainingPlans")) {
             if (enums.none { it.str("uuid") == b.str(key) && it.str("className") == className }) errors[key] = listOf("The selected $key is invalid.")
         }
-        for (key in listOf("weight", "height")) if ((b.num(key) ?: 0f) <= 0f) errors[key] = listOf("The $key must be greater than 0.")
+        // The second survey registers before it asks weight and height, which then come as 0
+        for (key in listOf("weight", "height")) if ((b.num(key) ?: 0f) < 0f) errors[key] = listOf("The $key may not be negative.")
         invalid(errors)
         val user = User(
             newId(), b.str("email")!!.trim(), b.str("password"), social, b.str("firstName")!!.trim(), b.str("lastName")!!.trim(),
-            LocalDate.parse(b.str("birthday"), dayFormat), b.num("weight")!!, b.num("height")!!,
+            LocalDate.parse(b.str("birthday"), dayFormat), b.num("weight") ?: 0f, b.num("height") ?: 0f,
             b.num("canRun")?.toInt() ?: 0, b.num("canPushUp")?.toInt() ?: 0, b.str("weightMeasurements")!!, b.str("heightMeasurements")!!,
             b.str("workoutLevel")!!, b.str("goal")!!, b.str("trainingPlan")!!, Instant.now().epochSecond,
         )
