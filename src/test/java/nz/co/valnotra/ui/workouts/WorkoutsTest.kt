@@ -302,20 +302,17 @@ class WorkoutsTest {
         assertEquals(code, program.stateUI.value.shareProgramPopup!!.shareCode)
     }
 
-    /** A classic programme has no trainer yet: the picker comes first, then the trainer's programmes. */
-    private fun trainerPicked(tabs: MainTabsScreenActivity): WorkoutsProgrammesFragment {
-        hub(tabs).onClassicProgramClick(StandardProgram.getBeginner())
-        val trainers = started() as TrainersActivity
-        ticking { trainers.viewPager.adapter?.count?.takeIf { it == 2 } }
-        assertTrue(trainers.start.text.startsWith("Start "))
-        trainers.start.performClick()
-        return started().shown()
-    }
-
     @Test
-    fun job23_theTrainerPickerComesBeforeAClassicProgrammeAndLeadsToTheTrainersProgrammes() {
-        val programmes = trainerPicked(mainTabs())
-        ticking { programmes.presenter.programmes.takeIf { it.size == 2 } }
+    fun job23_theTrainerPickerLeadsToTheChosenTrainersProgrammes() {
+        mainTabs()
+        // the first start chose the first trainer; the picker opens at its route point
+        val trainers = open(Routes.workouts.activityTrainers.getActivityIntent(RuntimeEnvironment.getApplication())) as TrainersActivity
+        ticking { trainers.viewPager.adapter?.count?.takeIf { it == 2 } }
+        trainers.viewPager.currentItem = 1
+        assertEquals("Start Mia Programme", trainers.start.text.toString())
+        trainers.start.performClick()
+        val programmes = started().shown<WorkoutsProgrammesFragment>()
+        ticking { programmes.presenter.programmes.takeIf { it.size == 1 } }
     }
 
     @Test
