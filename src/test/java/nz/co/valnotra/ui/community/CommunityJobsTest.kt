@@ -84,6 +84,8 @@ class CommunityJobsTest {
         editor.title.setText("Ann asks")
         waitFor { editor.save.takeIf { it.isEnabled } }
         editor.save.performClick()
+        // the editor closes and the main tabs come back to the front (their navigator takes the next route)
+        AppRun.backToPrevious()
         val mine = waitFor { page.adapter?.getListItems()?.firstOrNull { it.title == "Ann asks" } }
         assertTrue(mine.isCanBeDeleted)
         assertEquals(4, mine.tags.size)

@@ -143,13 +143,13 @@ class RTWAndYouTubeJobsTest {
         val vm = list.vm<RTWListViewModel>()
         fun titles() = vm.stateUI.value.content.content.map { it.title }
         waitFor { titles().takeIf { it.size == 4 } }
-        assertEquals(listOf("Shoulder Sculpt", "Core Power", "Full Body Blast", "Arms Burn"), titles())
+        assertEquals(listOf("SHOULDER SCULPT", "CORE POWER", "FULL BODY BLAST", "ARMS BURN"), titles())
 
         // a blank search is no filter; a search is trimmed and ignores case
         vm.onStartSearchClick(); vm.onQueryChanged("   "); vm.onSearchClick()
         assertTrue(vm.stateUI.value.filters.isEmpty())
         vm.onStartSearchClick(); vm.onQueryChanged(" core "); vm.onSearchClick()
-        waitFor { titles().takeIf { it == listOf("Core Power") } }
+        waitFor { titles().takeIf { it == listOf("CORE POWER") } }
         vm.onRemoveFilter(vm.stateUI.value.filters.single().domainItem)
         waitFor { titles().takeIf { it.size == 4 } }
 
@@ -158,10 +158,10 @@ class RTWAndYouTubeJobsTest {
         val filters = list.child<RTWFiltersDialog>().vm<RTWFiltersViewModel>()
         filters.onFilterOptionPicked(RTWorkoutFilter.Type.Time, RTWTimeFilter.options.indexOf(RTWTimeFilter.UpTo20Min))
         filters.onSaveClick()
-        waitFor { titles().takeIf { it == listOf("Core Power", "Arms Burn") } }
+        waitFor { titles().takeIf { it == listOf("CORE POWER", "ARMS BURN") } }
 
         // a bookmark shows at once and reaches the server
-        val arms = vm.stateUI.value.content.content.first { it.title == "Arms Burn" }
+        val arms = vm.stateUI.value.content.content.first { it.title == "ARMS BURN" }
         vm.onBookmarkWorkoutClick(arms)
         assertTrue(arms.isFavorite.value)
         waitFor { rtwOnServer(email, "rtw-arms")["bookmarked"]!!.jsonPrimitive.boolean.takeIf { it } }
@@ -169,14 +169,14 @@ class RTWAndYouTubeJobsTest {
         // a playlist: the intermediate workouts
         vm.onPlaylistClick(vm.stateUI.value.playlists.first { it.title == app.getString(R.string.intermediate_cap) })
         val playlist = startedOf<MainFullScreenActivity>().shown<RTWPlaylistFragment>().vm<RTWPlaylistViewModel>()
-        waitFor { playlist.stateUI.value.content.content.map { it.title }.takeIf { it == listOf("Shoulder Sculpt", "Full Body Blast") } }
+        waitFor { playlist.stateUI.value.content.content.map { it.title }.takeIf { it == listOf("SHOULDER SCULPT", "FULL BODY BLAST") } }
     }
 
     @Test
     fun job26_detailLikeDislikeBookmarkPlayAndFinish() {
         val email = register().also { backend.grantSubscription(it) }
         val list = mainTabs(email).shown<RTWListFragment>().vm<RTWListViewModel>()
-        waitFor { list.stateUI.value.content.content.firstOrNull { it.title == "Core Power" } }
+        waitFor { list.stateUI.value.content.content.firstOrNull { it.title == "CORE POWER" } }
             .let { list.onWorkoutClick(it) }
         val screen = startedOf<MainFullScreenActivity>()
         val detail = screen.shown<RTWDetailFragment>().vm<RTWDetailViewModel>()
@@ -209,7 +209,7 @@ class RTWAndYouTubeJobsTest {
     fun job27_commentsRepliesTheirNotificationAndThePushThatOpensThem() {
         val author = register().also { backend.grantSubscription(it) }
         val list = mainTabs(author).shown<RTWListFragment>().vm<RTWListViewModel>()
-        list.onWorkoutClick(waitFor { list.stateUI.value.content.content.firstOrNull { it.title == "Arms Burn" } })
+        list.onWorkoutClick(waitFor { list.stateUI.value.content.content.firstOrNull { it.title == "ARMS BURN" } })
         val screen = startedOf<MainFullScreenActivity>()
         screen.shown<RTWDetailFragment>().vm<RTWDetailViewModel>().run { waitFor { stateUI.value.workout }; onCommentsClick() }
         val comments = screen.shown<RTWCommentsFragment>().vm<RTWCommentsViewModel>()
@@ -277,7 +277,7 @@ class RTWAndYouTubeJobsTest {
         vm.onWorkoutItemClick(vm.stateUI.content.value.content.first { it.workout.title == "Toned Arms" }.workout)
         val screen = startedOf<MainFullScreenActivity>()
         val detail = screen.shown<YouTubeWorkoutFragment>().vm<YouTubeWorkoutViewModel>()
-        assertEquals("Toned Arms", waitFor { detail.stateUI.value.workout }.header)
+        assertEquals("TONED ARMS", waitFor { detail.stateUI.value.workout }.header)
         detail.onVideoClick()
         val player = screen.shown<YouTubeVideoPlayerFragment>()
         assertEquals("tonedArms3", player.presenter.youtubeVideoId)

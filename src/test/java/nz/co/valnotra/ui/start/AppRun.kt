@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController
 object AppRun {
     lateinit var backend: BackendServer
     private var front: ActivityController<out Activity>? = null
+    private val behind = ArrayDeque<ActivityController<out Activity>>()
 
     /** Skips on arm64, where the app's ObjectBox database cannot open; starts the backend and points the app at it. */
     fun setUp() {
@@ -46,6 +47,7 @@ object AppRun {
         System.setProperty("valnotra.api.url", backend.url)
         AndroidHost.install()
         front = null
+        behind.clear()
     }
 
     /**
@@ -69,8 +71,15 @@ object AppRun {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().also { front = it }.get().also {
             // An activity that finished itself (a replaced screen) is stopped and destroyed, as the system does.
-            if (before?.get()?.isFinishing == true) before.stop().destroy()
+            if (before?.get()?.isFinishing == true) before.stop().destroy() else before?.let(behind::addLast)
         }
+    }
+
+    /** The front activity has finished itself: it is destroyed and the one under it resumes, as the system does. */
+    fun backToPrevious(): Activity {
+        waitFor { front!!.get().isFinishing.takeIf { it } }
+        front!!.pause().stop().destroy()
+        return behind.removeLast().resume().also { front = it }.get()
     }
 
     /** The next activity the app starts. */

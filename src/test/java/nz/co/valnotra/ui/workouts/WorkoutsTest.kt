@@ -27,6 +27,7 @@ import nz.co.valnotra.ui.onBoarding.OnBoardingActivity
 import nz.co.valnotra.ui.onBoarding.fragments.LoginFragment
 import nz.co.valnotra.ui.onBoarding.fragments.LoginTypeFragment
 import nz.co.valnotra.ui.start.AppRun
+import nz.co.valnotra.ui.start.AppRun.backToPrevious
 import nz.co.valnotra.ui.start.AppRun.backend
 import nz.co.valnotra.ui.start.AppRun.child
 import nz.co.valnotra.ui.start.AppRun.open
@@ -180,7 +181,7 @@ class WorkoutsTest {
         tabs.shown<WorkoutProgramsListFragment>()
 
         // The video was marked as watched, so the tabs open straight away the next time.
-        val again = open(Intent(RuntimeEnvironment.getApplication(), MainTabsScreenActivity::class.java)) as MainTabsScreenActivity
+        val again = open(Routes.workouts.activityMainTabs.fragmentRTWPages.getActivityIntent(RuntimeEnvironment.getApplication())) as MainTabsScreenActivity
         assertEquals(View.VISIBLE, again.mainTabsWrapper.visibility)
     }
 
@@ -191,7 +192,8 @@ class WorkoutsTest {
         assertEquals(3, hub.stateUI.value.classicPrograms.size)
 
         hub.createNewUserProgram()
-        started().shown<CreateUserProgramFragment>()
+        @Suppress("DEPRECATION") started().shown<CreateUserProgramFragment>().requireActivity().onBackPressed()
+        backToPrevious()
         hub.addUserProgramWithCode()
         started().shown<AddUserProgramFragment>()
     }
@@ -256,7 +258,7 @@ class WorkoutsTest {
         vm.onCodeInputChanged(code)
         vm.onViewProgramClick()
         val program = activity.shown<UserProgramFragment>().vm<UserProgramViewModel>()
-        ticking { program.stateUI.value.programInfo.title.takeIf { it == "Lower body focus" } }
+        ticking { program.stateUI.value.programInfo.title.takeIf { it == "LOWER BODY FOCUS" } }
         assertTrue(program.stateUI.value.isAddProgramFlow)
         program.onAddProgramClick()
         // The hub lists the user's own programme (from the backend) and the added one.
@@ -264,13 +266,14 @@ class WorkoutsTest {
         assertEquals(listOf("Lower body focus", "My own"), listed.map { it.item.title }.sorted())
 
         // The same code a second time: the programme is there already.
+        backToPrevious()
         hub.addUserProgramWithCode()
         val second = started()
         val again = second.shown<AddUserProgramFragment>().vm<AddUserProgramViewModel>()
         again.onCodeInputChanged(code)
         again.onViewProgramClick()
         val repeat = second.shown<UserProgramFragment>().vm<UserProgramViewModel>()
-        ticking { repeat.stateUI.value.programInfo.title.takeIf { it == "Lower body focus" } }
+        ticking { repeat.stateUI.value.programInfo.title.takeIf { it == "LOWER BODY FOCUS" } }
         ShadowToast.reset()
         repeat.onAddProgramClick()
         assertEquals("Program already added", toast())
@@ -287,13 +290,14 @@ class WorkoutsTest {
         add.onCodeInputChanged(code)
         add.onViewProgramClick()
         val preview = activity.shown<UserProgramFragment>().vm<UserProgramViewModel>()
-        ticking { preview.stateUI.value.programInfo.title.takeIf { it == "Lower body focus" } }
+        ticking { preview.stateUI.value.programInfo.title.takeIf { it == "LOWER BODY FOCUS" } }
         preview.onAddProgramClick()
         val item = ticking { hub.stateUI.value.userPrograms?.singleOrNull() }
 
+        backToPrevious()
         hub.onUserProgramClick(item)
         val program = started().shown<UserProgramFragment>().vm<UserProgramViewModel>()
-        ticking { program.stateUI.value.programInfo.title.takeIf { it == "Lower body focus" } }
+        ticking { program.stateUI.value.programInfo.title.takeIf { it == "LOWER BODY FOCUS" } }
         assertFalse(program.stateUI.value.programInfo.isSubscribed)
         program.onStartDateSelected(java.util.Date())
         ticking { program.stateUI.value.programInfo.isSubscribed.takeIf { it } }
