@@ -179,7 +179,7 @@ class RepositoriesTest {
 
     @Test
     fun aWrongShareCodeIsReportedAsSuch() = runBlocking {
-        loggedIn()
+        backend.grantSubscription(loggedIn())
         val repository = UserProgramRepository(RTWRepoImpl(), YouTubeRepoImpl(), workoutsRepo, profileRepo, FoodRepoImpl().strongHerApi)
 
         val failure = runCatching { repository.getSharedUserProgramDetails("NOSUCHCODE") }.exceptionOrNull()

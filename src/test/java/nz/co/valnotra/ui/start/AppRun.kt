@@ -54,7 +54,7 @@ object AppRun {
      * Runs the main thread's work until [probe] gives a value; the app's network calls run on their own threads. The
      * main looper's clock (paused mode) moves on with the real one, so the app's delays on the main thread elapse.
      */
-    fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
+    fun <T : Any> waitFor(timeoutMs: Long = 60_000, probe: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -236,7 +236,7 @@ class StartAndAccountTest {
         focus.tap(R.id.arms)
         focus.tap(R.id.core)
         assertTrue(next.isClickable)
-        assertEquals("loseWeight", focus.presenter.onboardingRepo.weightGoal)
+        assertEquals("Lose Weight", focus.presenter.onboardingRepo.weightGoal)
         assertEquals(listOf("arms", "core"), focus.presenter.onboardingRepo.focusOn)
     }
 

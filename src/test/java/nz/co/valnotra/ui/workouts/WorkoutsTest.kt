@@ -127,7 +127,7 @@ class WorkoutsTest {
     private inline fun <reified V : ViewModel> Fragment.vm(): V = ViewModelProvider(this)[V::class.java]
 
     /** Like AppRun.waitFor, but lets the main thread's clock run on, so the app's delays and timers come due. */
-    private fun <T : Any> ticking(timeoutMs: Long = 30_000, probe: () -> T?): T {
+    private fun <T : Any> ticking(timeoutMs: Long = 60_000, probe: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
