@@ -394,8 +394,11 @@ class WorkoutsTest {
     /** Plays the workout through: each counted exercise is marked done, each rest skipped, until the finish screen. */
     private fun playThrough(player: WorkoutPlayerFragment): WorkoutFinishFragment {
         val presenter = player.presenter
+        // The finish screen replaces the player, which then leaves its activity: keep the activity.
+        val activity = player.requireActivity() as androidx.fragment.app.FragmentActivity
         presenter.onClickStartWorkout()
-        assertEquals(WorkoutPlayerView.Mode.StartCountDown, presenter.viewMode.current())
+        // The countdown's first step is posted to the main looper (Dispatchers.Main).
+        ticking { presenter.viewMode.current().takeIf { it == WorkoutPlayerView.Mode.StartCountDown } }
         // The six-second countdown runs out by itself.
         ticking { presenter.viewMode.current().takeIf { it != WorkoutPlayerView.Mode.StartCountDown } }
 
@@ -411,7 +414,7 @@ class WorkoutsTest {
                 WorkoutPlayerView.Mode.Rest -> { restSeen = true; presenter.onClickSkipRest() }
                 else -> Unit
             }
-            player.requireActivity().let { it as androidx.fragment.app.FragmentActivity }.supportFragmentManager
+            activity.supportFragmentManager
                 .fragments.filterIsInstance<WorkoutFinishFragment>().lastOrNull { it.isResumed }
         }.also { assertTrue("a rest followed an exercise", restSeen) }
     }
