@@ -173,7 +173,7 @@ class WorkoutsTest {
         assertEquals(View.VISIBLE, tabs.videoWrapper.visibility)
         tabs.videoClose.performClick()
         ticking { (tabs.mainTabsWrapper.visibility == View.VISIBLE).takeIf { it } }
-        assertEquals(View.GONE, tabs.videoWrapper.visibility)
+        assertEquals(View.INVISIBLE, tabs.videoWrapper.visibility)
 
         tabs.buttonYoutube.performClick()
         tabs.shown<YouTubeListFragment>()
