@@ -1,5 +1,6 @@
 package nz.co.valnotra.ui.base
 
+import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -169,5 +170,6 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerAdapter
     abstract class ViewHolder<in T>(itemView: View) : RecyclerView.ViewHolder(itemView), AnkoLogger {
         abstract fun bindItem(item: T, position: Int, itemsCount: Int)
         fun Int.stringFromId(vararg arg: Any) = itemView.context.resources.getString(this, *arg)
+        fun Int.stringFromId(context: Context, vararg arg: Any) = context.resources.getString(this, *arg)
     }
 }
