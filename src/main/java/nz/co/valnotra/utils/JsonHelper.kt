@@ -6,10 +6,11 @@ import kotlinx.serialization.serializer
 
 /**
  * The one Json instance for the backend's payloads, stored preferences and the caches. Fields the
- * classes do not declare are skipped, since each class names only the fields it reads.
+ * classes do not declare are skipped, since each class names only the fields it reads. A map keyed
+ * by a class, such as a nosh's products, is written as a [key, value, ...] array.
  */
 object JsonHelper {
-    private val json = Json { ignoreUnknownKeys = true }
+    private val json = Json { ignoreUnknownKeys = true; allowStructuredMapKeys = true }
 
     fun get(): Json = json
 }

@@ -2,6 +2,7 @@ package nz.co.valnotra.ui.food
 
 import android.net.Uri
 import java.util.Date
+import nz.co.valnotra.m.daoObjectBox.entity.BoxFoodHistory
 import nz.co.valnotra.m.pojo.FoodHistoryWater
 import nz.co.valnotra.m.pojo.FoodLevel
 import nz.co.valnotra.m.pojo.FoodNosh
@@ -85,6 +86,15 @@ class FoodRulesTest {
         assertFalse(nothing.isValid)
         assertFalse(nothing.isValidProducts)
         assertTrue(nothing.isValidDescription)
+    }
+
+    @Test
+    fun aNoshIsStoredWithItsProductsAndReadBack() {
+        val converter = BoxFoodHistory.ConverterFoodNosh()
+        val meal = nosh().add(product("apple", veg, 1f), 2f, allTypes).add(product("rice", carbs, 0.5f), 1f, allTypes)
+        val back = converter.convertToEntityProperty(converter.convertToDatabaseValue(meal))!!
+        assertEquals(meal.mapCountUnit, back.mapCountUnit)
+        assertEquals(mapOf(veg to 2f, carbs to 0.5f), back.mapTypePoints)
     }
 
     @Test
