@@ -477,6 +477,8 @@ class WorkoutsTest {
         val service = Robolectric.buildService(WorkoutAlertService::class.java, intent).create().startCommand(0, 1).get()
         val notices = shadowOf(service.notificationManager)
         ticking { notices.getNotification(42) }
+        // Its timer is running and held for cleanup; a stop that came before that could not reach the timer.
+        ticking { service.coroutineJobs.firstOrNull() }
         // Back on the screen, the service stops and its notification goes.
         cardio.presenter.onResume()
         ticking { Unit.takeIf { notices.getNotification(42) == null } }
