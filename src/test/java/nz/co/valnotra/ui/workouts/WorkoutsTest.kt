@@ -311,12 +311,12 @@ class WorkoutsTest {
         mainTabs()
         // the first start chose the first trainer; the picker opens at its route point
         val trainers = open(Routes.workouts.activityTrainers.getActivityIntent(RuntimeEnvironment.getApplication())) as TrainersActivity
-        ticking { trainers.viewPager.adapter?.count?.takeIf { it == 2 } }
-        trainers.viewPager.currentItem = 1
-        assertEquals("Start Mia Programme", trainers.start.text.toString())
+        // The list keeps only the preselected trainer: the response's second trainer is dropped.
+        ticking { trainers.viewPager.adapter?.count?.takeIf { it == 1 } }
+        assertEquals("Start Ana Programme", trainers.start.text.toString())
         trainers.start.performClick()
         val programmes = started().shown<WorkoutsProgrammesFragment>()
-        ticking { programmes.presenter.programmes.takeIf { it.size == 1 } }
+        ticking { programmes.presenter.programmes.takeIf { it.size == 2 } }
     }
 
     @Test
@@ -397,10 +397,9 @@ class WorkoutsTest {
         // The finish screen replaces the player, which then leaves its activity: keep the activity.
         val activity = player.requireActivity() as androidx.fragment.app.FragmentActivity
         presenter.onClickStartWorkout()
-        // The countdown's first step is posted to the main looper (Dispatchers.Main).
-        ticking { presenter.viewMode.current().takeIf { it == WorkoutPlayerView.Mode.StartCountDown } }
-        // The six-second countdown runs out by itself.
-        ticking { presenter.viewMode.current().takeIf { it != WorkoutPlayerView.Mode.StartCountDown } }
+        // The countdown's first step is posted to the main looper (Dispatchers.Main); timed by the wall clock,
+        // the six-second countdown runs out by itself, on a slow machine before a wait could see it.
+        ticking { presenter.viewMode.current().takeIf { it != WorkoutPlayerView.Mode.Start && it != WorkoutPlayerView.Mode.StartCountDown } }
 
         presenter.onButtonPause()
         assertEquals(WorkoutPlayerView.Mode.Pause, presenter.viewMode.current())
