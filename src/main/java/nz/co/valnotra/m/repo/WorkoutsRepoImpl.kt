@@ -15,6 +15,8 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
 import nz.co.valnotra.di.Injector
 import nz.co.valnotra.m.daoObjectBox.boxCompletedWorkouts
@@ -128,6 +130,9 @@ class WorkoutsRepoImpl : BaseRepo(), WorkoutsRepo {
      */
     private val loadQuerySize = 4
     private val loadThreadPoolContext = Executors.newFixedThreadPool(loadQuerySize).asCoroutineDispatcher()
+
+    /** One trainer is cleared, saved and given a selected programme at a time (see onSelectTrainer). */
+    private val selectTrainerLock = Mutex()
 
     /**
      * Picks, of an exercise's videos, the smallest one that still covers the screen width, else the
@@ -497,13 +502,15 @@ class WorkoutsRepoImpl : BaseRepo(), WorkoutsRepo {
             ?: boxStore.boxWorkoutExercise.all.map { it.toData(boxStore, true) })
             .filter { it.videoLocal != Uri.EMPTY }
             .associateBy { it.uuid }
-        boxStore.clearTrainer()
-        saveSelectedTrainer(timer, fullTrainer, oldExercises)
-        val trainer = boxStore.boxTrainer.all.first().toData(boxStore)
-        if (selectedProgrammeInBox() == null) {
-            trainer.programmes.firstOrNull()?.let { onSelectProgramme(it).await() }
+        selectTrainerLock.withLock {
+            boxStore.clearTrainer()
+            saveSelectedTrainer(timer, fullTrainer, oldExercises)
+            val trainer = boxStore.boxTrainer.all.first().toData(boxStore)
+            if (selectedProgrammeInBox() == null) {
+                trainer.programmes.firstOrNull()?.let { onSelectProgramme(it).await() }
+            }
+            trainer
         }
-        trainer
     }
 
     override fun getSelectedTrainer(): Deferred<Trainer?> = asyncBox {

@@ -24,6 +24,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume
@@ -40,7 +41,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The repositories as the app creates them (its component injects HistoryRepoImpl's repositories), against the
  * backend replacement: log-in and its transaction, the subscription rules of isAllowed, the workout history and its
- * totals, user-programme share codes and workout notes.
+ * totals, user-programme share codes, workout notes and two trainer selections at once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -202,5 +203,17 @@ class RepositoriesTest {
 
         rtwRepo.deleteRTWNote(saved)
         assertNull(rtwRepo.getRTWNoteFlow(workout).first())
+    }
+
+    @Test
+    fun twoTrainerSelectionsAtOnceBothEndWithAProgrammeSelected() = runBlocking {
+        loggedIn()
+        val trainer = workoutsRepo.getTrainerList().await().first()
+
+        val selections = List(2) { workoutsRepo.onSelectTrainer(trainer, null) }
+
+        selections.forEach { assertEquals(trainer.uuid, it.await().uuid) }
+        assertEquals(trainer.uuid, workoutsRepo.getSelectedTrainer().await()?.uuid)
+        assertNotNull(workoutsRepo.selectedProgramme.await())
     }
 }
