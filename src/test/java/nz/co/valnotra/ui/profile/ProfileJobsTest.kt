@@ -2,6 +2,7 @@ package nz.co.valnotra.ui.profile
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -165,6 +166,7 @@ class ProfileJobsTest {
             assertEquals(0 to 24, achieved to total)
             assertEquals(3, achievements.size)
         }
+        page.requireActivity().window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
     }
 
     @Test
