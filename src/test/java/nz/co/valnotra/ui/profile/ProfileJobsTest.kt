@@ -3,6 +3,7 @@ package nz.co.valnotra.ui.profile
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +16,7 @@ import com.arellomobile.mvp.MvpPresenter
 import com.arellomobile.mvp.MvpView
 import java.io.File
 import java.lang.reflect.Proxy
+import java.time.Duration
 import java.time.LocalDate
 import java.util.Date
 import kotlinx.coroutines.runBlocking
@@ -177,6 +179,7 @@ class ProfileJobsTest {
         page.onAddGlass(); page.onAddGlass()
         page.onRemoveGlass()
         assertEquals(1, page.profileRepo.getWaterGlass())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // no Compose frame left pending for the next test
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
+import android.graphics.SurfaceTexture
 import android.media.audiofx.Visualizer
 import android.net.Uri
 import android.os.Looper
@@ -304,6 +305,7 @@ class WorkoutsTest {
 
         program.onShareProgramClick()
         assertEquals(code, program.stateUI.value.shareProgramPopup!!.shareCode)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // no Compose frame left pending for the next test
     }
 
     @Test
@@ -381,7 +383,10 @@ class WorkoutsTest {
         val workout = page.presenter.workout
         val exercise = workout.listCircuitExerciseFlatten.first().exercise
         page.presenter.onSelect(exercise)
-        page.requireActivity().shown<WorkoutExerciseFragment>()
+        val exercisePage = page.requireActivity().shown<WorkoutExerciseFragment>()
+        // The host gives no surface; hand the page its TextureView's surface as a device would.
+        exercisePage.textureVideo.run { surfaceTextureListener?.onSurfaceTextureAvailable(SurfaceTexture(0), width, height) }
+        ticking { exercisePage.exerciseTitle.text.toString().takeIf { it == exercise.name } }
         @Suppress("DEPRECATION") page.requireActivity().onBackPressed()
 
         val pageAgain = page.requireActivity().shown<WorkoutFragment>()
