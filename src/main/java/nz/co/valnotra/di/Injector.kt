@@ -40,8 +40,8 @@ open class Injector protected constructor(appContext: Context) : AnkoLogger {
             .build()
 
     /**
-     * Keys are held weakly, so an entry goes once its activity or fragment is collected, even
-     * without clean.
+     * Keys are held weakly, but each component reaches its key through the activity's Navigator
+     * and fragment manager, so an entry goes only through clean.
      */
     val baseActivityComponents = WeakHashMap<BaseActivity, BaseActivityComponent>()
     val baseFragmentComponents = WeakHashMap<BaseFragment, BaseFragmentComponent>()
@@ -116,6 +116,14 @@ open class Injector protected constructor(appContext: Context) : AnkoLogger {
 
     fun clean(baseFragment: BaseFragment) {
         baseFragmentComponents.remove(baseFragment)
+    }
+
+    fun clean(composeFragment: ComposeFragment) {
+        composeFragmentComponents.remove(composeFragment)
+    }
+
+    fun clean(baseDialogFragment: BaseDialogFragment) {
+        baseDialogFragmentComponents.remove(baseDialogFragment)
     }
 
     companion object {
