@@ -7,9 +7,6 @@ import java.io.File
 import java.lang.ref.WeakReference
 import javax.inject.Named
 import javax.inject.Singleton
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import nz.co.valnotra.utils.clearTempDirectory
 
 @Module(includes = [AppModule::class])
@@ -37,11 +34,8 @@ class FileModule {
         // external storage is unavailable.
         val dir = File(weakAppContext.get()!!.externalCacheDir, TEMP_DIR)
         dir.mkdirs()
-        // Remove leftovers from earlier runs in the background
-        @OptIn(DelicateCoroutinesApi::class)
-        GlobalScope.launch {
-            dir.clearTempDirectory(".+".toRegex())
-        }
+        // Remove leftovers from earlier runs before handing the directory out
+        dir.clearTempDirectory(".+".toRegex())
         return dir
     }
 
