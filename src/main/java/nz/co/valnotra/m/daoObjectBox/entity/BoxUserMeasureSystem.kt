@@ -2,6 +2,7 @@ package nz.co.valnotra.m.daoObjectBox.entity
 
 import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import nz.co.valnotra.m.daoObjectBox.boxUserMeasureSystem
@@ -9,7 +10,7 @@ import nz.co.valnotra.m.daoObjectBox.boxUserMeasureSystem
 @Entity
 @Serializable
 data class BoxUserMeasureSystem(
-    @Transient var id: Long = emptyId,
+    @Transient @Id var id: Long = emptyId,
     val systemCode: Int
 ) {
     constructor() : this(0L, -1)
