@@ -5,6 +5,7 @@ import nz.co.valnotra.m.pojo.Measurements
 import nz.co.valnotra.m.pojo.UserPhoto
 import nz.co.valnotra.m.pojo.UserPhotoCollage
 import java.io.File
+import java.util.UUID
 
 val blobDirBoxFileImage = blobDir(BoxFileImage::class)
 
@@ -24,9 +25,9 @@ fun FileImage.toBox() = BoxFileImage(
         // copy it onto itself.
         path
     } else {
-        // Copying by file name alone means two images with the same name from different folders
-        // overwrite one another in the blob directory.
-        File(blobDirBoxFileImage, path.name).also { newPath ->
+        // Each copy gets a unique name, so images with the same name from different folders
+        // do not overwrite one another in the blob directory.
+        File(blobDirBoxFileImage, "${UUID.randomUUID()}_${path.name}").also { newPath ->
             path.copyTo(newPath, overwrite = true)
         }
     }
