@@ -55,6 +55,7 @@ class RTWInteractorImpl : RTWInteractor, AnkoLogger {
     override val selectedPlaylistFilters = MutableStateFlow<Map<RTWorkoutFilter.Type, RTWorkoutFilter>>(mapOf())
     override val selectedProgramCreationFilters = MutableStateFlow<Map<RTWorkoutFilter.Type, RTWorkoutFilter>>(mapOf())
     private val currentDownloads = mutableMapOf<String, MutableStateFlow<DownloadState>>()
+    private val activeDownloads = mutableSetOf<String>()
 
     override fun updateSelectedFilters(filters: Map<RTWorkoutFilter.Type, RTWorkoutFilter>) {
         selectedFilters.value = filters
@@ -100,9 +101,12 @@ class RTWInteractorImpl : RTWInteractor, AnkoLogger {
         val progress = currentDownloads.getOrPut(rtw.uuid) {
             MutableStateFlow(if (isDownloaded(rtw)) DownloadState.Downloaded else DownloadState.Initial)
         }
+        if (progress.value is DownloadState.Downloaded && !isDownloaded(rtw)) {
+            progress.value = DownloadState.Initial
+        }
         // A cached Initial flow is reused for a fresh download, so only Initial starts one;
         // InProgress or Downloaded returns the shared flow and never opens a second download.
-        if (progress.value !is DownloadState.Initial) {
+        if (progress.value !is DownloadState.Initial || !activeDownloads.add(rtw.uuid)) {
             if (Log.isLoggable(3)) {
                 Log.d(loggerTag, "The video is already uploading or has been uploaded")
             }
@@ -125,10 +129,12 @@ class RTWInteractorImpl : RTWInteractor, AnkoLogger {
                 onError = {
                     progress.value = DownloadState.Initial
                     currentDownloads.remove(rtw.uuid)
+                    activeDownloads.remove(rtw.uuid)
                 },
                 onComplete = {
                     progress.value = DownloadState.Downloaded
                     currentDownloads.remove(rtw.uuid)
+                    activeDownloads.remove(rtw.uuid)
                     rtwRepo.setRTWData(rtw, rtwRepo.getRTWData(rtw).copy(isDownloaded = true))
                 }
         )
