@@ -190,7 +190,7 @@ class CallableCache(
     inline fun <T: Any> putToCacheMemory(key: Key, cachedDurationMs: Int, value: T) : Value<T> {
         val newValue = Value(Date(Date().time + cachedDurationMs), value)
         // Storing diskKeys on every memory put persists any id created by getKey for this call.
-        diskKeys.store(FileOutputStream(diskKeysFile),"")
+        FileOutputStream(diskKeysFile).use { diskKeys.store(it, "") }
         cache.put(key, newValue)
         return newValue
     }
@@ -263,7 +263,7 @@ class CallableCache(
                             .toByteArray(charset)
                         os.write(result)
                     }
-                    diskKeys.store(FileOutputStream(diskKeysFile),"")
+                    FileOutputStream(diskKeysFile).use { out -> diskKeys.store(out, "") }
                     it.commit()
                 }
             } catch (e: Exception) {
