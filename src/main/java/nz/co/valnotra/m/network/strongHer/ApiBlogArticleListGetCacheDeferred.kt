@@ -46,7 +46,7 @@ internal fun ApiBlogArticleListGetCacheDeferred(cache: CallableCache, callable: 
 			// now plus one minute; the disk entry's own expiry still decides this call.
 			if (durationMillis > 0) {
 				val refreshed = CallableCache.Value(Date(Date().time + durationMillis), value.value)
-				cache.diskKeys.store(FileOutputStream(cache.diskKeysFile), "")
+				FileOutputStream(cache.diskKeysFile).use { cache.diskKeys.store(it, "") }
 				cache.cache.put(key, refreshed)
 			}
 		}
@@ -66,7 +66,7 @@ internal fun ApiBlogArticleListGetCacheDeferred(cache: CallableCache, callable: 
 			throw RuntimeException("Wrong cache configuration, annotate ${reference.name} with @Cached correctly")
 		}
 		val stored = CallableCache.Value(Date(Date().time + durationMillis), fetched)
-		cache.diskKeys.store(FileOutputStream(cache.diskKeysFile), "")
+		FileOutputStream(cache.diskKeysFile).use { cache.diskKeys.store(it, "") }
 		cache.cache.put(key, stored)
 		if (onDisk.isTrue()) {
 			// The disk write is not awaited; the fetched value returns before it lands, and a
