@@ -105,7 +105,7 @@ internal fun cacheGet(
             if (durationMs > 0) {
                 // keep the disk value in memory with a fresh expiry
                 val refreshedValue = CallableCache.Value(Date(Date().time + durationMs), value.value)
-                cache.diskKeys.store(FileOutputStream(cache.diskKeysFile), "")
+                FileOutputStream(cache.diskKeysFile).use { cache.diskKeys.store(it, "") }
                 cache.cache.put(key, refreshedValue)
             }
         }
@@ -137,7 +137,7 @@ internal fun cacheGet(
             throw RuntimeException("Wrong cache configuration, annotate " + function.name + " with @Cached correctly")
         }
         val newValue = CallableCache.Value(Date(Date().time + durationMs), answ)
-        cache.diskKeys.store(FileOutputStream(cache.diskKeysFile), "")
+        FileOutputStream(cache.diskKeysFile).use { cache.diskKeys.store(it, "") }
         cache.cache.put(key, newValue)
         // The disk write is not awaited, so this method returns before the entry is on disk.
         if (useDiskStore.isTrue()) {
@@ -161,7 +161,7 @@ internal fun cacheGet(
                                     )
                                 it.write(diskString.toByteArray(charset = cache.charset))
                             }
-                            cache.diskKeys.store(FileOutputStream(cache.diskKeysFile), "")
+                            FileOutputStream(cache.diskKeysFile).use { cache.diskKeys.store(it, "") }
                             commit()
                         } catch (e: Exception) {
                             cache.errorLog("disk cache failed", e)
