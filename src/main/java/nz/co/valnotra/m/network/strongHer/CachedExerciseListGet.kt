@@ -69,10 +69,7 @@ internal class CachedExerciseListGet(
                 // the expiry check below can still treat it as stale.
                 if (ttl > 0) {
                     val value = CallableCache.Value(Date(Date().time + ttl), valueJson.value)
-                    cache.diskKeys.store(
-                        FileOutputStream(cache.diskKeysFile),
-                        ""
-                    )
+                    FileOutputStream(cache.diskKeysFile).use { cache.diskKeys.store(it, "") }
                     cache.cache.put(key, value)
                 }
 
@@ -105,10 +102,7 @@ internal class CachedExerciseListGet(
                             Date(Date().time + ttl),
                             result
                         ).also { valueMiss ->
-                            cache.diskKeys.store(
-                                FileOutputStream(cache.diskKeysFile),
-                                ""
-                            )
+                            FileOutputStream(cache.diskKeysFile).use { cache.diskKeys.store(it, "") }
                             cache.cache.put(key, valueMiss)
                             // Store in disk cache if enabled
                             if (diskCacheEnabled) {
@@ -135,10 +129,7 @@ internal class CachedExerciseListGet(
                                                 ).toByteArray(cache.charset)
                                                 stream.write(json)
                                             }
-                                            cache.diskKeys.store(
-                                                FileOutputStream(cache.diskKeysFile),
-                                                ""
-                                            )
+                                            FileOutputStream(cache.diskKeysFile).use { cache.diskKeys.store(it, "") }
                                             // Commit happens only after the payload and the key
                                             // file are written; any exception aborts the edit so
                                             // no partial entry is kept.
