@@ -38,10 +38,12 @@ suspend inline fun CallableCache.writeDiskEditor(
                     )
                 }
                 // The key list is saved before commit, so a failure here aborts the entry too.
-                diskKeys.store(
-                        FileOutputStream(diskKeysFile),
-                        ""
-                )
+                FileOutputStream(diskKeysFile).use {
+                    diskKeys.store(
+                            it,
+                            ""
+                    )
+                }
                 commit()
             } catch (e: Exception) {
                 errorLog("disk cache failed", e)
