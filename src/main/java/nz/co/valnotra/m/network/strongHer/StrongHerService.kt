@@ -69,11 +69,13 @@ import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Tag
 
 /**
  * Retrofit endpoint contract for the app's backend. Methods on lines 81 to 410 return Deferred, so
@@ -116,7 +118,7 @@ interface StrongHerService {
     // /exercise
     @POST("/api/exercise/new")
     fun apiExerciseNewPost(@Body body: String): Deferred<Void>
-    @DELETE("/api/exercise/EXERCISE_UUID_HERE")
+    @HTTP(method = "DELETE", path = "/api/exercise/EXERCISE_UUID_HERE", hasBody = true)
     fun apiExerciseDelete(@Body body: String): Deferred<Void>
     /**
      * One of the few exercise endpoints with a typed response; the others return Deferred<Void>
@@ -130,15 +132,15 @@ interface StrongHerService {
     @POST("/api/exercise/EXERCISE_UUID_HERE")
     fun apiExercisePost(@Body body: String): Deferred<Void>
     @GET("/api/exercise/17e4c850-ac25-11e8-9926-09ff0ce5228c")
-    fun apiExerciseGet(@Body body: String): Deferred<Void>
+    fun apiExerciseGet(@Tag body: String): Deferred<Void>
 
     // /circuit
-    @DELETE("/api/circuit/CIRCUIT_UUID_HERE")
+    @HTTP(method = "DELETE", path = "/api/circuit/CIRCUIT_UUID_HERE", hasBody = true)
     fun apiCircuitDelete(@Body body: String): Deferred<Void>
     @GET("/api/circuit/bdc4aab0-a9fe-11e8-a8fc-7788b8ab5c23")
-    fun apiCircuitGet(@Body body: String): Deferred<Void>
+    fun apiCircuitGet(@Tag body: String): Deferred<Void>
     @GET("/api/circuit/list")
-    fun apiCircuitListGet(@Body body: String): Deferred<Void>
+    fun apiCircuitListGet(@Tag body: String): Deferred<Void>
     /**
      * The body is sent as a raw String, so its encoding depends on the registered converter
      * (scalars or JSON) rather than on a typed model.
@@ -152,12 +154,12 @@ interface StrongHerService {
     fun apiCircuitPost(@Body body: String): Deferred<Void>
 
     // /workout
-    @DELETE("/api/workout/WORKOUT_UUID_HERE")
+    @HTTP(method = "DELETE", path = "/api/workout/WORKOUT_UUID_HERE", hasBody = true)
     fun apiWorkoutDelete(@Body body: String): Deferred<Void>
     @GET("/api/workout/125918c0-ac25-11e8-99f8-4932d5b7d3a5")
-    fun apiWorkoutGet(@Body body: String): Deferred<Void>
+    fun apiWorkoutGet(@Tag body: String): Deferred<Void>
     @GET("/api/workout/list")
-    fun apiWorkoutListGet(@Body body: String): Deferred<Void>
+    fun apiWorkoutListGet(@Tag body: String): Deferred<Void>
     /**
      * Raw String body, as with circuit/new.
      */
@@ -170,7 +172,7 @@ interface StrongHerService {
     fun apiWorkoutPost(@Body body: String): Deferred<Void>
 
     // /programme
-    @DELETE("/api/programme/PROGRAMME_UUID_HERE")
+    @HTTP(method = "DELETE", path = "/api/programme/PROGRAMME_UUID_HERE", hasBody = true)
     fun apiProgrammeDelete(@Body body: String): Deferred<Void>
     /**
      * The path name "Id" is case-sensitive and must match the {Id} placeholder exactly. Retrofit
@@ -179,7 +181,7 @@ interface StrongHerService {
     @GET("/api/programme/{Id}")
     fun apiProgrammeGet(@Path("Id") uuid: String): Deferred<ApiProgrammeResponse>
     @GET("/api/programme/list")
-    fun apiProgrammeListGet(@Body body: String): Deferred<Void>
+    fun apiProgrammeListGet(@Tag body: String): Deferred<Void>
     @POST("/api/programme/new")
     fun apiProgrammeNewPost(@Body body: String): Deferred<Void>
     /**
@@ -207,13 +209,13 @@ interface StrongHerService {
     @GET("/api/enum/foodCategories")
     fun apiEnumFoodCategoriesGet(): Deferred<ResponseFoodCategories>
     @GET("/api/enum/foodCategories/filter/Veget/10")
-    fun apiEnumFoodCategoriesFilterVegetGet(@Body body: String): Deferred<Void>
+    fun apiEnumFoodCategoriesFilterVegetGet(@Tag body: String): Deferred<Void>
 
     // /food
-    @DELETE("/api/food/FOOD_UUID_HERE")
+    @HTTP(method = "DELETE", path = "/api/food/FOOD_UUID_HERE", hasBody = true)
     fun apiFoodDelete(@Body body: String): Deferred<Void>
     @GET("/api/food/ef599ec0-af8b-11e8-b3aa-2d600402e04c")
-    fun apiFoodGet(@Body body: String): Deferred<Void>
+    fun apiFoodGet(@Tag body: String): Deferred<Void>
     /**
      * No leading slash, so this resolves relative to the base URL's path; see the interface note.
      */
@@ -238,10 +240,10 @@ interface StrongHerService {
     fun apiFoodPost(@Body body: String): Deferred<Void>
 
     // /foodRecipe
-    @DELETE("/api/food/FOOD_RECIPE_UUID_HERE")
+    @HTTP(method = "DELETE", path = "/api/food/FOOD_RECIPE_UUID_HERE", hasBody = true)
     fun apiFoodRecipeDelete(@Body body: String): Deferred<Void>
     @GET("/api/foodRecipe/")
-    fun apiFoodRecipeGet(@Body body: String): Deferred<Void>
+    fun apiFoodRecipeGet(@Tag body: String): Deferred<Void>
     @GET("/api/foodRecipe/list?sort=-createdAt")
     fun apiFoodRecipeListGet(): Deferred<ResponseFoodRecipeList>
     @POST("/api/foodRecipe/new")
@@ -260,7 +262,7 @@ interface StrongHerService {
 
     // /tag
     @GET("/api/tag/list/categories")
-    fun apiTagListCategoriesGet(@Body body: String): Deferred<Void>
+    fun apiTagListCategoriesGet(@Tag body: String): Deferred<Void>
     @GET("/api/tag/list")
     fun apiTagListGet(): Deferred<ResponseTagList>
 
@@ -327,7 +329,7 @@ interface StrongHerService {
     fun apiDiscussionAnswerPost(@Path("Id") uuid: String): Deferred<ResponseBody>
 
     // /blogArticle
-    @DELETE("/api/blogArticle/BLOG_ARTICLE_UUID_HERE")
+    @HTTP(method = "DELETE", path = "/api/blogArticle/BLOG_ARTICLE_UUID_HERE", hasBody = true)
     fun apiBlogArticleDelete(@Body body: String): Deferred<Void>
     /**
      * Single article fetched by id.
