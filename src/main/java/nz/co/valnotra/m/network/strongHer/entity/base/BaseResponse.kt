@@ -76,6 +76,9 @@ suspend fun <T : JsonResponse>Deferred<T>.awaitResult(): T {
             Log.e("awaitResult","parseExc: ${exception.message}", exception)
             // No cause is attached, so the JsonSyntaxException is seen only in the log.
             throw ApiException.HttpError(e.code(), e.message())
+        } catch (exception: SerializationException) {
+            Log.e("awaitResult","parseExc: ${exception.message}", exception)
+            throw ApiException.HttpError(e.code(), e.message())
         }
     }.apply { validate() }
 }
@@ -126,6 +129,9 @@ suspend fun <T>Deferred<T>.awaitAny(): T {
             }
 
         } catch (exception: JsonSyntaxException) {
+            Log.e("awaitResult", "parseExc: ${exception.message}", exception)
+            throw ApiException.HttpError(e.code(), e.message())
+        } catch (exception: SerializationException) {
             Log.e("awaitResult", "parseExc: ${exception.message}", exception)
             throw ApiException.HttpError(e.code(), e.message())
         }
