@@ -52,7 +52,7 @@ suspend fun getBlogArticleWithCache(cache: CallableCache, originalCallableRefere
                             expireTime = Date(Date().time + durationMs),
                             value = value!!.value
                         )
-                        cache.diskKeys.store(FileOutputStream(cache.diskKeysFile), "")
+                        FileOutputStream(cache.diskKeysFile).use { out -> cache.diskKeys.store(out, "") }
                         cache.cache.put(key, refreshed)
                     }
                 }
@@ -68,12 +68,12 @@ suspend fun getBlogArticleWithCache(cache: CallableCache, originalCallableRefere
     } else {
         cache.debugLog("get(${reference.signature}) cache missed key: $key value != null: ${value != null} value.expireTime: ${(value?.expireTime?.time ?: 0L) > now.time}")
         // A fetch that throws stores nothing.
-        runBlocking { awaitBlogArticle(reference, safeArgs) }.also {
+        awaitBlogArticle(reference, safeArgs).also {
             if (durationMs > 0) CallableCache.Value(
                 expireTime = Date(Date().time + durationMs),
                 value = it
             ).let { v ->
-                cache.diskKeys.store(FileOutputStream(cache.diskKeysFile), "")
+                FileOutputStream(cache.diskKeysFile).use { out -> cache.diskKeys.store(out, "") }
                 cache.cache.put(key, v)
                 if (storeOnDisk.isTrue()) {
                     // The disk write runs in the background, so this call returns before it
