@@ -28,7 +28,7 @@ internal suspend fun writeDiskCache(cache: CallableCache, key: CallableCache.Key
             }
             // The disk key index is saved before the commit, so it may already list an entry whose
             // commit then fails.
-            cache.diskKeys.store(FileOutputStream(cache.diskKeysFile), "")
+            FileOutputStream(cache.diskKeysFile).use { cache.diskKeys.store(it, "") }
             commit()
         } catch (t: Exception) {
             cache.errorLog("disk cache failed", t)
@@ -61,7 +61,7 @@ suspend fun writeDiskCache(cache: CallableCache, key: Key, newValue: Value<Respo
                 }
                 // The key list is persisted before commit, so a failed commit can leave a stored
                 // key with no entry.
-                cache.diskKeys.store(cache.diskKeysFile.outputStream(), "")
+                cache.diskKeysFile.outputStream().use { cache.diskKeys.store(it, "") }
 
                 editor.commit()
             } catch (e: Exception) {
