@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 import nz.co.valnotra.utils.AnkoLogger
 import nz.co.valnotra.utils.Log
+import nz.co.valnotra.utils.format
 import nz.co.valnotra.utils.isLoggable
 
 /**
@@ -31,11 +32,11 @@ data class FileImage (
 ) : AnkoLogger {
 
     /**
-     * An explicit mimeType takes priority; otherwise it is guessed from the file name and may be
-     * null.
+     * An explicit mimeType takes priority; otherwise it is guessed from the file name, and is
+     * empty when the name gives none.
      */
     val mime: String
-        get() = mimeType ?: URLConnection.guessContentTypeFromName(path.name)
+        get() = mimeType ?: URLConnection.guessContentTypeFromName(path.name) ?: ""
 
     val uri: Uri
         get() = Uri.fromFile(path)
@@ -95,6 +96,8 @@ data class FileImage (
             // plus the weight height.
             val y = canvas.height * drawParam.topMarginPercent +
                     textHeightDate + textHeightWeight + textHeightDate
+            canvas.drawText(measure.date.format("d MMM yyyy"), x,
+                    canvas.height * drawParam.topMarginPercent + textHeightDate, paintDate)
             val textWeight = measure.weight.toString()
             val textMeasure = "${measure.bust.format("%.1f")} / " +
                     "${measure.waist.format("%.1f")} / ${measure.hips.format("%.1f")}"
