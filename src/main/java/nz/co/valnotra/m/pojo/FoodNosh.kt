@@ -78,7 +78,8 @@ data class FoodNosh(
                     type.isFreeFood -> emptyList()
                     else -> listOf(Pair(type, totalPoints))
                 }
-            }.toMap()
+            }.groupBy({ it.first }, { it.second })
+            .mapValues { (_, points) -> points.sum() }
     }
 
     fun add(foodProduct: FoodProduct, countUnits: Float, listAllTypes: List<FoodType>) =
