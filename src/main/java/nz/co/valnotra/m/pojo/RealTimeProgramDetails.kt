@@ -71,8 +71,8 @@ data class RealTimeProgramDetails(val program: ApiLifetimeProgram,
         val journalList = mutableListOf<LifetimeWorkoutDetail>()
         val now = Date()
         val startDate = getWeekStartDate(weekIndex)
-        // 1-based day number counted from the week start, e.g. 36 hours after start gives 2.
-        val utcCurDate = TimeUnit.MILLISECONDS.toDays(now.time - startDate.time) + 1
+        // 1-based day number counted from the program start, e.g. 36 hours after start gives 2.
+        val utcCurDate = TimeUnit.MILLISECONDS.toDays(now.time - getProgramStartDate().time) + 1
         val subscribedWorkouts = workoutsListItems.filter { it.day > prev && it.day <= last }
         (first..last).filter { day -> !subscribedWorkouts.any { it.day == day } }.forEach { day ->
             when (program.type) {
@@ -87,7 +87,7 @@ data class RealTimeProgramDetails(val program: ApiLifetimeProgram,
                     addAll(subscribedWorkouts.filter { it.completed }
                             .filter { it.day > prev })
                     when (program.type) {
-                        "info" -> addAll(infoList.filter { it.day < utcCurDate }.map { it.copy(date = startDate.addDay(it.day)) })
+                        "info" -> addAll(infoList.filter { it.day < utcCurDate }.map { it.copy(date = startDate.addDay(it.day - first)) })
                         "journal" -> {
 
                         }
