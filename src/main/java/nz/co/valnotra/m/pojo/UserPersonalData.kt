@@ -14,11 +14,10 @@ data class UserPersonalData(
 ) {
 
     /**
-     * Dates before the epoch minus one millisecond fail, and so do zero or negative weight and
-     * height.
+     * Zero or negative weight and height fail.
      */
     val isCorrect: Boolean
-        get() = birthDate.after(Date(-1)) && weight.value > 0 && height.value > 0
+        get() = weight.value > 0 && height.value > 0
 
     /**
      * Both conversions must succeed; a null result throws.
