@@ -46,7 +46,8 @@ data class UserPhotoCollage(
             // With only one measure, its date is compared against the other side's image date.
             leftMeasure.date.time > right.date.time
         else
-            rightMeasure != null && left.date.time > rightMeasure.date.time
+            if (rightMeasure != null) left.date.time > rightMeasure.date.time
+            else left.date.time > right.date.time
         // Swapping moves each image together with its own measure, so pairs never get mixed.
         return if (leftDateAfterRight) swap() else this
     }
