@@ -104,7 +104,7 @@ data class UserProgramDetails(
 
         // anything < will be added to completed already
         val completedUntilWeekDay = TimeUnit.MILLISECONDS
-            .toDays(Date().time - thisWeekStartDate.time)+1 // difference in days, include start day
+            .toDays(Date().time - thisWeekStartDate.time) + firstWeekDay // difference in days as a program day, include start day
 
 
         // Only workouts scheduled on a day of this week; an empty result leaves every day as a
@@ -129,7 +129,7 @@ data class UserProgramDetails(
                 addAll(
                     completedWorkouts
                         .filter { it.day < completedUntilWeekDay }
-                        .map { it.copy(date = thisWeekStartDate.addDay(it.day)) }
+                        .map { it.copy(date = thisWeekStartDate.addDay(it.day - firstWeekDay)) }
                 )
             }.sortedByDescending { it.date }
         } else availableWorkouts = emptyList()
