@@ -50,7 +50,7 @@ data class WorkoutExerciseCircuit(
     val isVideoLoad: Boolean = listExercise.all { it.isVideoLoaded }
 
     companion object {
-        val regPrefix by lazy { Regex("[^1-9]+") }
+        val regPrefix by lazy { Regex("^[^1-9]*") }
         val regPostfix by lazy { Regex("[1-9].*") }
     }
 
