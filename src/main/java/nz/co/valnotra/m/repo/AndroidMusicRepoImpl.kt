@@ -177,8 +177,8 @@ class AndroidMusicRepoImpl : BaseRepo(), AndroidMusicRepo, AnkoLogger {
             context,
             projection,
             listOf(uri),
-            null,
-            null,
+            if (album != null) MediaStore.Audio.Media.ALBUM_ID + " = ?" else null,
+            album?.let { arrayOf(it.id.toString()) },
             null,
             offset,
             limit
@@ -206,9 +206,9 @@ class AndroidMusicRepoImpl : BaseRepo(), AndroidMusicRepo, AnkoLogger {
         if (Log.isLoggable(3))
             Log.d(loggerTag, "getAvailableSounds() count: ${list.size} id: ${list.map { it.albumId }}")
 
-        // The filter runs after paging, so offset and limit count all sounds, not only those of
-        // the album; with a null album only sounds whose albumId is null are kept.
-        result.addAll(list.filter { it.albumId == album?.id })
+        // The album is selected in the query, so offset and limit count only the sounds of that
+        // album; with a null album all sounds are kept.
+        result.addAll(list.filter { album == null || it.albumId == album.id })
 
         result
     }
