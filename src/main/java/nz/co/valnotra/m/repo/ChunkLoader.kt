@@ -97,9 +97,9 @@ internal class ChunkLoader(
                                 )
                             }
 
-                            // A new Mutex replaces any earlier one for the same uuid, so duplicate
-                            // uuids across chunks do not wait for each other.
-                            mutexPool[boxExercise.uuid] = Mutex()
+                            // One Mutex is kept per uuid, so jobs with the same uuid wait for each
+                            // other.
+                            mutexPool.putIfAbsent(boxExercise.uuid, Mutex())
                             with(mutexPool[boxExercise.uuid]!!) {
                                 withLock {
 
