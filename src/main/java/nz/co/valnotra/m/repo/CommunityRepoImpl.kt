@@ -543,8 +543,8 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
     override fun bookmarkDiscussToggle(discuss: CommunityDiscuss): Deferred<Unit> =
             async {
                 logD("bookmarkDiscussToggle(${discuss.uuid})")
-                // The request is started but its result is not awaited
-                strongHerApi.service.apiUserBookmarkTogglePost(ApiBookmarkUuid(discuss.uuid))
+                // The request is awaited before topics and listeners are updated
+                strongHerApi.service.apiUserBookmarkTogglePost(ApiBookmarkUuid(discuss.uuid)).awaitResult()
                 if (discuss.bookmarked) {
                     firebaseMessagingRepo.subscribeToTopic(discuss.uuid)
                 } else if (!discuss.author.isMe) {
