@@ -167,7 +167,7 @@ class GoogleFitRepoImpl : BaseRepo(), GoogleFitRepo, AnkoLogger {
                 tryOrNull {
                     val readRequest = DataReadRequest.Builder()
                         .aggregate(TYPE_CALORIES_EXPENDED, AGGREGATE_CALORIES_EXPENDED)
-                        .bucketByActivityType(1, TimeUnit.SECONDS)
+                        .bucketByTime(1, TimeUnit.DAYS)
                         .setTimeRange(from.time, to.time, TimeUnit.MILLISECONDS)
                         .build()
 
