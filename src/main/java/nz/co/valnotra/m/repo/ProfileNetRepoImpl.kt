@@ -260,13 +260,17 @@ class ProfileNetRepoImpl : BaseRepo(), ProfileNetRepo, AnkoLogger {
             errorLog("Facebook can't logout", ex)
         }
 
-        // This blocks the calling thread until the cache is invalidated, which is why the method
-        // may throw InterruptedException.
-        runBlocking {
-            strongHerApi
-                .service
-                .invalidateCache()
-                .await()
+        // This blocks the calling thread until the cache is invalidated. A failure is only
+        // logged, so the token is still dropped and the logout goes on.
+        try {
+            runBlocking {
+                strongHerApi
+                    .service
+                    .invalidateCache()
+                    .await()
+            }
+        } catch (ex: Exception) {
+            errorLog("Can't invalidate cache", ex)
         }
 
         // The token is dropped last, after the cache call, which may still need it.
