@@ -601,7 +601,10 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
         // the answer is false.
         when (boxStore.boxIsNeedRequestFirstMeasure.all.firstOrNull()) {
             null -> deferred.await()
-            else -> false
+            else -> {
+                deferred.cancel()
+                false
+            }
         }
     }
 
