@@ -38,9 +38,8 @@ internal class UpdateUserCreditsWithImage(
             return call.await()
         } catch (exception: HttpException) {
 
-            // Reads the error body as ErrorResponse via kotlinx.serialization; only
-            // JsonSyntaxException is caught below, so a SerializationException leaves invoke
-            // unchanged.
+            // Reads the error body as ErrorResponse via kotlinx.serialization; a
+            // SerializationException is caught below and ends in the fallback HttpError.
             fun decodeError(string: String): ErrorResponse {
                 val serializer = ErrorResponse.serializer()
                 return try {
@@ -94,6 +93,9 @@ internal class UpdateUserCreditsWithImage(
                         }
                     }
                 }
+            } catch (parseExc: SerializationException) {
+                Log.e("awaitResult", "parseExc: ${parseExc.message}", parseExc)
+                throw ApiException.HttpError(exception.code(), exception.message())
             } catch (parseExc: JsonSyntaxException) {
                 Log.e("awaitResult", "parseExc: ${parseExc.message}", parseExc)
                 // This fallback keeps the status code and message but not the original exception
