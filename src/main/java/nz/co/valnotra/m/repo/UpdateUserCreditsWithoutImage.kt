@@ -36,8 +36,8 @@ internal class UpdateUserCreditsWithoutImage(
             return call.await()
         } catch (exception: HttpException) {
 
-            // A body that is not valid ErrorResponse JSON raises SerializationException, which the
-            // JsonSyntaxException catch does not handle.
+            // A body that is not valid ErrorResponse JSON raises SerializationException, which is
+            // handled below alongside JsonSyntaxException.
             fun decodeError(string: String): ErrorResponse {
                 val serializer = ErrorResponse.serializer()
                 return try {
@@ -94,6 +94,9 @@ internal class UpdateUserCreditsWithoutImage(
             } catch (parseExc: JsonSyntaxException) {
                 Log.e("awaitResult", "parseExc: ${parseExc.message}", parseExc)
                 // Built without the HttpException, so its cause is lost.
+                throw ApiException.HttpError(exception.code(), exception.message())
+            } catch (parseExc: SerializationException) {
+                Log.e("awaitResult", "parseExc: ${parseExc.message}", parseExc)
                 throw ApiException.HttpError(exception.code(), exception.message())
             }
         }
