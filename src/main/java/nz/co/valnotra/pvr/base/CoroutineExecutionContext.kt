@@ -6,11 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import nz.co.valnotra.utils.errorLog
 import nz.co.valnotra.utils.logd
 
@@ -73,7 +75,7 @@ interface CoroutineExecutionContext<View : BaseView> : BaseExecutionContext<View
         } finally {
             // Cancel and wait for the delayed "show" job before hiding, so a late show can't run
             // after the hide below and leave progress visible.
-            jobProgress?.cancelAndJoin()
+            withContext(NonCancellable) { jobProgress?.cancelAndJoin() }
             if (showProgress) showProgressInView(false, isProgressModal)
         }
     }.also { checkDestroyed() }
