@@ -14,7 +14,7 @@ import javax.inject.Inject
 class CommunityDiscussTagsPresenter : BasePresenter<CommunityDiscussTagsView>() {
 
     /**
-     * Filled only once the tags load, so clicks or a save before then would throw.
+     * Filled only once the tags load, so clicks before then would throw.
      */
     lateinit var listAll: MutableList<UiItem>
     var selected: MutableList<UiItem> = mutableListOf()
@@ -72,6 +72,10 @@ class CommunityDiscussTagsPresenter : BasePresenter<CommunityDiscussTagsView>() 
 
     fun onSave() {
         logD { "onSave()" }
+        if (!::listAll.isInitialized) {
+            onBack()
+            return
+        }
         // Saved in the list's sort order, not in the order the tags were picked.
         communityInteractor.selectTags = listAll.asSequence().filter { it.isChecked }.map { it.tag }.toList()
         onBack()
