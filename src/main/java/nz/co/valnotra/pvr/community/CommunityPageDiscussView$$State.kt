@@ -3,6 +3,7 @@ package nz.co.valnotra.pvr.community
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import nz.co.valnotra.m.pojo.CommunityDiscussHeader
 import nz.co.valnotra.m.pojo.CommunityFilterTag
@@ -50,8 +51,8 @@ class `CommunityPageDiscussView$$State` : MvpViewState<CommunityPageDiscussView>
     }
 
     /**
-     * Both addDiscussList and setDiscussList use the single-replace strategy under their own
-     * names, so a restored view replays only the last appended page, not every page added so far.
+     * setDiscussList uses the single-replace strategy, while addDiscussList keeps every call, so a
+     * restored view replays every page added so far.
      */
     override fun addDiscussList(list: List<CommunityDiscussHeader>, tags: List<CommunityFilterTag>) {
         val command = AddDiscussListCommand(list, tags)
@@ -212,7 +213,7 @@ class `CommunityPageDiscussView$$State` : MvpViewState<CommunityPageDiscussView>
     inner class AddDiscussListCommand(
         @JvmField val list: List<CommunityDiscussHeader>,
         @JvmField val tags: List<CommunityFilterTag>
-    ): ViewCommand<CommunityPageDiscussView>("addDiscussList", AddToEndSingleStrategy::class.java) {
+    ): ViewCommand<CommunityPageDiscussView>("addDiscussList", AddToEndStrategy::class.java) {
         override fun apply(view: CommunityPageDiscussView) {
             view.addDiscussList(list, tags)
         }
