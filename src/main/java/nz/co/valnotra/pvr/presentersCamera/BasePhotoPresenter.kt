@@ -5,6 +5,7 @@ import android.net.Uri
 import java.io.IOException
 import java.sql.SQLException
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 import nz.co.valnotra.m.pojo.UserPhoto
@@ -50,7 +51,7 @@ abstract class BasePhotoPresenter<View: BasePhotoView> : BasePresenter<View>() {
         debug { "onClickShare()" }
         launchUiProgress {
             try {
-                launch {
+                coroutineScope {
                     val file = profileRepo.createTempImageFile()
                     // An empty file is created when the temp path does not exist yet, so makePhoto
                     // writes to an existing file.
@@ -80,7 +81,7 @@ abstract class BasePhotoPresenter<View: BasePhotoView> : BasePresenter<View>() {
 
         launchUiProgress {
             try {
-                launch {
+                coroutineScope {
                     val file = profileRepo.createTempImageFile()
                     userPhoto.makePhoto(file, drawParam)
 
