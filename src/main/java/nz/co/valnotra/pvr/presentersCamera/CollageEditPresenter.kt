@@ -28,7 +28,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStream
-import java.sql.SQLException
 import java.util.Date
 import javax.inject.Inject
 
@@ -276,8 +275,8 @@ class CollageEditPresenter(
                 Log.d(this.loggerTag, "onClickDelete()")
             }
             try {
-                profileRepo.deleteUserPhotoCollage(userPhotoCollage)
-            } catch (e: SQLException) {
+                profileRepo.deleteUserPhotoCollage(userPhotoCollage).await()
+            } catch (e: DbException) {
                 errorLog(e.message, e)
                 viewState.showError(BaseView.ErrorMessage.DbError)
             } finally {
@@ -315,17 +314,17 @@ class CollageEditPresenter(
             Log.d(this.loggerTag, "onSaveFileGot($uri)")
         }
         launchUiProgress {
-            try {
-                // Work runs in a child coroutine; an IOException thrown inside it is not caught by
-                // the try around launch.
-                launch {
+            // Work runs in a child coroutine; an IOException thrown inside it is caught within
+            // that coroutine.
+            launch {
+                try {
                     saveFile(drawParam).let { file ->
                         file.copyToUri(uri, context!!) { }
                     }
+                } catch (e: IOException) {
+                    errorLog(e.message, e)
+                    viewState.showError(BaseView.ErrorMessage.FileSaveError)
                 }
-            } catch (e: IOException) {
-                errorLog(e.message, e)
-                viewState.showError(BaseView.ErrorMessage.FileSaveError)
             }
         }
     }
@@ -335,15 +334,15 @@ class CollageEditPresenter(
             Log.d(this.loggerTag, "onClickShare()")
         }
         launchUiProgress() {
-            try {
-                launch {
+            launch {
+                try {
                     saveFile(drawParam).let { file ->
                         viewState.requestShareFile(file)
                     }
+                } catch (e: IOException) {
+                    errorLog(e.message, e)
+                    viewState.showError(BaseView.ErrorMessage.FileSaveError)
                 }
-            } catch (e: IOException) {
-                errorLog(e.message, e)
-                viewState.showError(BaseView.ErrorMessage.FileSaveError)
             }
         }
     }
