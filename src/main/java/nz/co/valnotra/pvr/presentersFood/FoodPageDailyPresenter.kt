@@ -55,7 +55,7 @@ class FoodPageDailyPresenter : BasePresenterFoodChart<FoodPageDailyView>() {
       // time.
       val foodLevelDeferred = foodRepo.getFoodLevelSelectedDeferred()
       val foodTypesDeferred = foodRepo.getFoodTypes()
-      val history = foodRepo.getNoshHistory(selectedDate).await()
+      val history = foodRepo.getNoshHistory(date).await()
       val historyList = history.map { UiItem.Entry(it) }
       
       val holderTypes = foodTypesDeferred.await()
@@ -66,11 +66,12 @@ class FoodPageDailyPresenter : BasePresenterFoodChart<FoodPageDailyView>() {
       val emptyList = foodRepo.getFoodNoshTypes().await()
         .asSequence()
         .filterNot { type -> historyList.find { type == it.value.noshType } != null }
-        .map { UiItem.Empty(selectedDate, it) }
+        .map { UiItem.Empty(date, it) }
         .toList()
   
       // Entries and empty rows are merged and ordered by the nosh type's day order, so each meal
       // slot keeps its place whether it has an entry or not.
+      if (date != selectedDate) return@launchNet
       viewState.showNoshes((historyList + emptyList).sortedBy { it.noshTypeItem.dayOrder })
       if (scrollToTop) viewState.scrollToTop()
     }
