@@ -13,6 +13,9 @@ class FoodPageGuidePresenter : BasePresenterInputData<FoodPageGuideView, String>
     @Inject
     lateinit var foodRepo: FoodRepo
 
+    @Volatile
+    private var latestRequest = 0
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
@@ -27,7 +30,8 @@ class FoodPageGuidePresenter : BasePresenterInputData<FoodPageGuideView, String>
     private fun updateView(search: String) {
         logDebug("updateView($search)")
         // The fetch and filtering run on each call; a newer search does not cancel the one before
-        // it, so their results may arrive in either order.
+        // it, so their results may arrive in either order and only the latest call's are shown.
+        val request = ++latestRequest
         launchNet {
             val allProducts = foodRepo.getFoodProducts().await()
             // A search made only of whitespace counts as no search and shows the full list.
@@ -54,7 +58,9 @@ class FoodPageGuidePresenter : BasePresenterInputData<FoodPageGuideView, String>
                 FoodPageGuideView.Item(
                         foodType, foodProducts)
             }
-            viewState.setItems(items, isSearching)
+            if (request == latestRequest) {
+                viewState.setItems(items, isSearching)
+            }
         }
     }
 
