@@ -33,7 +33,10 @@ class ProfileGratitudePresenter : BasePresenter<ProfileGratitudeView>() {
             val index = gratitudeData.indexOfFirst { it.uuid == deletedGratitudeUuid }
             // An unknown uuid leaves both the list and the view unchanged.
             if (index > -1) {
-                gratitudeData.removeAt(index)
+                val removed = gratitudeData.removeAt(index)
+                if (removed.isFirst) {
+                    gratitudeData.firstOrNull { it.date == removed.date }?.isFirst = true
+                }
                 viewState.setGratitudeData(gratitudeData)
             }
         }
