@@ -112,7 +112,7 @@ class ProfilePagePhotoPresenter : BasePresenter<ProfilePagePhotoView>() {
         profileRepo.measureSystemChange.subscribeUiUntilDestroy(onNext = {
             launchNet(false) {
                 // reload everything loaded so far
-                val photos = profileRepo.getPhotosCollage(Date(0), Date(), 0, lastOffset).await()
+                val photos = profileRepo.getPhotosCollage(Date(0), Date(), 0, lastOffset + LOAD_LIMIT).await()
                 val grouped = withContext(Dispatchers.Default) {
                     return@withContext photos.toDateMap()
                 }
@@ -143,10 +143,16 @@ class ProfilePagePhotoPresenter : BasePresenter<ProfilePagePhotoView>() {
                 logD { "onScrolledToEnd($offset) start photos load" }
                 // Saved before the load so a repeated call with the same offset, queued behind the
                 // lock, returns early instead of loading twice.
+                val previousOffset = lastOffset
                 lastOffset = offset  //save new offset
                 // Loads at most LOAD_LIMIT items from the epoch to now, starting at this offset;
                 // e.g. offset 40 asks for items 40 to 79.
-                val photos = profileRepo.getPhotosCollage(Date(0), Date(), offset, LOAD_LIMIT).await()
+                val photos = try {
+                    profileRepo.getPhotosCollage(Date(0), Date(), offset, LOAD_LIMIT).await()
+                } catch (e: Throwable) {
+                    lastOffset = previousOffset
+                    throw e
+                }
                 // A short page means the repo is exhausted; after that every later call returns
                 // early, even for a new offset.
                 isPhotosAvailableInRepo = photos.size == LOAD_LIMIT
