@@ -37,7 +37,7 @@ interface ProfilePagePhotoView : BaseView {
                 else photo == other.photo
             }
             override fun hashCode(): Int {
-                return photo.hashCode()
+                return photo.id?.hashCode() ?: photo.hashCode()
             }
         }
 
@@ -54,7 +54,7 @@ interface ProfilePagePhotoView : BaseView {
                 else collage == other.collage
             }
             override fun hashCode(): Int {
-                return collage.hashCode()
+                return collage.id?.hashCode() ?: collage.hashCode()
             }
         }
 
