@@ -1,5 +1,7 @@
 package nz.co.valnotra.pvr.presentersProfile
 
+import android.os.Handler
+import android.os.Looper
 import com.arellomobile.mvp.InjectViewState
 import javax.inject.Inject
 import nz.co.valnotra.di.Injector
@@ -139,8 +141,10 @@ class ProfilePageSettingsPresenter : BasePresenter<ProfilePageSettingsView>() {
     }
 
     fun onDownloadProgressPhoto() {
-        // Unlike the CSV export, the ZIP is built synchronously on the calling thread.
-        val file = profileRepo.createZIPFileProgressPhoto()
-        viewState.shareFile(file)
+        // The ZIP is built on a background thread, then shared on the main thread.
+        Thread {
+            val file = profileRepo.createZIPFileProgressPhoto()
+            Handler(Looper.getMainLooper()).post { viewState.shareFile(file) }
+        }.start()
     }
 }
