@@ -358,10 +358,10 @@ class `ProfilePageSettingsView$$State` : MvpViewState<ProfilePageSettingsView>()
     }
 
     /**
-     * Uses AddToEndSingleStrategy, unlike the other actions, so this command stays stored after
-     * delivery and is applied again on each re-attach.
+     * Uses OneExecutionStateStrategy, like the other actions, so this command is dropped after
+     * delivery and not applied again on re-attach.
      */
-    inner class ShareFileCommand(val file: File) : ViewCommand<ProfilePageSettingsView>("shareFile", AddToEndSingleStrategy::class.java) {
+    inner class ShareFileCommand(val file: File) : ViewCommand<ProfilePageSettingsView>("shareFile", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: ProfilePageSettingsView) {
             view.shareFile(file)
