@@ -47,9 +47,10 @@ interface ProfilePageSettingsView : BaseView {
     fun startEmail(file: File, email: String, userUuid: String)
 
     /**
-     * No one-shot override here, so the last share request is replayed to every view that attaches
+     * One-shot, so the share request is delivered once and not replayed to views that attach
      * afterwards.
      */
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun shareFile(file: File)
 
 }
