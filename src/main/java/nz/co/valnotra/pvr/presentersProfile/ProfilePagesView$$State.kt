@@ -4,6 +4,7 @@ import android.net.Uri
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import nz.co.valnotra.m.pojo.WorkoutAchievement
 import nz.co.valnotra.pvr.base.BaseView
 import nz.co.valnotra.ui.profile.composables.AchievementsSectionData
@@ -186,15 +187,15 @@ class `ProfilePagesView$$State` : MvpViewState<ProfilePagesView>(), ProfilePages
     // ---------------------------------------------------------------------------------------------
     inner class ShowAddWorkoutCommand : ViewCommand<ProfilePagesView>(
         "showAddWorkout",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ProfilePagesView) {
             view.showAddWorkout()
         }
     }
     /**
-     * This command has no arguments, so replaying it to a newly attached view repeats the same
-     * action again.
+     * This command has no arguments and is kept in the history only until a view has received it
+     * once.
      */
     override fun showAddWorkout() {
         val command = ShowAddWorkoutCommand()
@@ -208,14 +209,14 @@ class `ProfilePagesView$$State` : MvpViewState<ProfilePagesView>(), ProfilePages
 
     inner class ShowAddSleepCommand : ViewCommand<ProfilePagesView>(
         "showAddSleep",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ProfilePagesView) {
             view.showAddSleep()
         }
     }
     /**
-     * Like showAddWorkout, this is kept in the history and replayed to each view that attaches.
+     * Like showAddWorkout, this is kept in the history only until a view has received it once.
      */
     override fun showAddSleep() {
         val command = ShowAddSleepCommand()
