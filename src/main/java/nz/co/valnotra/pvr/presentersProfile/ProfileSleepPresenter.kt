@@ -82,6 +82,7 @@ class ProfileSleepPresenter : BasePresenter<ProfileSleepView>() {
     }
 
     fun showSleepWeek(weekNumber: Int) {
+        currentWeek = weekNumber
         val week: WeekNum = historyRepo.getWeekNum(weekNumber)
         val filtered = sleepRecords.filter { sleepRecord ->
             sleepRecord.timeEndSleep.toLocalDate().let {
