@@ -131,9 +131,12 @@ class RTWVideoPlayerPresenter : BasePresenter<RTWVideoPlayerView>() {
 					}
 				}
 
-				// The stopwatch runs only in the READY state; buffering, idle and ended all stop
-				// it.
-				if (playbackState == Player.STATE_READY) stopWatch?.startIfNotRunning()
+			}
+
+			// The stopwatch runs only while the player is actually playing; pause, buffering, idle
+			// and ended all stop it.
+			override fun onIsPlayingChanged(isPlaying: Boolean) {
+				if (isPlaying) stopWatch?.startIfNotRunning()
 				else stopWatch?.stopIfRunning()
 			}
 		}
