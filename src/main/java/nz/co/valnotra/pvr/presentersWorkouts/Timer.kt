@@ -54,8 +54,11 @@ open class Timer(
     open fun start(): Job {
             tJob = GlobalScope.launch(Dispatchers.Main){
                 // keep the start time of an earlier start
+                val freshStart = startTime == null
                 startTime = startTime?:Date()
                 pauseMutex.withLock {
+                    // a new timing run after stop() drops the pause total and elapsed time of the earlier run
+                    if (freshStart) { timeInPauseMs = 0L; timeMs = 0 }
                     // any initializations before this isActive check should be done by the caller
                     if (isActive)
                         before()
@@ -101,6 +104,7 @@ open class Timer(
         if (Log.isLoggable(3)) Log.d(loggerTag,"pause()")
         // A fresh deferred per pause, so resume() completes only the latest one; resume() without
         // a pause completes an unused deferred.
+        pauseJob.complete(Unit)
         pauseJob=CompletableDeferred()
         // The pause coroutine holds pauseMutex until pauseJob completes, so ticks, before() and
         // onFinish() wait for resume(); if it is cancelled, finally still adds the paused span.
@@ -131,6 +135,7 @@ open class Timer(
 
     fun stop(){
         tJob?.cancel()
+        pauseJob.complete(Unit)
         // Clearing startTime means a later start() begins timing from a new Date.
         startTime = null
     }
