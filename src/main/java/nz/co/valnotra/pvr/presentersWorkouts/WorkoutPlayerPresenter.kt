@@ -302,7 +302,7 @@ class WorkoutPlayerPresenter : BasePresenter<WorkoutPlayerView>() {
                 debug { "</mainLoop> circuit: ${iteration.exercise.circuit.nameFlatten}, exercise: ${iteration.exercise.exercise.name}, globalIndex: ${iteration.exerciseGlobalIndex}, iterateMode: $iterateMode" }
                 // Ends after the last exercise only on a forward move; Back from the last exercise
                 // keeps looping.
-                if (!iteration.hasNextExercise && iterateMode in listOf(IterateMode.Next, IterateMode.SkipExercise)) break
+                if (!iteration.hasNextExercise && iterateMode in listOf(IterateMode.Next, IterateMode.SkipExercise, IterateMode.SkipCircuit)) break
             }
             viewState.setPlayingVideo(
                     listOf(),
