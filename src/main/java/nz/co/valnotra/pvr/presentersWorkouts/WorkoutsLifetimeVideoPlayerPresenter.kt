@@ -80,10 +80,11 @@ class WorkoutsLifetimeVideoPlayerPresenter : BasePresenter<WorkoutsLifetimeVideo
         currentPlayer.stop()
         currentPlayer.clearMediaItems()
 
-        // Retries lookup in case the program loaded after first attach; if still missing, reading
-        // videoSource throws.
+        // Retries lookup in case the program loaded after first attach; if still missing, no
+        // media item is set.
         if (!::videoSource.isInitialized) {
             initVideoSource()
+            if (!::videoSource.isInitialized) return
         }
 
         val uri = Uri.parse(videoSource)
