@@ -127,10 +127,14 @@ open class Navigator(
         // Start activity transition
         if (activityIntent != null) {
             // Check if we can start activity
-            if (activity.componentName != activityIntent.resolveActivity(
-                    activity.packageManager
-                )
-            ) {
+            val resolvedComponent = activityIntent.resolveActivity(activity.packageManager)
+            if (resolvedComponent == null) {
+                if (Log.isLoggable(3)) {
+                    Log.d(loggerTag, "Unable to forward: no activity handles the target screen intent.")
+                }
+                return true
+            }
+            if (activity.componentName != resolvedComponent) {
                 val options: Bundle?
                 if (screen is ActivityRoutePoint<*>)
                     // Start options come only from ActivityRoutePoint screens; other screens
@@ -212,10 +216,14 @@ open class Navigator(
         // Replace activity
         if (activityIntent != null) {
             // Check if we can start activity
-            if (activity.componentName != activityIntent.resolveActivity(
-                    activity.packageManager
-                )
-            ) {
+            val resolvedComponent = activityIntent.resolveActivity(activity.packageManager)
+            if (resolvedComponent == null) {
+                if (Log.isLoggable(3)) {
+                    Log.d(loggerTag, "Unable to replace: no activity handles the target screen intent.")
+                }
+                return true
+            }
+            if (activity.componentName != resolvedComponent) {
                 val options: Bundle?
                 if (screen is ActivityRoutePoint<*>)
                     options = screen.createStartActivityOptions()
