@@ -130,7 +130,7 @@ class ActivitiesPageTotalFragment : BasePageFragment(), ActivitiesPageTotalView 
 
             /**
              * Views are recycled, so each branch must reset every view it touches; the kcal branch
-             * hides all three, and the other branch shows the text again.
+             * hides all three, and the other branch shows the icon and the text again.
              */
             override fun bindItem(item: WorkoutAchievement, position: Int, itemsCount: Int) {
                 // Calorie achievements are not shown in this grid
@@ -149,6 +149,7 @@ class ActivitiesPageTotalFragment : BasePageFragment(), ActivitiesPageTotalView 
                         icon.setImageResource(item.iconEmptyId)
                         iconShadow.isGone = true
                     }
+                    icon.isVisible = true
                     text.isVisible = true
                     text.text = item.name
                 }
