@@ -55,10 +55,10 @@ class ActivitiesPageWeekFragment  : BasePageFragment(), ActivitiesPageWeeksView,
     val timeMinutes by late { binding.activitiesWeekTimeCount }
     val caloriesCount by late { binding.activitiesWeekCaloriesCount }
     /**
-     * Unlike the other views this uses lazy, so it keeps the first binding's pager even after the
-     * view is recreated.
+     * Read from the current binding on every access, so it always returns the pager of the
+     * current view.
      */
-    val pager  by lazy { binding.activitiesWeekViewPager }
+    val pager get() = binding.activitiesWeekViewPager
     val workouts by late { binding.activitiesTotalCount }
     val minutes by late { binding.activitiesTotalTimeCount }
     val calories by late { binding.activitiesTotalCaloriesCount }
