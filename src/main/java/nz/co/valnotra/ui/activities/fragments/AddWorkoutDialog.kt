@@ -164,7 +164,7 @@ class AddWorkoutDialog : BaseRoundBlurDialogFragment(),
         Column(modifier = Modifier
             .fillMaxWidth()
             .clickable(
-                interactionSource = interactionSource,
+                interactionSource = remember { MutableInteractionSource() },
                 indication = null,
                 onClick = onClick
             )
