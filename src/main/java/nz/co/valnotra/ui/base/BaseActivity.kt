@@ -435,8 +435,8 @@ abstract class BaseActivity : MvpAppCompatActivity(), ExecutionContext<BaseView>
 
 
     /**
-     * Hiding a modal progress fades it out and then sets it to gone. Any other modal call builds a
-     * new blurred layout, even when visible is false.
+     * Hiding a modal progress fades it out and then sets it to gone. Showing a modal progress builds
+     * a new blurred layout.
      */
     override fun showProgress(visible: Boolean, isModal: Boolean) {
         if (Log.isLoggable(3)) Log.d(loggerTag, "showProgress(visible: $visible, isModal: $isModal)")
@@ -450,7 +450,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), ExecutionContext<BaseView>
                 }.withEndAction {
                     lastProgress.progressBar.setVisibleOrGone(false)
                 }.start()
-            } else {
+            } else if (visible) {
                 createProgressBar(true).progressBar.setVisibleOrGone(true)
             }
         } else {
