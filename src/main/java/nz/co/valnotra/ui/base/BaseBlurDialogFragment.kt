@@ -66,6 +66,9 @@ abstract class BaseBlurDialogFragment : BaseDialogFragment() {
 
     override fun onResume() {
         super.onResume()
+        // An overlay still shown from an earlier resume is kept: a new screenshot would hold it and
+        // blur and tint it again.
+        if (blurredBackground != null) return
         blurJob = launchUi {
 
             // The screenshot is taken on Main, and only the blur and color filter run on Default,
