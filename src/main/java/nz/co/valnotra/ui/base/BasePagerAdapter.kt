@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.viewpager.widget.PagerAdapter
 
 /**
- * Views are cached by position and never removed, so each page is inflated and bound once.
+ * Views are cached by position and removed only when setItems shrinks the count; each page is inflated once.
  */
 abstract class BasePagerAdapter<T> : PagerAdapter() {
     protected val items = mutableListOf<T>()
@@ -23,6 +23,10 @@ abstract class BasePagerAdapter<T> : PagerAdapter() {
             clear()
             addAll(list)
         }
+        itemViews.keys.filter { it >= items.size }.forEach { position ->
+            itemViews.remove(position)?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        }
+        itemViews.forEach { (position, view) -> bindItem(view, items[position]) }
         notifyDataSetChanged()
     }
 
@@ -42,8 +46,8 @@ abstract class BasePagerAdapter<T> : PagerAdapter() {
      */
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {}
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        // A cached position is reused without rebinding. After setItems, a page that was already
-        // inflated keeps showing its old item.
+        // A cached position is reused without rebinding here. setItems rebinds cached pages to the
+        // new items.
         return itemViews[position] ?: run {
             // Inflated with a null parent and added by hand, so the root's layout params from XML
             // are not applied.
