@@ -158,9 +158,9 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerAdapter
         // Emits true on detach as well, so subscribers cannot tell attach from detach by the
         // value.
         onAttachedBehavior.onNext(true)
-        // The CompositeDisposable is disposed, not cleared, so any later subscribeUntilDestroy is
-        // disposed at once.
-        rxDisposable.dispose()
+        // The CompositeDisposable is cleared, not disposed, so subscribeUntilDestroy keeps working
+        // after the adapter is attached again.
+        rxDisposable.clear()
     }
 
     override fun onBindViewHolder(holder: ViewHolder<T>, position: Int) {
