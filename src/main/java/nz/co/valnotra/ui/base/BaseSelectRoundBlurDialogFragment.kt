@@ -42,7 +42,7 @@ abstract class BaseSelectRoundBlurDialogFragment : BaseRoundBlurDialogFragment()
             window.setGravity(gravity)
 
             window.attributes = window.attributes.apply {
-                if (yWindowPosition > 0) y = 30.dpToPx
+                if (yWindowPosition > 0) y = yWindowPosition
             }
         }
 
