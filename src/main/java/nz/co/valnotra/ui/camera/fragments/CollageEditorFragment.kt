@@ -98,16 +98,15 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
         binding.collageEditMeasureViewsLeft.measureLeftBustWaistHips
     }
     /**
-     * Lazy so the views are resolved on first use, after the binding exists; the list is then
-     * kept, so these views hold one view hierarchy only.
+     * Built on each access, after the binding exists, so the list holds the views of the current
+     * view hierarchy.
      */
-    val allMeasureLeftViews by lazy {
-        listOf(
+    val allMeasureLeftViews
+        get() = listOf(
             measureLeftDate,
             measureLeftBustWaistHips,
             measureLeftWeight,
         )
-    }
     val measureRightDate: TextView by late {
         binding.collageEditMeasureViewsRight.measureRightDate
     }
@@ -117,13 +116,12 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
     val measureRightBustWaistHips: TextView by late {
         binding.collageEditMeasureViewsRight.measureRightBustWaistHips
     }
-    val allMeasureRightViews by lazy {
-        listOf(
+    val allMeasureRightViews
+        get() = listOf(
             measureRightDate,
             measureRightBustWaistHips,
             measureRightWeight,
         )
-    }
 
     val measureButton: Button by late {
         binding.collageEditMeasure
@@ -236,6 +234,8 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
         super.onDestroyView()
         // Releases the views so the binding does not outlive the fragment's view.
         _binding = null
+        cropLeftFile = null
+        cropRightFile = null
     }
 
     //---------------------------------------------------------------------------------------
@@ -457,10 +457,12 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
                 cropLeft.setImageFilePath(fileImageLeft.path.toString())
                 // Crop frame is set to a 1:2 aspect ratio on each load.
                 cropLeft.setAspectRatio(1, 2)
+                cropLeftFile = fileImageLeft
             }
             if (cropRightFile != fileImageRight) {
                 cropRight.setImageFilePath(fileImageRight.path.toString())
                 cropRight.setAspectRatio(1, 2)
+                cropRightFile = fileImageRight
             }
             cropDone.setOnClickListener {
                 val left = cropLeft.croppedImage
@@ -473,10 +475,6 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
                 }
             }
         }
-        // Stored even when null or crop is hidden, so the next showCrop with a file always reloads
-        // it.
-        cropLeftFile = fileImageLeft
-        cropRightFile = fileImageRight
     }
 
     //---------------------------------------------------------------------------------------
