@@ -74,13 +74,13 @@ class PhotoEditorFragment : BasePhotoFragment(), PhotoEditorView {
     override val measureWeight : TextView by late { binding.photoEditorMeasureViews.measureWeight }
     override val measureBustWaistHips : TextView by late { binding.photoEditorMeasureViews.measureBustWaistHips }
 
-    override val allMeasureViews : List<View> by lazy { listOf(
+    override val allMeasureViews : List<View> get() = listOf(
             measureLayout.root,
             measureDate,
             measureBustWaistHips,
             measureWeight,
             logo
-    ) }
+    )
 
     override val basePhotoPresenter: BasePhotoPresenter<*> get() = presenter
 
