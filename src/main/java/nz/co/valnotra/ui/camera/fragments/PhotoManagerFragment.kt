@@ -54,12 +54,11 @@ class PhotoManagerFragment : BasePhotoFragment(), PhotoManagerView {
     override val measureBustWaistHips by late { binding.photoManagerMeasureViews.measureBustWaistHips }
 
     /**
-     * Holds views, not the binding, so after the view is recreated this list still points at the
-     * views of the first binding.
+     * Built on every access, so after the view is recreated this list points at the views of the
+     * new binding.
      */
-    override val allMeasureViews: List<View> by lazy {
-        listOf(measureLayout, measureDate, measureBustWaistHips, measureWeight, logo)
-    }
+    override val allMeasureViews: List<View>
+        get() = listOf(measureLayout, measureDate, measureBustWaistHips, measureWeight, logo)
     /**
      * Throws if the injected presenter is not a BasePhotoPresenter.
      */
