@@ -190,7 +190,10 @@ class PhotoSelfieFragment : BaseFragment(), SelfieEditorView {
             // The folder is Pictures plus the app name, the same place the MediaStore branch uses.
             val directory = Environment.getExternalStoragePublicDirectory("${Environment.DIRECTORY_PICTURES}/${R.string.app_name.stringFromId(requireContext())}")
             val file = File(directory, fileName)
-            withContext(Dispatchers.IO) { FileOutputStream(file) }
+            withContext(Dispatchers.IO) {
+                directory.mkdirs()
+                FileOutputStream(file)
+            }
         }
         // A null stream (no context, or the insert failed) skips the write, but onScreenComplete
         // is still called.
