@@ -333,13 +333,15 @@ class CommunityDiscussEditorFragment: BasePageFragment(), CommunityDiscussEditor
                 loader.setVisibleOrGone(item.remoteUUID == null)
                 removeButton.setVisible(item.remoteUUID != null)
                 // Only uploads that are still pending (no remoteUUID) are greyed out. The filter
-                // is never cleared, so a recycled holder reused for an uploaded item keeps the
-                // grey look.
+                // is cleared otherwise, so a recycled holder reused for an uploaded item shows
+                // full colour.
                 if (item.remoteUUID == null) {
                     val matrix = ColorMatrix()
                     matrix.setSaturation(0f)
                     val filter = ColorMatrixColorFilter(matrix)
                     image.colorFilter = filter
+                } else {
+                    image.clearColorFilter()
                 }
             }
         }
