@@ -87,12 +87,13 @@ class CommunityPagesFragment : BasePageFragment(), CommunityPageDiscussView {
             ).attachTo(discussionsRecycler)
         }
 
-        // Any reset, insert or removal scrolls the list back to the first row, including pages
-        // appended by addDiscussList.
+        // Any reset, removal or insert at the top scrolls the list back to the first row; pages
+        // appended by addDiscussList keep the scroll position.
         adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() = updateView()
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) =
-                updateView()
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                if (positionStart == 0) updateView()
+            }
 
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) =
                 updateView()
