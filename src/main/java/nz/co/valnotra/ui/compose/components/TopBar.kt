@@ -61,14 +61,14 @@ fun ValnoTraTopBar(
         contentColor = contentColor,
         elevation = 0.dp,
     ) {
-        // The Box reuses the caller's modifier, which the Surface already applied, so any padding
-        // or size in it takes effect twice. The order is meaningful: top padding sits outside the
+        // The Box starts from a fresh Modifier, since the Surface already applied the caller's
+        // modifier. The order is meaningful: top padding sits outside the
         // height, so a fixed height excludes it. Dp.Unspecified leaves the height unconstrained,
         // the minimum then lifts it to at least 50dp, and contentPadding is applied inside that
         // height.
         Box(
             modifier =
-                modifier
+                Modifier
                     .padding(top = topPadding)
                     .height(height)
                     .fillMaxWidth()
