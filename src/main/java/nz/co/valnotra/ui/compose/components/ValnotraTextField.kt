@@ -525,21 +525,21 @@ fun ValnotraLabeledTextFieldPicker(
         errorLabelColor = colorXRedBright,
     ),
 ) {
-    // One source is shared by the Column's clickable, the label colour, the indicator line and the
-    // text field, so a press anywhere in the field drives both the click and the focus-dependent
-    // colours.
+    // One source is shared by the label colour, the indicator line and the text field, so a press
+    // on the field drives both the click and the focus-dependent colours.
     val interactionSource = remember { MutableInteractionSource() }
 
     CompositionLocalProvider(
         LocalContentColor provides if (isError) errorColor else LocalContentColor.current
     ) {
-        // indication = null keeps the whole block free of a ripple; the press still reaches the
-        // shared interaction source.
+        // indication = null keeps the whole block free of a ripple; the clickable has its own
+        // source, so its presses do not reach the collector below.
         Column(modifier = modifier
             .fillMaxWidth()
             .clickable(
-                interactionSource = interactionSource,
+                interactionSource = remember { MutableInteractionSource() },
                 indication = null,
+                enabled = enabled,
                 onClick = { onClick() }
             )
         ) {
@@ -605,6 +605,7 @@ fun ValnotraLabeledTextFieldPicker(
                             )
                         )
                 },
+                enabled = enabled,
                 readOnly = true,
                 textStyle = textStyles.semibold18,
                 singleLine = false,
