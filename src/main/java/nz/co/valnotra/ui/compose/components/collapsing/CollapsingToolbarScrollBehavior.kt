@@ -63,11 +63,12 @@ class CollapsingToolbarScrollBehavior(
             if (abs(velocityLeft) > 1f && state.collapsedFraction > 0f && state.collapsedFraction < 1f) {
                 var lastValue = 0f
                 AnimationState(initialValue = 0f, initialVelocity = velocityLeft).animateDecay(flingDecay) {
-                    val moved = moveBy(value - lastValue)
+                    val delta = value - lastValue
+                    val moved = moveBy(delta)
                     lastValue = value
                     velocityLeft = velocity
                     // Stops at either end, where the toolbar takes no more of the fling
-                    if (moved == 0f) cancelAnimation()
+                    if (delta != 0f && moved == 0f) cancelAnimation()
                 }
             }
             coroutineScope.launch { settle() }
