@@ -72,6 +72,7 @@ class DialogCalendar : BaseSelectRoundBlurDialogFragment() {
             baseActivity?.onDialogResult(
                 requestCode, Activity.RESULT_CANCELED, Intent()
             )
+            result = Activity.RESULT_CANCELED
             dismiss()
         }
 
@@ -139,8 +140,8 @@ class DialogCalendar : BaseSelectRoundBlurDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        // A null result means Done was not pressed, so dismissing by any other route still reports
-        // RESULT_CANCELED. Done sets result first, so no second result is sent.
+        // A null result means neither Done nor close was pressed, so dismissing by any other route
+        // still reports RESULT_CANCELED. Both set result first, so no second result is sent.
         result ?: run {
             val intent = Intent()
             baseActivity?.onDialogResult(
@@ -425,7 +426,7 @@ class DialogCalendar : BaseSelectRoundBlurDialogFragment() {
         return scrollToPosition1(
             recyclerDay, adapterDay, managerDay, snapHelperDay,
             adapterDay.findPosition(
-                lastDate.dd
+                date.dd
             )!!, lastDate
         )
     }
@@ -453,7 +454,7 @@ class DialogCalendar : BaseSelectRoundBlurDialogFragment() {
         return scrollToPosition1(
             recyclerYear, adapterYear, managerYear, snapHelperYear,
             adapterYear.findPosition(
-                lastDate.yy
+                date.yy
             )!!, lastDate
         )
     }
