@@ -29,14 +29,14 @@ data class FoodRecipeListStateUI(
         filters: Map<FoodRecipeFilter.Type, FoodRecipeFilter>,
     ): FoodRecipeListStateUI {
         // The category with the lowest sortOrder is dropped and gets no tab. With fewer than two
-        // categories the list is empty and sorted.first() below throws.
+        // categories the list is empty and no tab is selected.
         val sorted = categories.sortedBy { it.sortOrder }.drop(n = 1)
         val selectedTab = tabs.keys.firstOrNull { tab -> tab.isSelected }
         // Keeps the previously selected category across refreshes by uuid, falling back to the
         // first remaining category when it is gone or nothing was selected.
         val updatedSelection =
             sorted.firstOrNull { category -> category.uuid == selectedTab?.categoryId }
-                ?: sorted.first()
+                ?: sorted.firstOrNull()
 
         val updatedTabs: Map<FoodRecipeTab, ContentListState<FoodRecipeUI>> =
             sorted.associate { category: FoodRecipeCategory ->
@@ -46,7 +46,7 @@ data class FoodRecipeListStateUI(
                 val tab = FoodRecipeTab(
                     categoryId = category.uuid,
                     title = category.categoryName,
-                    isSelected = category.uuid == updatedSelection.uuid,
+                    isSelected = category.uuid == updatedSelection?.uuid,
                 )
                 // isEmpty reflects the list after filters are applied, so a category whose recipes
                 // are all filtered out shows as empty.
