@@ -192,6 +192,11 @@ class OnBoardingActivity : BaseActivity(), OnBoardingView, SurfaceTextureListene
 
     }
 
+    override fun onDestroy() {
+        mediaPlayer.release()
+        super.onDestroy()
+    }
+
     override fun initBindingAndGetRootView(): View {
         _binding = OnboardingActivityBinding.inflate(layoutInflater)
         return binding.root
