@@ -186,10 +186,10 @@ fun PlanResultV0(
                     }
                 }
                 // Unlike the plan choice above, this row is skipped entirely when "experience" or
-                // "time" is missing, and first() throws on an empty list.
+                // "time" is missing, and first() throws on an empty "time" list.
                 surveyAnswers["experience"]?.let { experiences ->
                     surveyAnswers["time"]?.let { times ->
-                        val level = experiences.first()
+                        val level = experiences.firstOrNull() ?: "beginner"
                         val time = times.first()
                         // "never" and any unknown level display as "Beginner", but the frequency
                         // below still tells them apart.
