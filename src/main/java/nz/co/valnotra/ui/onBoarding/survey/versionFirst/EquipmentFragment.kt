@@ -52,9 +52,9 @@ class EquipmentFragment(
     }
 
     override fun checkboxClick(checkbox: View) {
-        // Passes the view's toString() rather than its id, so the key the presenter receives
-        // depends on the View's string form.
-        presenter.isContains(checkbox.toString())
+        // Passes the view id's entry name, such as "dumbbells", the key saveEquipment maps to a
+        // label.
+        presenter.isContains(checkbox.context.resources.getResourceEntryName(checkbox.id))
         (checkbox as CheckBox).swapFirstVersionTextColor()
         // Saves and reports the state after each toggle, so the presenter is always synced with
         // the current selection.
