@@ -16,7 +16,7 @@ import nz.co.valnotra.utils.setOnClickListener
  * Onboarding page for exercise time; three single-choice cards, and onClick runs after every
  * selection.
  */
-class ExerciseFragment(private val onClick: () -> Unit) : BaseFragment(), ExercisePageView {
+class ExerciseFragment(private val onClick: () -> Unit = {}) : BaseFragment(), ExercisePageView {
 
     private var _binding: OnboardingExerciseTimeBinding? = null
     private val binding get() = _binding!!
