@@ -19,7 +19,7 @@ import nz.co.valnotra.utils.setOnClickListener
  * fragment through its no-argument path.
  */
 class GenderIdentityFragment(
-	private val onClick: () -> Unit
+	private val onClick: () -> Unit = {}
 ) : BaseFragment(), GenderIdentityPageView {
 
 	@InjectPresenter
