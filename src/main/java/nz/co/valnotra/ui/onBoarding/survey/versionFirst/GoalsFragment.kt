@@ -36,7 +36,7 @@ class GoalsFragment : BaseFragment(), GoalsPageView {
      * Order sets page index 0..5. The first and last pages advance themselves. The middle four
      * enable or disable the next button through their callbacks.
      */
-    private val fragmentList = listOf(
+    private val fragmentList get() = listOf(
         WeightGoalTypeFragment { onNext() },
         MainFocusFragment(
             {
@@ -243,8 +243,7 @@ class GoalsFragment : BaseFragment(), GoalsPageView {
     }
 
     /**
-     * Inner so createFragment can reach fragmentList. It returns the same instances on every call
-     * instead of new ones.
+     * Inner so createFragment can reach fragmentList. It returns a new instance on every call.
      */
     inner class ScreenSlidePagerAdapter(fa: FragmentManager, lifecycle: Lifecycle) :
         FragmentStateAdapter(fa, lifecycle) {
