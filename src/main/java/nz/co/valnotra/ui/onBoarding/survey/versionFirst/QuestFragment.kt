@@ -116,7 +116,8 @@ class QuestFragment : BaseFragment(), QuestPageView {
          * Must stay equal to fragmentList.size, or createFragment indexes past the list.
          */
         override fun getItemCount(): Int = PAGE_COUNT + 1
-        override fun createFragment(position: Int): Fragment = fragmentList[position]
+        override fun createFragment(position: Int): Fragment =
+            fragmentList[position].javaClass.getDeclaredConstructor().newInstance()
     }
 
     override fun onDestroyView() {
