@@ -42,10 +42,10 @@ class WellbeingFragment : BaseFragment(), WellbeingPageView {
 
     private lateinit var pagerAdapter: ScreenSlidePagerAdapter
     /**
-     * Page instances are created once per fragment and reused by the adapter, so their order here
-     * is the page order: index 0 is sleep, index 3 is exercise.
+     * Page instances are created anew on each access, and their order here is the page order:
+     * index 0 is sleep, index 3 is exercise.
      */
-    private val fragmentList: List<BaseFragment> = listOf(
+    private val fragmentList: List<BaseFragment> get() = listOf(
         AverageSleepFragment { onNext() },
         RelaxFragment { onNext() },
         AverageDayFragment { onNext() },
@@ -128,7 +128,7 @@ class WellbeingFragment : BaseFragment(), WellbeingPageView {
         override fun getItemCount() = 4
 
         /**
-         * Returns the same instance each time, rather than a new fragment.
+         * Returns a new fragment each time, rather than a reused instance.
          */
         override fun createFragment(position: Int): Fragment = fragmentList[position]
     }
