@@ -38,7 +38,7 @@ class GoalsSecondFragment : BaseFragment(), GoalsSecondPageView {
      * List order is the pager order. Pages 0 and 5 advance through their own onNext callback. The
      * middle pages only toggle whether the next button can be clicked.
      */
-    private val fragmentList: List<BaseFragment> = listOf(
+    private val fragmentList: List<BaseFragment> get() = listOf(
         WeightGoalTypeSecondFragment { onNext() },
         MainFocusSecondFragment({ nextClickable() }, { nextUnclickable() }),
         InterestingExerciseSecondFragment({ nextClickable() }, { nextUnclickable() }),
@@ -116,7 +116,7 @@ class GoalsSecondFragment : BaseFragment(), GoalsSecondPageView {
         override fun getItemCount(): Int = 6
 
         /**
-         * Returns the page instances owned by this fragment rather than building new ones.
+         * Returns a newly built page instance for the position.
          */
         override fun createFragment(position: Int): Fragment = fragmentList[position]
 
