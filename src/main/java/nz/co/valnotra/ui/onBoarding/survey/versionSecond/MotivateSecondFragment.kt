@@ -16,8 +16,8 @@ import nz.co.valnotra.utils.setOnClickListener
  * The host passes in both callbacks and uses them to switch its continue button on or off.
  */
 class MotivateSecondFragment(
-    private val stateClickable: () -> Unit,
-    private val stateUnclickable: () -> Unit,
+    private val stateClickable: () -> Unit = {},
+    private val stateUnclickable: () -> Unit = {},
 ) : BaseFragment(), MotivatePageView {
     override fun initBindingAndGetRootView(inflater: LayoutInflater, container: ViewGroup?): View =
         OnboardingMotivateSecondBinding.inflate(inflater, container, false).also {
