@@ -37,7 +37,7 @@ class QuestSecondFragment : BaseFragment(), QuestVerSecondPageView {
      * List order fixes pager positions 0–2. Index 2 is the last page, the one that onNext and the
      * page callback test for.
      */
-    private val fragmentList = listOf(
+    private val fragmentList get() = listOf(
         QuestFirstSecondFragment(),
         QuestSecondSecondFragment(),
         QuestThirdSecondFragment(),
