@@ -36,8 +36,8 @@ class WellbeingSecondFragment : BaseFragment(), WellbeingSecondPageView {
     @InjectPresenter
     lateinit var presenter: WellbeingSecondPresenter
 
-    private val fragmentList: List<BaseFragment> =
-        listOf(
+    private val fragmentList: List<BaseFragment>
+        get() = listOf(
             AverageSleepSecondFragment(),
             RelaxSecondFragment(),
             AverageDaySecondFragment(),
@@ -133,7 +133,7 @@ class WellbeingSecondFragment : BaseFragment(), WellbeingSecondPageView {
         override fun getItemCount(): Int = PAGE_COUNT + 1
 
         override fun createFragment(position: Int): Fragment {
-            // Returns the same instance each time, taken from fragmentList by position.
+            // Returns a new instance each time, taken from fragmentList by position.
             return fragmentList[position]
         }
     }
