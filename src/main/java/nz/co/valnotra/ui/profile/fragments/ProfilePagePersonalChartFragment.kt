@@ -363,7 +363,7 @@ class ProfilePagePersonalChartFragment : BasePageFragment(),
         // largest value plus 20%, for example 75 gives 90.
         lastMaxChartValue = (measurements.maxByOrNull { it.valueByType() }?.valueByType()
             ?: 60.1f / maxMultiplier) * maxMultiplier
-        lastMinChartValue = (measurements.maxByOrNull { it.valueByType() }?.valueByType()
+        lastMinChartValue = (measurements.minByOrNull { it.valueByType() }?.valueByType()
             ?: 0f) * minMultiplier
         // A maximum at or near zero would collapse the axis, so the type's own default is used
         // instead.
