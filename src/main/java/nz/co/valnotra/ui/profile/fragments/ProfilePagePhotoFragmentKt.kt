@@ -15,12 +15,19 @@ fun Uri.getFileFromMediaStore(context: Context): File? {
     )
     // A null cursor yields null instead of a File.
     if (cursor != null) {
-        // The return value is ignored, so an empty cursor still reaches getString.
-        cursor.moveToFirst()
+        // An empty cursor yields null.
+        if (!cursor.moveToFirst()) {
+            cursor.close()
+            return null
+        }
         // getColumnIndex returns -1 when the DATA column is absent.
         val columnIndex = cursor.getColumnIndex(
             filePathColumn[0]
         )
+        if (columnIndex < 0) {
+            cursor.close()
+            return null
+        }
         val path = cursor.getString(columnIndex)
         cursor.close()
         return File(path)
