@@ -49,8 +49,8 @@ data class RTWCommentsStateUI(
         comments: List<ApiRTWComment>,
         highlightedCommentUuid: String? = null,
     ): RTWCommentsStateUI {
-        // The title count is one more than the number of listed comments
-        val title = R.plurals.comments.pluralWithArgs(comments.size + 1, listOf(comments.size + 1))
+        // The title count is the number of listed comments
+        val title = R.plurals.comments.pluralWithArgs(comments.size, listOf(comments.size))
         // Each item starts unrevealed, so rebuilding the list resets any revealed state; the whole
         // list goes to toUI so a comment can look up others in it.
         val revealableComments = comments.map {
