@@ -254,6 +254,10 @@ class RTWCommentNotificationsListFragment : BasePageFragment(), RTWCommentNotifi
                             .fit().centerCrop()
                             .transform(RoundedCornersTransformation(6.dpToPx, 0))
                             .into(workoutImage)
+                    } ?: run {
+                        itemView.setOnClickListener(null)
+                        Picasso.get().cancelRequest(workoutImage)
+                        workoutImage.setImageDrawable(null)
                     }
 
                     // A blank avatar shows the placeholder directly and skips any network load.
