@@ -339,11 +339,11 @@ fun InteractionsContent(
             onClick = uiListener::onDislikeClick,
             highlighted = workout.disliked.value
         )
-        // The displayed count is commentsCount plus one, so a workout with 0 comments shows "1"
-        // and one with 7 shows "8".
+        // The displayed count is commentsCount as is, so a workout with 0 comments shows "0"
+        // and one with 7 shows "7".
         InteractionItem(
             iconResId = R.drawable.ic_message_chat,
-            text = (workout.commentsCount + 1).toString(),
+            text = workout.commentsCount.toString(),
             onClick = uiListener::onCommentsClick,
             highlighted = false
         )
