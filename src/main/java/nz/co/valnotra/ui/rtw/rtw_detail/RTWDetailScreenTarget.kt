@@ -12,8 +12,8 @@ internal fun AnimatedContentScope.RTWDetailScreenTarget(
     state: RTWDetailStateUI,
     uiListener: RtwDetailScreenUiListener
 ) {
-    // Content is composed only when visible is false. Otherwise an empty box holds the full size.
-    if (!visible)
+    // Content is composed only when visible is true. Otherwise an empty box holds the full size.
+    if (visible)
         RTWDetailContent(state, uiListener)
     else
         Box(Modifier.fillMaxSize())
