@@ -65,6 +65,7 @@ class MainTabsScreenActivity :
     }
 
     override fun onDestroy() {
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
         super.onDestroy()
         _binding = null
     }
@@ -227,7 +228,7 @@ class MainTabsScreenActivity :
                 // Returning with backTo only works when the target is in the stack; otherwise the
                 // current screen is replaced, so back never leaves a program on top of nothing.
                 val hasProgramsListInStack = checkBackStack {
-                    it.tag == Routes.workouts.activityMainTabs.fragmentProgrammes.screenKey }
+                    it.tag == Routes.workouts.activityMainTabs.fragmentProgramsList.screenKey }
                 if (hasProgramsListInStack)
                     ciceronActivity.backTo(Routes.workouts.activityMainTabs.fragmentProgramsList)
                 else
