@@ -314,6 +314,7 @@ class ClassicProgramViewModel @Inject constructor(
             .subscribeUiUntilDestroy {
                 launchUi {
                     if (Log.isLoggable(3)) Log.d(loggerTag, "workoutsRepo.changeHistoryEntryObservable: $it")
+                    if (!::programWeekNum.isInitialized) return@launchUi
 
                     loadWorkoutProgram(programWeekNum)
 
@@ -332,6 +333,7 @@ class ClassicProgramViewModel @Inject constructor(
             .subscribeUiUntilDestroy {
                 launchUi {
                     if (Log.isLoggable(3)) Log.d(loggerTag, "workoutsRepo.changedWorkout: ${it.uuid} ${it.isVideoLoad}")
+                    if (!::programWeekNum.isInitialized) return@launchUi
 
                     loadWorkoutProgram(programWeekNum)
                 }
