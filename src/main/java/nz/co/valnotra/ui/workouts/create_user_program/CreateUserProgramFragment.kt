@@ -154,10 +154,9 @@ class CreateUserProgramFragment : ComposeFragment() {
             res.subscribeUiUntilDestroy { result ->
                 if (result.requestCode == REQUEST_DIALOG_WORKOUT_TYPE && result.resultCode == Activity.RESULT_OK) {
                     val selectedIndex = result.data?.getIntExtra("TAG_SELECTED", -1)!!
-                    // Looks the type up by position in WorkoutType.entries, not in event.options,
-                    // so the picked index lines up only while event.options lists every entry in
-                    // declaration order.
-                    val selectedType = WorkoutType.entries[selectedIndex]
+                    // Looks the type up by position in event.options, the same sequence the
+                    // dialog labels were built from.
+                    val selectedType = event.options.elementAt(selectedIndex)
                     viewModel.onWorkoutTypeSelected(
                         targetDay = event.targetDay,
                         workoutType = selectedType,
