@@ -96,6 +96,7 @@ class CreateUserProgramViewModel @Inject constructor(
 
     fun onIntensityLevelSelected(level: IntensityLevel) {
         state.update { it.copy(setupState = it.setupState.copy(level = level)) }
+        validateCompleteSetupButton()
     }
 
     data class ShowProgramCategoryPicker(
@@ -120,6 +121,7 @@ class CreateUserProgramViewModel @Inject constructor(
 
     fun onCategoriesSelected(selectedCategories: List<WorkoutCategory>) {
         state.update { it.copy(setupState = it.setupState.copy(categories = selectedCategories)) }
+        validateCompleteSetupButton()
     }
 
     data class ShowProgramWeeksCountPicker(val options: IntRange, val selectedOption: Int?) :
@@ -154,6 +156,7 @@ class CreateUserProgramViewModel @Inject constructor(
 
     private fun changeWeeksCount(weeksCount: Int) {
         state.update { it.copy(setupState = it.setupState.copy(weeksCount = weeksCount)) }
+        validateCompleteSetupButton()
     }
 
     override fun onDescriptionInputChanged(input: String) {
