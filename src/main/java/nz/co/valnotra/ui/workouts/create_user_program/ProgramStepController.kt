@@ -22,12 +22,13 @@ class ProgramStepController(
     }
 
     private fun observeProgramBuilderState() {
-        // Holds the last seen info across emissions; it is reset only by a new controller, not by
+        // Holds the last seen info across emissions; it is reset by a new controller or by
         // Initial.
         var previousInfo: UserProgramInfo? = null
         programBuilder.state.onEach { builderState ->
             when (builderState) {
                 is UserProgramBuilderState.Initial -> {
+                    previousInfo = null
                     resetToSetup()
                 }
                 is UserProgramBuilderState.Progress -> {
