@@ -180,10 +180,10 @@ class AddProgramWorkoutViewModel @AssistedInject constructor(
     }
 
     override fun onAddWorkoutsClick() {
-        // Selected uuids are resolved against the full loaded list, not the filtered one. A uuid
-        // not found in that list is silently dropped, so it is not sent to the builder.
+        // Selected uuids are resolved against the full loaded list, not the filtered one, and then
+        // against the day's existing workouts. A uuid found in neither is silently dropped.
         val selectedWorkouts = state.value.selectedWorkoutsUuids.value.mapNotNull { uuid ->
-            workouts.find { it.uuid == uuid }
+            workouts.find { it.uuid == uuid } ?: dayPlan.workouts.find { it.uuid == uuid }
         }
         launchNet(false) {
             programBuilder.updateWorkouts(
