@@ -130,11 +130,13 @@ class MediaPlayerWrapper(
         // loop keeps polling a released player.
         mediaPlayer.stopAndRelease()
         mediaPlayerJob?.cancel()
+        mediaPlayerJob = null
+        videoUri = null
         mediaPlayer = MediaPlayer()
         mediaPlayer.setDataSource(context, uri)
-        // The surface comes from the current field. If it is still null, the player is given a
-        // Surface wrapping null.
-        mediaPlayer.setSurface(Surface(surface))
+        // The surface comes from the current field. If it is still null, the player is given no
+        // surface.
+        mediaPlayer.setSurface(surface?.let { Surface(it) })
 
         mediaPlayer.setOnPreparedListener {
             if (Log.isLoggable(3)) Log.d(loggerTag, "openMediaPLayer($uri) start")
