@@ -211,35 +211,35 @@ class WorkoutPlayerCardioFragment : BaseFragment(), WorkoutPlayerCardioView {
     }
 
     inner class StartViews {
-        val layout by late { binding.workoutsPlayerCardioLayoutStart }
-        val startButton by late { binding.workoutsPlayerCardioStart }
+        val layout get() = binding.workoutsPlayerCardioLayoutStart
+        val startButton get() = binding.workoutsPlayerCardioStart
     }
 
     inner class StartCountDownViews {
-        val layout by late { binding.workoutsPlayerCardioLayoutCountDown }
-        val progress by late { binding.workoutsPlayerCardioCountDownProgress }
-        val text by late { binding.workoutsPlayerCardioCountDownText }
+        val layout get() = binding.workoutsPlayerCardioLayoutCountDown
+        val progress get() = binding.workoutsPlayerCardioCountDownProgress
+        val text get() = binding.workoutsPlayerCardioCountDownText
     }
 
     inner class Playing {
-        val layout by late { binding.workoutsPlayerCardioLayoutRun }
-        val duration by late { binding.workoutsPlayerCardioWorkoutDuration }
-        val progress by late { binding.workoutsPlayerCardioProgressWorkout }
-        val pause by late { binding.workoutsPlayerWorkoutPause }
-        val title by late { binding.workoutsPlayerCardioTitle }
+        val layout get() = binding.workoutsPlayerCardioLayoutRun
+        val duration get() = binding.workoutsPlayerCardioWorkoutDuration
+        val progress get() = binding.workoutsPlayerCardioProgressWorkout
+        val pause get() = binding.workoutsPlayerWorkoutPause
+        val title get() = binding.workoutsPlayerCardioTitle
     }
 
     inner class PauseViews {
-        val layout by late { binding.workoutsPlayerCardioLayoutPause }
-        val workoutKeep by late { binding.workoutsPlayerCardioKeepWorkingOut }
-        val workoutQuit by late { binding.workoutsPlayerCardioSkip }
-        val workoutComplete by late { binding.workoutsPlayerCardioComplete }
+        val layout get() = binding.workoutsPlayerCardioLayoutPause
+        val workoutKeep get() = binding.workoutsPlayerCardioKeepWorkingOut
+        val workoutQuit get() = binding.workoutsPlayerCardioSkip
+        val workoutComplete get() = binding.workoutsPlayerCardioComplete
     }
 
     inner class FinishViews {
-        val layout by late { binding.workoutsPlayerCardioLayoutFinish }
-        val finishTooEasy by late { binding.workoutsPlayerCardioFinishTooEasy }
-        val finishToughGood by late { binding.workoutsPlayerCardioFinishToughGood }
-        val finishToHard by late { binding.workoutsPlayerCardioFinishToHard }
+        val layout get() = binding.workoutsPlayerCardioLayoutFinish
+        val finishTooEasy get() = binding.workoutsPlayerCardioFinishTooEasy
+        val finishToughGood get() = binding.workoutsPlayerCardioFinishToughGood
+        val finishToHard get() = binding.workoutsPlayerCardioFinishToHard
     }
 }
