@@ -229,7 +229,14 @@ suspend inline fun FragmentActivity.captureScreenshot(renderMultiply: Float = 1f
         val r = Rect()
         window.decorView.getWindowVisibleDisplayFrame(r)
         BitmapTransform(it)
-            .add(CropTransformation(r.left, r.top, r.right, r.bottom - r.top))
+            .add(
+                CropTransformation(
+                    (r.left * renderMultiply).toInt(),
+                    (r.top * renderMultiply).toInt(),
+                    (r.right * renderMultiply).toInt(),
+                    ((r.bottom - r.top) * renderMultiply).toInt()
+                )
+            )
             .applyTransform()
     }
 }
