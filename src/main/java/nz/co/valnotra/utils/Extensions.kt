@@ -336,13 +336,18 @@ private fun getSimpleDateFormat(format: String, locale: Locale = Locale.getDefau
     }
 }
 
+private fun symbolsWithoutMonthDots(locale: Locale): DateFormatSymbols =
+    DateFormatSymbols(locale).apply {
+        shortMonths = shortMonths.map { it.replace(".", "") }.toTypedArray()
+    }
+
 val dateFormatSymbolsWithoutMonthDots: DateFormatSymbols by lazy {
-    DateFormatSymbols()
+    symbolsWithoutMonthDots(Locale.getDefault(Locale.Category.FORMAT))
 }
 fun Date.format(format: String, withoutMonthDots: Boolean = true, locale: Locale = Locale.getDefault(Locale.Category.FORMAT)): String {
     return ( if (withoutMonthDots) {
         getSimpleDateFormat(format, locale).also {
-            it.dateFormatSymbols = dateFormatSymbolsWithoutMonthDots
+            it.dateFormatSymbols = symbolsWithoutMonthDots(locale)
         }
     }
     else getSimpleDateFormat(format, locale)).format(this)
@@ -852,11 +857,11 @@ fun <T> late(initializer: () -> T): Late<T> {
 fun String.toFloatFromPrefix(): Float? {
     // Takes the first number-like run anywhere in the string and accepts a comma as the decimal
     // separator, e.g. "12,5 kg" gives 12.5.
-    return "[-0-9]+[\\.,]?[0-9]*".toRegex().find(this)?.value?.replace(',', '.')?.toFloat()
+    return "[-0-9]+[\\.,]?[0-9]*".toRegex().find(this)?.value?.replace(',', '.')?.toFloatOrNull()
 }
 
 fun String.toIntFromPrefix(): Int? {
-    return "[-0-9]+".toRegex().find(this)?.value?.toInt()
+    return "[-0-9]+".toRegex().find(this)?.value?.toIntOrNull()
 }
 
 fun String.maxString(max: Int, ellipse: String = ""): String {
