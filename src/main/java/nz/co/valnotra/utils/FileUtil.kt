@@ -28,9 +28,14 @@ object FileUtil {
                 val client =
                     OkHttpClient()
                 val request = Request.Builder().url(url).build()
-                // The HTTP status is not checked, so an error page body is written to destFile
-                // too.
-                val responseBody = client.newCall(request).execute().body
+                // A non-successful HTTP status is reported as an IOException instead of being
+                // written to destFile.
+                val response = client.newCall(request).execute()
+                if (!response.isSuccessful) {
+                    response.close()
+                    throw IOException("HTTP " + response.code)
+                }
+                val responseBody = response.body
                 if (responseBody != null) {
                     // contentLength is -1 when unknown, which makes the percentage negative; zero
                     // throws ArithmeticException.
