@@ -18,5 +18,5 @@ fun RequestCreator.into(target: ImageView, block: () -> Unit) {
 }
 
 fun Picasso.tryOffLine(block: Picasso.() -> RequestCreator) {
-    this.block().networkPolicy(NetworkPolicy.OFFLINE)
+    this.block().networkPolicy(NetworkPolicy.OFFLINE).fetch()
 }
