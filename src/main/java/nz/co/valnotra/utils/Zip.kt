@@ -20,19 +20,20 @@ private fun zipFiles(folder: File, zipOut: ZipOutputStream, parentFolder: String
     // listFiles returns null when folder is not a readable directory, and this line then throws.
     val files = folder.listFiles()!!
     for (file in files) {
+        val path = if (parentFolder.isEmpty()) file.name else parentFolder + File.separator + file.name
         if (file.isDirectory) {
-            // Directory entries are named by the folder name alone. Nested contents use only their
-            // immediate parent name as a prefix.
-            zipOut.putNextEntry(ZipEntry(file.name + File.separator).apply {
+            // Directory entries are named by their path from the root folder. Nested contents use
+            // that full path as a prefix.
+            zipOut.putNextEntry(ZipEntry(path + File.separator).apply {
                 time = file.lastModified()
                 isDirectory
                 size = file.length()
             })
-            zipFiles(file, zipOut, file.name)
+            zipFiles(file, zipOut, path)
         } else if (!file.name.contains(".zip")){
             FileInputStream(file).use { fi ->
                 BufferedInputStream(fi).use { bis ->
-                    zipOut.putNextEntry(ZipEntry(parentFolder + File.separator + file.name).apply {
+                    zipOut.putNextEntry(ZipEntry(path).apply {
                         time = file.lastModified()
                         isDirectory
                         size = file.length()
@@ -47,7 +48,6 @@ private fun zipFiles(folder: File, zipOut: ZipOutputStream, parentFolder: String
             }
         } else {
             zipOut.closeEntry()
-            zipOut.close()
         }
     }
 }
