@@ -91,6 +91,7 @@ abstract class BaseDialogFragment : MvpAppCompatDialogFragment(), BaseView, Exec
         // Cancels coroutines and Rx work when the fragment detaches, so no result reaches a view
         // whose host activity is gone.
         cleanExecutionContext()
+        Injector.instance().clean(this)
         super.onDetach()
     }
 

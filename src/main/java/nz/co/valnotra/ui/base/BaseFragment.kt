@@ -125,6 +125,11 @@ abstract class BaseFragment : BaseMvpFragment(), BaseView, ExecutionContext<Base
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        Injector.instance().clean(this)
+        super.onDestroy()
+    }
+
     override fun showError(msgType: BaseView.ErrorMessage) {
         logI { "showError($msgType)" }
         baseActivity?.showError(msgType)

@@ -35,6 +35,11 @@ abstract class ComposeFragment : BaseFragment() {
         Injector.instance().inject(baseActivity!!, this)
     }
 
+    override fun onDestroy() {
+        Injector.instance().clean(this)
+        super.onDestroy()
+    }
+
     override fun initBindingAndGetRootView(
         inflater: LayoutInflater,
         container: ViewGroup?
