@@ -72,7 +72,7 @@ suspend fun useCacheDeferred(cache: CallableCache, kFunction: KFunction<Any?>, c
                 // Only the memory copy gets a fresh expiry, e.g. durationMs 60000 makes it valid
                 // for one minute from now.
                 Value(Date(Date().time + durationMs), value.value).also {
-                    cache.diskKeys.store(cache.diskKeysFile.outputStream(), "")
+                    cache.diskKeysFile.outputStream().use { out -> cache.diskKeys.store(out, "") }
                     cache.cache.put(key, it)
                 }
             }
@@ -90,10 +90,10 @@ suspend fun useCacheDeferred(cache: CallableCache, kFunction: KFunction<Any?>, c
             "get(${reference.signature}) cache missed key: $key value != null: ${value != null} value.expireTime: ${(value?.expireTime?.time
                 ?: 0L) > now.time}"
         })
-        result = runBlocking { awaitCachedValue(reference, arguments) }
+        result = awaitCachedValue(reference, arguments)
         if (durationMs > 0) {
             Value(Date(Date().time + durationMs), result).also {
-                cache.diskKeys.store(cache.diskKeysFile.outputStream(), "")
+                cache.diskKeysFile.outputStream().use { out -> cache.diskKeys.store(out, "") }
                 cache.cache.put(key, it)
 
                 if (useDiskStore.isTrue())
@@ -165,7 +165,7 @@ fun useCacheDeferredYouTubeVideosPage(useCache: CallableCache, function: KFuncti
                     Date(Date().time + duration),
                     value.value
                 )
-                useCache.diskKeys.store(FileOutputStream(useCache.diskKeysFile), "")
+                FileOutputStream(useCache.diskKeysFile).use { useCache.diskKeys.store(it, "") }
                 useCache.cache.put(key, value)
             }
         } else {
@@ -196,7 +196,7 @@ fun useCacheDeferredYouTubeVideosPage(useCache: CallableCache, function: KFuncti
         // A zero or negative duration means the fresh result cannot be cached, and the call fails
         // instead of returning the value it already fetched.
         if (duration > 0) {
-            useCache.diskKeys.store(FileOutputStream(useCache.diskKeysFile), "")
+            FileOutputStream(useCache.diskKeysFile).use { useCache.diskKeys.store(it, "") }
             useCache.cache.put(key, value)
 
             if (useDisk.isTrue()) {
@@ -214,10 +214,7 @@ fun useCacheDeferredYouTubeVideosPage(useCache: CallableCache, function: KFuncti
                                     val json = JsonHelper.get().encodeToString(CallableCache.ValueSerializable.serializer(), valueSerializable)
                                     stream.write(json.toByteArray(useCache.charset))
                                 }
-                                useCache.diskKeys.store(
-                                    FileOutputStream(useCache.diskKeysFile),
-                                    ""
-                                )
+                                FileOutputStream(useCache.diskKeysFile).use { stream -> useCache.diskKeys.store(stream, "") }
                                 // The entry becomes visible on disk only after commit; abort on
                                 // any failure drops the partial write.
                                 it.commit()

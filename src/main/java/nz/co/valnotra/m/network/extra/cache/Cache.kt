@@ -56,8 +56,7 @@ inline fun <T, reified R> KFunction<T>.useCache(
 				// The disk entry's own expiry is replaced by now plus durationMs, so an entry read
 				// from disk counts as fresh in memory even if it had expired on disk.
 				val valueWithStretchedDate = Value(Date(expireTime), value.value)
-				cache.diskKeys.store(
-					cache.diskKeysFile.outputStream(), "")
+				cache.diskKeysFile.outputStream().use { cache.diskKeys.store(it, "") }
 				cache.cache.put(key, valueWithStretchedDate)
 			}
 		}
@@ -75,8 +74,7 @@ inline fun <T, reified R> KFunction<T>.useCache(
 			if (durationMs > 0) {
 				val expireTime = Date().time + durationMs
 				val newValue = Value(Date(expireTime), calculatedNewValue)
-				cache.diskKeys.store(
-					cache.diskKeysFile.outputStream(), "")
+				cache.diskKeysFile.outputStream().use { cache.diskKeys.store(it, "") }
 				cache.cache.put(key, newValue)
 				//if disk store enabled then put to disk store
 				if (useDiskStore.isTrue()) {
@@ -100,8 +98,7 @@ inline fun <T, reified R> KFunction<T>.useCache(
 											).toByteArray(cache.charset)
 										)
 									}
-									cache.diskKeys.store(
-										cache.diskKeysFile.outputStream(), "")
+									cache.diskKeysFile.outputStream().use { cache.diskKeys.store(it, "") }
 									// Commit happens only after the stream has closed and diskKeys
 									// is stored; any exception on the way aborts the edit, so no
 									// partial entry is left.
@@ -159,8 +156,7 @@ inline fun <reified R> useCacheDeferred(
 					//keep the value from disk in memory with a fresh expiry
 					val expireTime = Date().time + durationMs
 					val valueWithStretchedDate = Value(Date(expireTime), value.value)
-					cache.diskKeys.store(
-						cache.diskKeysFile.outputStream(), "")
+					cache.diskKeysFile.outputStream().use { cache.diskKeys.store(it, "") }
 					cache.cache.put(key, valueWithStretchedDate)
 				}
 			}
@@ -183,8 +179,7 @@ inline fun <reified R> useCacheDeferred(
 					// This shadows the raw result; the outer newValue is still the one returned
 					// below, without its Value wrapper.
 					val newValue = Value(Date(expireTime), newValue)
-					cache.diskKeys.store(
-						cache.diskKeysFile.outputStream(), "")
+					cache.diskKeysFile.outputStream().use { cache.diskKeys.store(it, "") }
 					cache.cache.put(key, newValue)
 					//if disk store enabled then put to disk store
 					if (useDiskStore.isTrue()) {
@@ -204,8 +199,7 @@ inline fun <reified R> useCacheDeferred(
 												).toByteArray(cache.charset)
 											)
 										}
-										cache.diskKeys.store(
-											cache.diskKeysFile.outputStream(), "")
+										cache.diskKeysFile.outputStream().use { cache.diskKeys.store(it, "") }
 										e.commit()
 									} catch (exception: Exception) {
 										cache.errorLog("disk cache failed", exception)
