@@ -1,6 +1,5 @@
 package nz.co.valnotra.m.repo
 
-import com.google.gson.JsonSyntaxException
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.ConcurrentSkipListSet
 import javax.inject.Inject
@@ -98,7 +97,7 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
                     else ->
                         ApiException.HttpError(e.code(), e.message(), e)
                 }
-            } catch (parseException: JsonSyntaxException) {
+            } catch (parseException: SerializationException) {
                 Log.e("awaitResult", "parseExc: ${parseException.message}", parseException)
                 throw ApiException.HttpError(e.code(), e.message())
             }
@@ -154,7 +153,7 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
                     respError?.errors != null -> respError.proccessErrors(respError.errors)
                     else -> ApiException.HttpError(e.code(), e.message(), e)
                 }
-            } catch (jse: JsonSyntaxException) {
+            } catch (jse: SerializationException) {
                 Log.e("awaitResult", "parseExc: ${jse.message}", jse)
                 throw ApiException.HttpError(e.code(), e.message())
             }
@@ -179,7 +178,7 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
                     respError?.errors != null -> respError.proccessErrors(respError.errors)
                     else -> ApiException.HttpError(e.code(), e.message(), e)
                 }
-            } catch (jse: JsonSyntaxException) {
+            } catch (jse: SerializationException) {
                 Log.e("awaitResult", "parseExc: ${jse.message}", jse)
                 throw ApiException.HttpError(e.code(), e.message())
             }
@@ -278,9 +277,9 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
                     }
                     else -> ApiException.HttpError(e.code(), respError.message, e)
                 }
-            } catch (parseE: JsonSyntaxException) {
+            } catch (parseE: SerializationException) {
                 // The error body was not valid JSON, so only the HTTP status code and message are
-                // reported. Exceptions thrown by the when above are not JsonSyntaxException and
+                // reported. Exceptions thrown by the when above are not SerializationException and
                 // pass straight through.
                 Log.e("awaitResult", "parseExc: ${parseE.message}", parseE)
                 throw ApiException.HttpError(e.code(), e.message())
@@ -322,7 +321,7 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
                                 }
                                 else -> ApiException.HttpError(e.code(), respError.message, e)
                             }
-                        } catch (parseE: JsonSyntaxException) {
+                        } catch (parseE: SerializationException) {
                             Log.e("awaitResult", "parseExc: ${parseE.message}", parseE)
                             throw ApiException.HttpError(e.code(), e.message())
                         }
@@ -360,7 +359,7 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
                     respError?.errors != null -> respError.proccessErrors(respError.errors)
                     else -> ApiException.HttpError(e.code(), e.message(), e)
                 }
-            } catch (ex: JsonSyntaxException) {
+            } catch (ex: SerializationException) {
                 // Malformed JSON in the error body still surfaces as HttpError with the status
                 // code.
                 Log.e("awaitResult", "parseExc: ${ex.message}", ex)
@@ -393,7 +392,7 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
                     respError?.errors != null -> respError.proccessErrors(respError.errors)
                     else -> ApiException.HttpError(e.code(), e.message(), e)
                 }
-            } catch (ex: JsonSyntaxException) {
+            } catch (ex: SerializationException) {
                 Log.e("awaitResult", "parseExc: ${ex.message}", ex)
                 throw ApiException.HttpError(e.code(), e.message())
             }
@@ -452,8 +451,7 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
                         } catch (e: SerializationException) {
                             // Fallback decoders run only when the target serializer equals the
                             // FoodNosh or FoodRecipe serializer; otherwise the
-                            // SerializationException is rethrown, and the JsonSyntaxException
-                            // handler below does not catch it.
+                            // SerializationException is rethrown to the handler below.
                             when (ErrorResponse.serializer() as Any) {
                                 FoodNosh.serializer() -> JsonHelper.get()
                                         .decodeFromString<FoodNoshAlt>(
@@ -479,7 +477,7 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
                             respError.errors)
                     else -> ApiException.HttpError(e.code(), e.message(), e)
                 }
-            } catch (parseError: JsonSyntaxException) {
+            } catch (parseError: SerializationException) {
                 Log.e("awaitResult", "parseExc: ${parseError.message}", parseError)
                 // A malformed body is reported with the status code and message only; the parse
                 // error is logged but not attached.
@@ -609,7 +607,7 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
                 }
 
             return ret
-        } catch (e: JsonSyntaxException) {
+        } catch (e: SerializationException) {
             Log.e("awaitResult", "parseExc: ${e.message}", e)
             return ApiException.HttpError(thr.code(), thr.message())
         }

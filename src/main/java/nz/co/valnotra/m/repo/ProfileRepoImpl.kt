@@ -28,7 +28,7 @@ import nz.co.valnotra.pvr.presentersProfile.JournalPost
 import nz.co.valnotra.pvr.presentersProfile.SleepTime
 import nz.co.valnotra.utils.Log
 import nz.co.valnotra.utils.isLoggable
-import com.google.gson.JsonSyntaxException
+import kotlinx.serialization.SerializationException
 import kotlinx.coroutines.Deferred
 import nz.co.valnotra.m.network.strongHer.entity.base.ApiException
 import nz.co.valnotra.m.network.strongHer.entity.base.ErrorResponse
@@ -374,7 +374,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
                         else ->
                             ApiException.HttpError(e.code(), e.message(), e)
                     }
-                } catch (parseException: JsonSyntaxException) {
+                } catch (parseException: SerializationException) {
                     Log.e("awaitResult", "parseExc: ${parseException.message}", parseException)
                     // A non-JSON error body falls back to the status code and message.
                     throw ApiException.HttpError(e.code(), e.message())

@@ -1,6 +1,6 @@
 package nz.co.valnotra.ui.workouts.rtw_program_list
 
-import com.google.gson.JsonSyntaxException
+import kotlinx.serialization.SerializationException
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -112,7 +112,7 @@ class RTWProgramsListViewModel
                     respError?.errors != null -> respError.proccessErrors(respError.errors)
                     else -> ApiException.HttpError(e.code(), e.message(), e)
                 }
-            } catch (jse: JsonSyntaxException) {
+            } catch (jse: SerializationException) {
                 Log.e("awaitResult", "parseExc: ${jse.message}", jse)
                 throw ApiException.HttpError(e.code(), e.message())
             }
@@ -132,7 +132,7 @@ class RTWProgramsListViewModel
                     respError?.errors != null -> respError.proccessErrors(respError.errors)
                     else -> ApiException.HttpError(e.code(), e.message(), e)
                 }
-            } catch (jse: JsonSyntaxException) {
+            } catch (jse: SerializationException) {
                 Log.e("awaitResult", "parseExc: ${jse.message}", jse)
                 throw ApiException.HttpError(e.code(), e.message())
             }
@@ -161,7 +161,7 @@ class RTWProgramsListViewModel
                     respError?.errors != null -> respError.proccessErrors(respError.errors)
                     else -> ApiException.HttpError(e.code(), e.message(), e)
                 }
-            } catch (jse: JsonSyntaxException) {
+            } catch (jse: SerializationException) {
                 Log.e("awaitResult", "parseExc: ${jse.message}", jse)
                 throw ApiException.HttpError(e.code(), e.message())
             }
