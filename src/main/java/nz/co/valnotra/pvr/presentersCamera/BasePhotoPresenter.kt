@@ -2,8 +2,8 @@ package nz.co.valnotra.pvr.presentersCamera
 
 import android.net.Uri
 
+import io.objectbox.exception.DbException
 import java.io.IOException
-import java.sql.SQLException
 
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -28,8 +28,8 @@ abstract class BasePhotoPresenter<View: BasePhotoView> : BasePresenter<View>() {
         // has been shown.
         launchUiProgress {
             try {
-                profileRepo.deleteUserPhoto(userPhoto)
-            } catch (ex: SQLException) {
+                profileRepo.deleteUserPhoto(userPhoto).await()
+            } catch (ex: DbException) {
                 errorLog(ex.message, ex)
                 viewState.showError(BaseView.ErrorMessage.DbError)
             } finally {
