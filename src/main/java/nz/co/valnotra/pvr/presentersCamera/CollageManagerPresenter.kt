@@ -4,12 +4,12 @@ import android.net.Uri
 import android.util.Log.DEBUG
 import android.util.Log.ERROR
 import com.arellomobile.mvp.InjectViewState
+import io.objectbox.exception.DbException
 import java.io.File
 import java.io.IOException
-import java.sql.SQLException
 import java.util.Date
 import javax.inject.Inject
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
 import nz.co.valnotra.R
 import nz.co.valnotra.di.Injector
 import nz.co.valnotra.m.interactors.CameraInteractor
@@ -79,12 +79,12 @@ class CollageManagerPresenter : BasePresenter<CollageManagerView>() {
         if (Log.isLoggable(DEBUG)) Log.d(loggerTag, "onClickDelete()")
         launchUiProgress(false) {
             try {
-                profileRepo.deleteUserPhotoCollage(userPhotoCollage)
-            } catch (e: SQLException) {
+                profileRepo.deleteUserPhotoCollage(userPhotoCollage).await()
+            } catch (e: DbException) {
                 errorLog(e.message, e)
                 viewState.showError(BaseView.ErrorMessage.DbError)
             } finally {
-                // The screen closes whether or not the delete succeeded; on an SQLException the
+                // The screen closes whether or not the delete succeeded; on a DbException the
                 // error is shown first.
                 viewState.finishActivity()
             }
@@ -101,7 +101,7 @@ class CollageManagerPresenter : BasePresenter<CollageManagerView>() {
         if (Log.isLoggable(DEBUG)) Log.d(loggerTag, "onSaveFileGot($uri)")
         launchUiProgress(false) {
             try {
-                launch {
+                coroutineScope {
                     val inF = saveFile(drawParam)
                     // The merged temp file is copied to the location the user picked.
                     inF.copyToUri(uri, context!!) {}
@@ -117,7 +117,7 @@ class CollageManagerPresenter : BasePresenter<CollageManagerView>() {
         if (Log.isLoggable(DEBUG)) Log.d(loggerTag, "onClickShare()")
         launchUiProgress(false) {
             try {
-                launch {
+                coroutineScope {
                     val inF = saveFile(drawParam)
                     // The merged temp file itself is passed on for sharing.
                     viewState.requestShareFile(inF)
