@@ -55,9 +55,11 @@ class CommunityBlogListPresenter : BasePresenterInputData<CommunityBlogListView,
     }
 
 
+    private var searchJob: Job? = null
+
     /**
-     * Each call starts a separate job; an earlier slower search can finish after a later one and
-     * overwrite its items.
+     * Each call cancels the search before it, so an earlier slower search cannot finish after a
+     * later one and overwrite its items.
      */
     private fun updateView(search  :String): Job = launchNet {
         if (Log.isLoggable(3))
@@ -68,6 +70,9 @@ class CommunityBlogListPresenter : BasePresenterInputData<CommunityBlogListView,
         viewState.setItems(communityRepo.findBlogs(search).await().filter {
             it.uuid == blogCategory.uuid
         }.flatMap { it.blogArticles })
+    }.also {
+        searchJob?.cancel()
+        searchJob = it
     }
 
     override fun onInputData(dataInput: String) {
