@@ -24,9 +24,9 @@ class CommunityDiscussSearchPresenter : BasePresenter<CommunityDiscussSearchView
     {
         super.onFirstViewAttach()
         
-        // Reads searchString when the result arrives, so results are labelled with the most recent
-        // query rather than the one that requested them.
-        communityRepo.changedSearch.subscribeUiUntilDestroy { viewState.setSearch(searchString, it.discussList) }
+        // Only results for the current searchString are shown, so a slower earlier search cannot
+        // replace a later one's results.
+        communityRepo.changedSearch.subscribeUiUntilDestroy { if (it.search == searchString) viewState.setSearch(searchString, it.discussList) }
         communityRepo.changedLikes.subscribeUiUntilDestroy { viewState.likeDiscuss(it.toCommunityDiscussHeader()) }
     }
     
