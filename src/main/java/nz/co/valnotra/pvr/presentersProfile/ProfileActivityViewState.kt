@@ -3,6 +3,7 @@ package nz.co.valnotra.pvr.presentersProfile
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import nz.co.valnotra.m.pojo.WeekNum
 import nz.co.valnotra.pvr.base.BaseView
 import nz.co.valnotra.ui.compose.components.ActivityDayRowState
@@ -136,7 +137,8 @@ class `ProfileActivityView$$State` : MvpViewState<ProfileActivityView>(), Profil
     }
 
     /**
-     * Being recorded, the add-workout screen is requested again whenever a view reattaches.
+     * Dropped once a view has received it, so a view that reattaches does not open the add-workout
+     * screen again.
      */
     override fun showAddWorkout() {
         val command = ShowAddWorkoutCommand()
@@ -251,7 +253,7 @@ class `ProfileActivityView$$State` : MvpViewState<ProfileActivityView>(), Profil
     /**
      * Show adding a workout
      */
-    inner class ShowAddWorkoutCommand : ViewCommand<ProfileActivityView>("showAddWorkout", AddToEndSingleStrategy::class.java) {
+    inner class ShowAddWorkoutCommand : ViewCommand<ProfileActivityView>("showAddWorkout", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileActivityView) {
             view.showAddWorkout()
         }
