@@ -3,6 +3,7 @@ package nz.co.valnotra.pvr.presentersProfile
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import java.io.File
 import nz.co.valnotra.pvr.base.BaseView
 
@@ -141,7 +142,7 @@ class `ProfileGratitudeView$$State` : MvpViewState<ProfileGratitudeView>(), Prof
     }
 
     inner class ShareFileCommand(file: File) :
-        ViewCommand<ProfileGratitudeView>("shareFile", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ProfileGratitudeView>("shareFile", OneExecutionStateStrategy::class.java) {
             override fun apply(view: ProfileGratitudeView) {
                 view.shareFile(this.file)
             }
