@@ -2,6 +2,7 @@ package nz.co.valnotra.pvr.presentersProfile
 
 import android.net.Uri
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 import nz.co.valnotra.m.pojo.WorkoutAchievement
 import nz.co.valnotra.pvr.base.BaseView
@@ -12,8 +13,8 @@ import nz.co.valnotra.ui.profile.composables.JournalSectionData
 import nz.co.valnotra.ui.profile.composables.SleepSectionData
 
 /**
- * Every method here replays under AddToEndSingleStrategy, so a view that attaches later gets only
- * the latest call of each method, not every call.
+ * Every method here but the two add screens replays under AddToEndSingleStrategy, so a view that
+ * attaches later gets only the latest call of each method, not every call.
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface ProfilePagesView : BaseView {
@@ -34,10 +35,11 @@ interface ProfilePagesView : BaseView {
     fun setActivitySectionData(data: ActivitySectionData)
 
     /**
-     * These are replayed on reattach as well, so the add screen can be shown again after
-     * recreation.
+     * Run once, so a view that attaches later does not open the add screen again.
      */
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showAddWorkout()
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showAddSleep()
 
 }
