@@ -23,8 +23,6 @@ interface ProfileSettingView : BaseView {
   @StateStrategyType(OneExecutionStateStrategy::class)
   fun relaunchFromSplashScreen()
 
-  /**
-   * Not one-shot, so the share is repeated whenever a view reattaches.
-   */
+  @StateStrategyType(OneExecutionStateStrategy::class)
   fun shareFile(file: File)
 }

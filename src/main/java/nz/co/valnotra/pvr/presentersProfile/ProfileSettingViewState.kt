@@ -149,7 +149,7 @@ class `ProfileSettingView$$State` : MvpViewState<ProfileSettingView>(), ProfileS
     }
   }
 
-  inner class ShareFileCommand(val file: File) : ViewCommand<ProfileSettingView>("shareFile", AddToEndSingleStrategy::class.java) {
+  inner class ShareFileCommand(val file: File) : ViewCommand<ProfileSettingView>("shareFile", OneExecutionStateStrategy::class.java) {
     override fun apply(view: ProfileSettingView) {
       view.shareFile(file)
     }
