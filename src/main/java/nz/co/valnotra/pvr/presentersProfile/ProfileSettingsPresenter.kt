@@ -2,6 +2,8 @@ package nz.co.valnotra.pvr.presentersProfile
 
 import com.arellomobile.mvp.InjectViewState
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import nz.co.valnotra.di.Injector
 import nz.co.valnotra.m.interactors.ProfileInteractor
 import nz.co.valnotra.m.pojo.WeekNum
@@ -59,7 +61,7 @@ class ProfileSettingsPresenter : BasePresenter<ProfileSettingView>() {
 
     fun onDownloadProgressPhoto() {
         launchNet {
-            val zipFile = profileRepo.createZIPFileProgressPhoto()
+            val zipFile = withContext(Dispatchers.IO) { profileRepo.createZIPFileProgressPhoto() }
             viewState.shareFile(zipFile)
         }
     }
