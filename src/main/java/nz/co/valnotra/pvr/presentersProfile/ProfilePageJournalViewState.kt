@@ -3,6 +3,7 @@ package nz.co.valnotra.pvr.presentersProfile
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import nz.co.valnotra.m.pojo.WeekNum
 import nz.co.valnotra.pvr.base.BaseView
 import java.io.File
@@ -68,15 +69,11 @@ class `ProfilePageJournalView$$State` : MvpViewState<ProfilePageJournalView>(), 
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class ShareJournalPostsCommand(val file: File): ViewCommand<ProfilePageJournalView>("shareJournalPosts", AddToEndSingleStrategy::class.java) {
+    inner class ShareJournalPostsCommand(val file: File): ViewCommand<ProfilePageJournalView>("shareJournalPosts", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfilePageJournalView) {
             view.shareJournalPosts(file)
         }
     }
-    /**
-     * The file is queued like any other state, so a view that reattaches receives the same share
-     * request again.
-     */
     override fun shareJournalPosts(file: File) {
         val viewCommand = ShareJournalPostsCommand(file)
         mViewCommands.beforeApply(viewCommand)
