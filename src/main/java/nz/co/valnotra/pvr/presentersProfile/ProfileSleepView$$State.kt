@@ -3,6 +3,7 @@ package nz.co.valnotra.pvr.presentersProfile
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import nz.co.valnotra.m.pojo.WeekNum
 import nz.co.valnotra.pvr.base.BaseView
 
@@ -41,7 +42,6 @@ class `ProfileSleepView$$State` : MvpViewState<ProfileSleepView>(), ProfileSleep
     override fun showAddSleepDialog() {
         val command = ShowAddSleepDialogCommand()
         this.mViewCommands.beforeApply(command)
-        // The dialog request is kept too, so a view that attaches later opens it again.
         if (mViews.isNullOrEmpty()) return
 
         for (view in mViews) {
@@ -139,7 +139,7 @@ class `ProfileSleepView$$State` : MvpViewState<ProfileSleepView>(), ProfileSleep
     }
 
     inner class ShowAddSleepDialogCommand :
-        ViewCommand<ProfileSleepView>("showAddSleepDialog", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ProfileSleepView>("showAddSleepDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileSleepView) {
             view.showAddSleepDialog()
         }
