@@ -48,7 +48,7 @@ class EquipmentSecondFragment(
         super.onViewCreated(view, savedInstanceState)
 
         // Order here is only the order click listeners are attached; each card is identified later
-        // by its toString().
+        // by its id's entry name.
         cards = listOf(
             binding.dumbbells,
             binding.jumpRope,
@@ -62,11 +62,11 @@ class EquipmentSecondFragment(
     }
 
     /**
-     * The presenter receives the view's toString(), so the key depends on that string for each
-     * checkbox.
+     * The presenter receives the view id's entry name, such as "dumbbells", the key saveEquipment
+     * maps to a label.
      */
     override fun checkboxClick(checkbox: View) {
-        presenter.isContains(checkbox.toString())
+        presenter.isContains(checkbox.context.resources.getResourceEntryName(checkbox.id))
         swapSecondVersionTextColor(checkbox as CheckBox)
         // Saves and reports the page as clickable after every toggle, even if nothing is selected.
         changeState()
