@@ -31,7 +31,7 @@ class YourselfFragment : BaseFragment(), YourselfPageView {
      * Seven pages, in pager order; the index here is the pager position and matches the seven dots
      * in indicatorsList.
      */
-    private val fragmentList: List<BaseFragment> = listOf(
+    private val fragmentList: List<BaseFragment> get() = listOf(
         ActivityLevelFragment { onNext() },
         PhysicalAbilityFragment { onNext() },
         GenderIdentityFragment { onNext() },
@@ -223,8 +223,8 @@ class YourselfFragment : BaseFragment(), YourselfPageView {
         override fun getItemCount(): Int = 7
 
         /**
-         * Returns the instances held in fragmentList, not new ones, so each page keeps its
-         * callbacks into this fragment.
+         * Returns a new instance from fragmentList, so each page keeps its callbacks into this
+         * fragment.
          */
         override fun createFragment(position: Int): Fragment = fragmentList[position]
 

@@ -44,7 +44,7 @@ class YourselfSecondFragment : BaseFragment(), YourselfSecondPageView {
 
     private var safetyViewState = false
 
-    private val fragmentList: List<BaseFragment> = listOf(
+    private val fragmentList: List<BaseFragment> get() = listOf(
         ActivityLevelSecondFragment(),
         PhysicalAbilitySecondFragment(),
         GenderIdentitySecondFragment { onNext() },
@@ -219,7 +219,7 @@ class YourselfSecondFragment : BaseFragment(), YourselfSecondPageView {
         override fun getItemCount(): Int = PAGE_COUNT + 1
 
         /**
-         * Returns the same instance each time, so a page's fragment keeps the callbacks wired in
+         * Returns a new instance each time, so a page's fragment keeps the callbacks wired in
          * fragmentList.
          */
         override fun createFragment(position: Int): Fragment = fragmentList[position]
