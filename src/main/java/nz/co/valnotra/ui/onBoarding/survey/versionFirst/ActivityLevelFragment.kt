@@ -16,7 +16,7 @@ import nz.co.valnotra.utils.setOnClickListener
  * The constructor argument is run after every tap, once the selection has been saved and the cards
  * updated.
  */
-class ActivityLevelFragment(function: () -> Unit) : BaseFragment(), ActivityPageView {
+class ActivityLevelFragment(function: () -> Unit = {}) : BaseFragment(), ActivityPageView {
 
     private var _binding: OnboardingCurrentActivityLevelBinding? = null
     /**

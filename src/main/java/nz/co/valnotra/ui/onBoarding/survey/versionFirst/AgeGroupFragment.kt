@@ -16,7 +16,7 @@ import nz.co.valnotra.utils.setOnClickListener
  * The constructor argument is run after every tap, once the age has been saved and the cards
  * updated.
  */
-class AgeGroupFragment(function: () -> Unit) : BaseFragment(), AgeGroupPageView {
+class AgeGroupFragment(function: () -> Unit = {}) : BaseFragment(), AgeGroupPageView {
 
     private var _binding: OnboardingAgeGroupBinding? = null
     /**

@@ -16,7 +16,7 @@ import nz.co.valnotra.utils.setOnClickListener
  * The constructor argument is run after every tap, once the energy choice has been saved and the
  * cards updated.
  */
-class AverageDayFragment(function: () -> Unit) : BaseFragment(), AverageDayPageView {
+class AverageDayFragment(function: () -> Unit = {}) : BaseFragment(), AverageDayPageView {
 
     private var _binding: OnboardingEnergyBinding? = null
     /**

@@ -16,7 +16,7 @@ import nz.co.valnotra.utils.setOnClickListener
  * Onboarding page asking for average sleep; exactly one of four cards ends up checked, and onClick
  * runs after every selection.
  */
-class AverageSleepFragment(private val onClick: () -> Unit) : BaseFragment(), AverageSleepPageView {
+class AverageSleepFragment(private val onClick: () -> Unit = {}) : BaseFragment(), AverageSleepPageView {
 
     private var _binding: OnboardingAverageSleepBinding? = null
     /**

@@ -17,8 +17,8 @@ import nz.co.valnotra.utils.setOnClickListener
  * change, while stateUnclickable is kept but not called here.
  */
 class EquipmentFragment(
-    private val stateClickable: () -> Unit,
-    private val stateUnclickable: () -> Unit
+    private val stateClickable: () -> Unit = {},
+    private val stateUnclickable: () -> Unit = {}
 ) : BaseFragment(), EquipmentPageView {
 
     private var _binding: OnboardingEquipmentBinding? = null

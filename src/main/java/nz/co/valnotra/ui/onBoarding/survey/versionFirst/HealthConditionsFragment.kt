@@ -17,8 +17,8 @@ import nz.co.valnotra.utils.setOnClickListener
  * its continue button whenever the selection changes.
  */
 class HealthConditionsFragment(
-    private val stateClickable: () -> Unit,
-    private val stateUnclickable: () -> Unit
+    private val stateClickable: () -> Unit = {},
+    private val stateUnclickable: () -> Unit = {}
 ) : BaseFragment(),
     HealthConditionPageView {
 

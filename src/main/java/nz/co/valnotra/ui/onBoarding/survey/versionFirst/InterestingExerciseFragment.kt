@@ -17,8 +17,8 @@ import nz.co.valnotra.utils.setOnClickListener
  * is no exclusive option.
  */
 class InterestingExerciseFragment(
-    private val stateClickable: () -> Unit,
-    private val stateUnclickable: () -> Unit
+    private val stateClickable: () -> Unit = {},
+    private val stateUnclickable: () -> Unit = {}
 ) : BaseFragment(),
     InterestingExercisePageView {
 

@@ -17,8 +17,8 @@ import nz.co.valnotra.utils.setOnClickListener
  * reports the new state to the host.
  */
 class MotivateFragment(
-    clickable: () -> Unit,
-    unClickable: () -> Unit
+    clickable: () -> Unit = {},
+    unClickable: () -> Unit = {}
 ) : BaseFragment(),
     MotivatePageView {
 

@@ -12,7 +12,7 @@ import nz.co.valnotra.pvr.presentersOnBoarding.surveyVersionFirst.PersonalTarget
 import nz.co.valnotra.ui.base.BaseFragment
 import nz.co.valnotra.utils.setOnClickListener
 
-class PersonalTargetsFragment(val onClick: () -> Unit) : BaseFragment(), PersonalTargetsPageView {
+class PersonalTargetsFragment(val onClick: () -> Unit = {}) : BaseFragment(), PersonalTargetsPageView {
 
     @InjectPresenter
     lateinit var presenter: PersonalTargetsPresenter

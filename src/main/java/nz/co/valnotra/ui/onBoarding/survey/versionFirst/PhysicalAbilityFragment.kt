@@ -12,7 +12,7 @@ import nz.co.valnotra.pvr.presentersOnBoarding.surveyVersionFirst.PhysicalAbilit
 import nz.co.valnotra.ui.base.BaseFragment
 import nz.co.valnotra.utils.setOnClickListener
 
-class PhysicalAbilityFragment(private val onClick: () -> Unit) : BaseFragment(), PhysicalAbilityPageView {
+class PhysicalAbilityFragment(private val onClick: () -> Unit = {}) : BaseFragment(), PhysicalAbilityPageView {
 
     @InjectPresenter
     lateinit var presenter: PhysicalAbilityPresenter

@@ -16,7 +16,7 @@ import nz.co.valnotra.utils.setOnClickListener
  * The two callbacks let the host enable or disable moving on, depending on
  * presenter.buttonState().
  */
-class PregnantFragment(private val stateClickable: () -> Unit, private val stateUnclickable: () -> Unit) : BaseFragment(), PregnantPageView {
+class PregnantFragment(private val stateClickable: () -> Unit = {}, private val stateUnclickable: () -> Unit = {}) : BaseFragment(), PregnantPageView {
 
     @InjectPresenter
     lateinit var presenter: PregnantPresenter

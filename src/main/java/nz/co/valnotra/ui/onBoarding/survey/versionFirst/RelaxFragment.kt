@@ -18,7 +18,7 @@ import nz.co.valnotra.utils.setOnClickListener
  * Single-choice survey page: a card click saves its answer, leaves only that card checked and then
  * calls onClick.
  */
-class RelaxFragment(private val onClick: () -> Unit) : BaseFragment(), RelaxPageView {
+class RelaxFragment(private val onClick: () -> Unit = {}) : BaseFragment(), RelaxPageView {
     @InjectPresenter
     lateinit var presenter: RelaxPresenter
 

@@ -18,7 +18,7 @@ import nz.co.valnotra.utils.setOnClickListener
  * Single-choice page for sex at birth: saving the answer comes before the uncheck-all and re-check
  * steps.
  */
-class SexAssignedAtBirthFragment(private val onClick: () -> Unit) : BaseFragment(), SexAssignedAtBirthPageView {
+class SexAssignedAtBirthFragment(private val onClick: () -> Unit = {}) : BaseFragment(), SexAssignedAtBirthPageView {
     @InjectPresenter
     lateinit var presenter: SexAssignedAtBirthPresenter
 

@@ -17,7 +17,7 @@ import nz.co.valnotra.utils.setOnClickListener
 /**
  * Four-option page for the weight goal; exactly one card stays checked after each click.
  */
-class WeightGoalTypeFragment(private val onClick: () -> Unit) : BaseFragment(), WeightGoalTypePageView {
+class WeightGoalTypeFragment(private val onClick: () -> Unit = {}) : BaseFragment(), WeightGoalTypePageView {
     @InjectPresenter
     lateinit var presenter: WeightGoalTypePresenter
 

@@ -18,7 +18,7 @@ import nz.co.valnotra.utils.setOnClickListener
  * The callback runs after every tap on an age box, once the choice has been saved and the boxes
  * updated.
  */
-class AgeGroupSecondFragment(private val onClick: () -> Unit) : BaseFragment(), AgeGroupPageView {
+class AgeGroupSecondFragment(private val onClick: () -> Unit = {}) : BaseFragment(), AgeGroupPageView {
 
     @InjectPresenter
     lateinit var presenter: AgeGroupPresenter

@@ -19,8 +19,8 @@ import nz.co.valnotra.utils.setOnClickListener
  * passes them; a no-argument recreation by the system is not possible.
  */
 class EquipmentSecondFragment(
-    clickable: () -> Unit,
-    unClickable: () -> Unit,
+    clickable: () -> Unit = {},
+    unClickable: () -> Unit = {},
 ) : BaseFragment(), EquipmentPageView {
 
     private val stateClickable = clickable

@@ -16,7 +16,7 @@ import nz.co.valnotra.utils.setOnClickListener
  * The onClick callback is a constructor argument, so it only exists on instances built with it
  * directly.
  */
-class GenderIdentitySecondFragment(private val onClick: () -> Unit): BaseFragment(), GenderIdentityPageView {
+class GenderIdentitySecondFragment(private val onClick: () -> Unit = {}): BaseFragment(), GenderIdentityPageView {
 
     private var _binding: OnboardingGenderIdentitiesSecondBinding? = null
 

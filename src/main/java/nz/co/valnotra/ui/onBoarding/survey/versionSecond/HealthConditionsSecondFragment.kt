@@ -16,8 +16,8 @@ import nz.co.valnotra.utils.setOnClickListener
  * The two callbacks are invoked after every selection change and on each resume, so the host's
  * next button always tracks presenter.buttonState().
  */
-class HealthConditionsSecondFragment(private val stateClickable: () -> Unit,
-                               private val stateUnclickable: () -> Unit) : BaseFragment(),
+class HealthConditionsSecondFragment(private val stateClickable: () -> Unit = {},
+                               private val stateUnclickable: () -> Unit = {}) : BaseFragment(),
     HealthConditionPageView {
 
     @InjectPresenter

@@ -16,8 +16,8 @@ import nz.co.valnotra.utils.setOnClickListener
  * Same contract as the health page: the callbacks enable or disable the host's next button after
  * each change and on resume.
  */
-class InterestingExerciseSecondFragment(private val stateClickable: () -> Unit,
-                                        private val stateUnclickable: () -> Unit) : BaseFragment(),InterestingExercisePageView {
+class InterestingExerciseSecondFragment(private val stateClickable: () -> Unit = {},
+                                        private val stateUnclickable: () -> Unit = {}) : BaseFragment(),InterestingExercisePageView {
 
     @InjectPresenter
     lateinit var presenter: InterestingExercisePresenter

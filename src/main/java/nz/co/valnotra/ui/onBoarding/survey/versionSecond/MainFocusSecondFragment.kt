@@ -17,8 +17,8 @@ import nz.co.valnotra.utils.setOnClickListener
  * reports the presenter's verdict and owns no button itself.
  */
 class MainFocusSecondFragment(
-    private val stateClickable: () -> Unit,
-    private val stateUnclickable: () -> Unit,
+    private val stateClickable: () -> Unit = {},
+    private val stateUnclickable: () -> Unit = {},
 ) : BaseFragment(), MainFocusPageView {
     override fun initBindingAndGetRootView(inflater: LayoutInflater, container: ViewGroup?): View =
         OnboardingMainFocusSecondBinding.inflate(inflater, container, false).also {

@@ -16,7 +16,7 @@ import nz.co.valnotra.utils.setOnClickListener
  * The click callback runs after every selection, so the host can advance or unlock navigation once
  * a target has been picked.
  */
-class PersonalTargetsSecondFragment(val onClick: () -> Unit) : BaseFragment(), PersonalTargetsPageView {
+class PersonalTargetsSecondFragment(val onClick: () -> Unit = {}) : BaseFragment(), PersonalTargetsPageView {
 
     @InjectPresenter
     lateinit var presenter: PersonalTargetsPresenter

@@ -17,8 +17,8 @@ import nz.co.valnotra.utils.setOnClickListener
  * control.
  */
 class PregnantSecondFragment(
-    clickable: () -> Unit,
-    unClickable: () -> Unit
+    clickable: () -> Unit = {},
+    unClickable: () -> Unit = {}
 ) : BaseFragment(), PregnantPageView {
     @InjectPresenter
     lateinit var presenter: PregnantPresenter

@@ -16,7 +16,7 @@ import nz.co.valnotra.utils.setOnClickListener
  * The callback runs after every card click, once the answer has been saved and the check state
  * updated.
  */
-class SexAssignedAtBirthSecondFragment(function: () -> Unit): BaseFragment(), SexAssignedAtBirthPageView {
+class SexAssignedAtBirthSecondFragment(function: () -> Unit = {}): BaseFragment(), SexAssignedAtBirthPageView {
     private var _binding: OnboardingSexAtBirthSecondBinding? = null
     private val binding: OnboardingSexAtBirthSecondBinding get() = _binding!!
     private lateinit var cards: List<CheckBox>

@@ -15,7 +15,7 @@ import nz.co.valnotra.utils.setOnClickListener
 /**
  * The callback runs after each card selection, once the goal has been saved and the card checked.
  */
-class WeightGoalTypeSecondFragment(function: () -> Unit): BaseFragment(), WeightGoalTypePageView {
+class WeightGoalTypeSecondFragment(function: () -> Unit = {}): BaseFragment(), WeightGoalTypePageView {
     private var _binding: OnboardingWeightGoalTypeSecondBinding? = null
     private val binding: OnboardingWeightGoalTypeSecondBinding get() = _binding!!
     private lateinit var cards: List<CheckBox>
