@@ -5,13 +5,20 @@ import android.system.ErrnoException
 import android.system.OsConstants
 import io.reactivex.disposables.CompositeDisposable
 import java.io.IOException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import nz.co.valnotra.m.network.strongHer.entity.base.awaitAny
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import retrofit2.HttpException
+import retrofit2.Response
 
 /**
  * launchNet's error path: the caller's handler, else the error shown on the view by its kind, else
@@ -69,6 +76,18 @@ class LaunchNetTest {
     }
 
     @Test
+    fun cancellingTheJobHidesTheProgressItShowed() {
+        val job = context.launchNet(showProgressDelay = 0L) { delay(60_000L) }
+        runMainLooper()
+        assertEquals(listOf(true), view.progress)
+
+        job.cancel()
+        runMainLooper()
+
+        assertEquals(listOf(true, false), view.progress)
+    }
+
+    @Test
     fun unhandledErrorsAreShownByKind() {
         context.launchNet { throw IOException("offline") }
         context.launchNet { throw IOException(ErrnoException("write", OsConstants.ENOSPC)) }
@@ -78,6 +97,16 @@ class LaunchNetTest {
             listOf(BaseView.ErrorMessage.NetError, BaseView.ErrorMessage.FileSaveErrorSpace),
             view.errors
         )
+    }
+
+    @Test
+    fun aServerErrorPageIsShownAsAnApiError() {
+        val page = "<html><body>502 Bad Gateway</body></html>".toResponseBody("text/html".toMediaType())
+        val call = CompletableDeferred<Unit>().apply { completeExceptionally(HttpException(Response.error<Unit>(502, page))) }
+        context.launchNet { call.awaitAny() }
+        runMainLooper()
+
+        assertTrue(view.errors.single() is BaseView.ErrorMessage.NetApiError)
     }
 
     @Test

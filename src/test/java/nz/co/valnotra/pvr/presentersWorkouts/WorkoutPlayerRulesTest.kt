@@ -1,6 +1,8 @@
 package nz.co.valnotra.pvr.presentersWorkouts
 
 import android.net.Uri
+import android.os.Looper
+import java.time.Duration
 import nz.co.valnotra.m.pojo.WorkoutExercise
 import nz.co.valnotra.m.pojo.WorkoutExerciseCircuit
 import nz.co.valnotra.m.pojo.WorkoutVideo
@@ -10,11 +12,13 @@ import nz.co.valnotra.pvr.presentersWorkouts.WorkoutPlayerView.NavigateButtonMod
 import nz.co.valnotra.utils.listTrueIterator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The player's rule that needs no database: which navigation buttons an exercise shows, and what Back replays. */
+/** The player's rules that need no database: which navigation buttons an exercise shows, what Back replays, and that its timer goes on after a resume. */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutPlayerRulesTest {
 
@@ -48,5 +52,30 @@ class WorkoutPlayerRulesTest {
         assertEquals(NavigateButtonMode.NextBack, back.navigateButtonMode)
 
         assertEquals(NavigateButtonMode.DoneOnly, Iteration.next(played("plank").listTrueIterator()).navigateButtonMode)
+    }
+
+    @Test
+    fun aSecondPauseBeforeTheResumeDoesNotStopTheTimerForGood() {
+        var ticks = 0
+        val timer = Timer(60_000, timerStep = 10, onTime = { _, _ -> ticks++ })
+        timer.start()
+        runUntil { ticks > 0 }
+        timer.pause()
+        runUntil { timer.isPaused }
+        timer.pause()
+        timer.resume()
+        val paused = ticks
+        runUntil { ticks > paused + 2 }
+        timer.stop()
+    }
+
+    /** Runs the main looper, where the timer ticks, beside the pause's own thread, until [done] or 5 s. */
+    private fun runUntil(done: () -> Boolean) {
+        repeat(500) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        fail("not done after 5 s")
     }
 }

@@ -68,6 +68,14 @@ class FoodRulesTest {
         assertNull(withoutCarrot[carrot])
     }
 
+    @Test
+    fun aTreatsPointsAddToAReplacerTypesOwnPoints() {
+        val rice = product("rice", carbs, 0.5f)
+        val chocolate = product("chocolate", treats, 2f)
+        val meal = nosh().add(rice, 2f, allTypes).add(chocolate, 1.5f, allTypes)
+        assertEquals(mapOf(carbs to 4f, fats to 3f), meal.mapTypePoints)
+    }
+
     @Test(expected = NoSuchElementException::class)
     fun aTreatNeedsAReplacerType() {
         nosh().add(product("cake", treats, 1f), 1f, listOf(veg, treats))

@@ -83,6 +83,12 @@ class FoodScreenRulesTest {
     }
 
     @Test
+    fun noRecipesGiveNoTabs() {
+        // With no recipes on the server the repository gives no category at all.
+        assertTrue(FoodRecipeListStateUI().updateWithRecipes(emptyList(), emptyMap()).tabs.isEmpty())
+    }
+
+    @Test
     fun theFiltersCanBeSavedOnlyWhenSomethingDiffersFromTheSavedOnes() {
         val saved = mapOf<FoodRecipeFilter.Type, FoodRecipeFilter>(FoodRecipeFilter.Type.Sort to FoodRecipeSortOption.Favorites)
         val state = FoodRecipeFiltersStateUI.initial(saved)

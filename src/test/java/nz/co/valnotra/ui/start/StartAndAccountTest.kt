@@ -28,6 +28,7 @@ import nz.co.valnotra.ui.onBoarding.fragments.SignUpUserNameFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionFirst.FirstStepFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionFirst.GetToKnowFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionFirst.GoalsFragment
+import nz.co.valnotra.ui.onBoarding.survey.versionFirst.GoodHandsFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionFirst.MainFocusFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionFirst.WeightGoalTypeFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionSecond.FirstStepSecondFragment
@@ -238,6 +239,11 @@ class StartAndAccountTest {
         assertTrue(next.isClickable)
         assertEquals("Lose Weight", focus.presenter.onboardingRepo.weightGoal)
         assertEquals(listOf("arms", "core"), focus.presenter.onboardingRepo.focusOn)
+
+        // Back from the next screen the goals' pager is built again and shows its first page.
+        goals.presenter.next()
+        activity.shown<GoodHandsFragment>().presenter.back()
+        activity.shown<GoalsFragment>().child<WeightGoalTypeFragment>()
     }
 
     @Test

@@ -206,6 +206,14 @@ class WorkoutsTest {
         val vm = started().shown<CreateUserProgramFragment>().vm<CreateUserProgramViewModel>()
         val ui = vm.stateUI.value
 
+        // With both titles in, the level, categories and weeks picked last open the setup by themselves.
+        vm.onTitleInputChanged("Lower body focus")
+        vm.onCoverTitleInputChanged("LBF")
+        vm.onIntensityLevelSelected(IntensityLevel.Intermediate)
+        vm.onCategoriesSelected(listOf(WorkoutCategory("lower-body", "Lower body", 0)))
+        vm.onWeeksCountSelected(2)
+        assertTrue(ui.completeSetupButton.isEnabled.value)
+
         vm.onTitleInputChanged("   ")
         vm.onCoverTitleInputChanged("LBF")
         vm.onIntensityLevelSelected(IntensityLevel.Intermediate)
