@@ -28,19 +28,19 @@ class DbExport : AnkoLogger {
         File(this, classOfT.simpleName)
 
     private fun <T> Box<T>.exportTo(dir: File, serializer: SerializationStrategy<T>) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "exportTo($dir)")
         }
     }
 
     private fun <T> Box<T>.importFrom(dir: File, serializer: DeserializationStrategy<T>) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "import($dir)")
         }
     }
 
     fun exportFood(boxStore: BoxStore, dir: File) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "exportFood($dir)")
         }
 
@@ -49,7 +49,7 @@ class DbExport : AnkoLogger {
     }
 
     fun importFood(boxStore: BoxStore, dir: File) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "importFood($dir)")
         }
 
@@ -66,7 +66,7 @@ class DbExport : AnkoLogger {
     }
 
     fun exportMeasure(boxStore: BoxStore, dir: File) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "exportMeasure($dir)")
         }
 
@@ -76,7 +76,7 @@ class DbExport : AnkoLogger {
     }
 
     fun importMeasure(boxStore: BoxStore, dir: File) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "importMeasure($dir)")
         }
 
@@ -95,7 +95,7 @@ class DbExport : AnkoLogger {
     }
 
     fun exportWorkoutHistory(boxStore: BoxStore, dir: File) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "exportWorkoutHistory($dir)")
         }
 
@@ -103,7 +103,7 @@ class DbExport : AnkoLogger {
     }
 
     fun importWorkoutHistory(boxStore: BoxStore, dir: File) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "importWorkoutHistory($dir)")
         }
 
@@ -115,7 +115,7 @@ class DbExport : AnkoLogger {
 
     @Throws(IOException::class)
     fun dumpDb(dbDir: File, tmpDir: File): File {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "dumpDb($tmpDir)")
         }
 
@@ -140,7 +140,7 @@ class DbExport : AnkoLogger {
         // listFiles() returns null when dbDir does not exist or is not a directory, and this call
         // then throws.
         dbDir.listFiles().filter {
-            if (Log.isLoggable(3)) {
+            if (Log.isLoggable(Log.DEBUG)) {
                 Log.d(loggerTag, "dbDir.listFiles(): ${it.canonicalPath}")
             }
 
@@ -148,7 +148,7 @@ class DbExport : AnkoLogger {
             // file in dbDir is left out of the archive.
             it.name == "data.mdb"
         }.map {
-            if (Log.isLoggable(3)) {
+            if (Log.isLoggable(Log.DEBUG)) {
                 Log.d(loggerTag, "dbDir.copy: ${it.canonicalPath} to ${File(dbTmp, it.name).canonicalPath}")
             }
 

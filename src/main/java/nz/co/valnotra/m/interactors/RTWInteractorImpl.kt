@@ -107,7 +107,7 @@ class RTWInteractorImpl : RTWInteractor, AnkoLogger {
         // A cached Initial flow is reused for a fresh download, so only Initial starts one;
         // InProgress or Downloaded returns the shared flow and never opens a second download.
         if (progress.value !is DownloadState.Initial || !activeDownloads.add(rtw.uuid)) {
-            if (Log.isLoggable(3)) {
+            if (Log.isLoggable(Log.DEBUG)) {
                 Log.d(loggerTag, "The video is already uploading or has been uploaded")
             }
             return progress

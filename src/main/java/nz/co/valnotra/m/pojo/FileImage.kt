@@ -50,7 +50,7 @@ data class FileImage (
         // handed out.
         val fileName = createFileName()
         // 3 is the debug log level
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "copyFile($directory): $fileName")
         }
         // The copy keeps the source extension and is placed directly in the given directory.
@@ -64,7 +64,7 @@ data class FileImage (
     @Throws(IOException::class)
     fun makePhoto(measure: Measurements?, resultFile: File, drawParam: UserPhoto.DrawParam) {
         // 3 is the debug log level
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "makePhoto($drawParam)")
         }
         // Without measurements the photo is copied unchanged, replacing any existing result file.

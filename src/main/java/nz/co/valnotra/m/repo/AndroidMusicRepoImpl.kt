@@ -31,7 +31,7 @@ class AndroidMusicRepoImpl : BaseRepo(), AndroidMusicRepo, AnkoLogger {
 
     override fun getAlbums(context: Context) = async {
         // 3 = debug level
-        if (Log.isLoggable(3))
+        if (Log.isLoggable(Log.DEBUG))
             Log.d(loggerTag, "getAlbums()")
 
         val projection = arrayOf(
@@ -111,7 +111,7 @@ class AndroidMusicRepoImpl : BaseRepo(), AndroidMusicRepo, AnkoLogger {
             )
         }
 
-        if (Log.isLoggable(3))
+        if (Log.isLoggable(Log.DEBUG))
             Log.d(loggerTag, "getAlbums() count: ${result.size}")
 
         result
@@ -122,7 +122,7 @@ class AndroidMusicRepoImpl : BaseRepo(), AndroidMusicRepo, AnkoLogger {
         offset: Int,
         limit: Int
     ): List<String> {
-        if (Log.isLoggable(3))
+        if (Log.isLoggable(Log.DEBUG))
             Log.d(loggerTag, "getAvailableSounds($offset, $limit)")
 
         // No sort order is given, so the order, and which rows offset and limit pick, is whatever
@@ -140,7 +140,7 @@ class AndroidMusicRepoImpl : BaseRepo(), AndroidMusicRepo, AnkoLogger {
             it.getString(Playlists.NAME)
         }
 
-        if (Log.isLoggable(3))
+        if (Log.isLoggable(Log.DEBUG))
             Log.d(loggerTag, "getAvailableSounds() count: ${result.size}")
 
         return result
@@ -152,7 +152,7 @@ class AndroidMusicRepoImpl : BaseRepo(), AndroidMusicRepo, AnkoLogger {
         limit: Int,
         album: Album?
     ) = async {
-        if (Log.isLoggable(3))
+        if (Log.isLoggable(Log.DEBUG))
             Log.d(loggerTag, "getAvailableSounds($offset, $limit)")
 
         val result = ArrayList<FileSound>()
@@ -203,7 +203,7 @@ class AndroidMusicRepoImpl : BaseRepo(), AndroidMusicRepo, AnkoLogger {
             } else null
         }
 
-        if (Log.isLoggable(3))
+        if (Log.isLoggable(Log.DEBUG))
             Log.d(loggerTag, "getAvailableSounds() count: ${list.size} id: ${list.map { it.albumId }}")
 
         // The album is selected in the query, so offset and limit count only the sounds of that
@@ -249,7 +249,7 @@ class AndroidMusicRepoImpl : BaseRepo(), AndroidMusicRepo, AnkoLogger {
             }
         )
 
-        if (Log.isLoggable(3))
+        if (Log.isLoggable(Log.DEBUG))
             Log.d(loggerTag, "getAvailableImages(offset: $offset, limit: $limit): $result")
         return result
     }
@@ -259,7 +259,7 @@ class AndroidMusicRepoImpl : BaseRepo(), AndroidMusicRepo, AnkoLogger {
         uriList: List<Uri>,
         fileSounds: List<FileSound>
     ) {
-        if (Log.isLoggable(3))
+        if (Log.isLoggable(Log.DEBUG))
             Log.d(loggerTag, "updateAlbumArt(${fileSounds.size})")
 
         // Returning here keeps the placeholder list from being empty.

@@ -46,7 +46,7 @@ class CalendarRepoImpl : BaseRepo(), CalendarRepo, AnkoLogger {
         account: AndroidAccount,
         weekNum: WeekNum
     ): Deferred<Unit> = async {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "sync(${programme.uuid})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "sync(${programme.uuid})")
 
         context.contentResolver.let {
             var calendarId = getCalendar(it, account)
@@ -63,7 +63,7 @@ class CalendarRepoImpl : BaseRepo(), CalendarRepo, AnkoLogger {
                 calendarId = getCalendar(it, account)
                 // If the second lookup still finds nothing, sync stops without writing any events.
                 if (calendarId < 0) {
-                    if (Log.isLoggable(6)) Log.e(loggerTag, "sync(${programme.uuid}) createCalendar failed!!!")
+                    if (Log.isLoggable(Log.ERROR)) Log.e(loggerTag, "sync(${programme.uuid}) createCalendar failed!!!")
                     return@async
                 }
             }
@@ -87,7 +87,7 @@ class CalendarRepoImpl : BaseRepo(), CalendarRepo, AnkoLogger {
                     // Old events with the same title and start are deleted first so repeated syncs
                     // do not duplicate the day.
                     deleteAllCalendarEvents(it, calendarId, eventTitle, currentDateLocal).let {
-                        if (Log.isLoggable(3)) Log.d(
+                        if (Log.isLoggable(Log.DEBUG)) Log.d(
                             loggerTag,
                             "sync deleteAllCalendarEvents count: $it for eventTitle: $eventTitle"
                         )
@@ -106,7 +106,7 @@ class CalendarRepoImpl : BaseRepo(), CalendarRepo, AnkoLogger {
      */
     @Throws(SecurityException::class)
     private fun getCalendar(resolver: ContentResolver, account: AndroidAccount): Long {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "getCalendar($account)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "getCalendar($account)")
         val projection = arrayOf(
             CalendarContract.Calendars._ID, // 0
             CalendarContract.Calendars.ACCOUNT_NAME, // 1
@@ -141,7 +141,7 @@ class CalendarRepoImpl : BaseRepo(), CalendarRepo, AnkoLogger {
         calendarsName: String,
         calendarsDisplayName: String
     ): Uri {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "createCalendar($account)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "createCalendar($account)")
         val values = ContentValues().apply {
             put(CalendarContract.Calendars.ACCOUNT_NAME, account.name)
             put(CalendarContract.Calendars.ACCOUNT_TYPE, account.type)
@@ -182,7 +182,7 @@ class CalendarRepoImpl : BaseRepo(), CalendarRepo, AnkoLogger {
         start: Date,
         title: String
     ): Uri {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "putEvent($calendarId, $start, $title)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "putEvent($calendarId, $start, $title)")
         val data = ContentValues().apply {
             // DTSTART is midnight UTC in milliseconds, matching the value deleteAllCalendarEvents
             // compares against.
@@ -210,7 +210,7 @@ class CalendarRepoImpl : BaseRepo(), CalendarRepo, AnkoLogger {
         title: String,
         start: Date
     ): Int {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "deleteCalendarEvents($calendarId)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "deleteCalendarEvents($calendarId)")
         // Exact match on calendar, title and start, so only the event this class would write for
         // that day is removed.
         return resolver.delete(

@@ -71,7 +71,7 @@ internal class ChunkLoader(
                     // one.
                     subList.map { exercise ->
 
-                        if (Log.isLoggable(3)) {
+                        if (Log.isLoggable(Log.DEBUG)) {
                             Log.d(
                                 repo.loggerTag,
                                 "subList: ${subList.size} forEach exercise ${exercise.name} this.isActive: ${asyncBoxScope.isActive}"
@@ -90,7 +90,7 @@ internal class ChunkLoader(
                             var boxExercise =
                                 boxExerciseCurrent
 
-                            if (Log.isLoggable(3)) {
+                            if (Log.isLoggable(Log.DEBUG)) {
                                 Log.d(
                                     repo.loggerTag,
                                     "start async subList: $index  boxExercise.uuid: ${boxExercise.uuid}"
@@ -107,7 +107,7 @@ internal class ChunkLoader(
                                     // cancelled after the job was queued; a skipped exercise still
                                     // returns the unchanged box entity.
                                     if (!exercise.isVideoLoaded && parent.isActive) {
-                                        if (Log.isLoggable(3)) {
+                                        if (Log.isLoggable(Log.DEBUG)) {
                                             Log.d(
                                                 repo.loggerTag,
                                                 "exercise load: ${boxExercise.name} videoLocal: ${boxExercise.videoLocal} uri: ${boxExercise.video.target.uri}"
@@ -136,7 +136,7 @@ internal class ChunkLoader(
                                     asyncDeferred.await()
                                 }
                                     .also {
-                                        if (Log.isLoggable(3)) {
+                                        if (Log.isLoggable(Log.DEBUG)) {
                                             Log.d(
                                                 repo.loggerTag,
                                                 "exercise load: ${it.name} videoLocal: ${it.videoLocal} uri: ${it.video.target.uri}"

@@ -114,7 +114,7 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
     override fun onChangedDiscussUuid(uuid: String): Boolean {
         val hasObservers = changedDiscussUuid.hasObservers()
         val hasOnlyThisWatcher = changedDiscussUuidWatchers.contains(uuid)
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onChangedDiscussUuid($uuid) hasObservers: $hasObservers")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onChangedDiscussUuid($uuid) hasObservers: $hasObservers")
         // hasObservers is true for a subscriber watching any uuid, so the watcher set decides
         // whether this uuid is emitted. The return value tells the caller whether an open watcher
         // received it.
@@ -122,7 +122,7 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
         return hasObservers && hasOnlyThisWatcher
     }
     override fun getChangedDiscussUuidWatch(uuid: String): Observable<String> {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "getChangedDiscussUuidWatch($uuid)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "getChangedDiscussUuidWatch($uuid)")
         // The uuid is registered before the stream is returned, so onChangedDiscussUuid can emit
         // to it as soon as a subscription exists. PublishSubject does not replay, so emissions
         // before subscribing are lost.
@@ -131,12 +131,12 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
         return changedDiscussUuid.filter { it == uuid }
     }
     override fun removeChangedDiscussUuidWatch(uuid: String) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "removeChangedDiscussUuidWatch($uuid)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "removeChangedDiscussUuidWatch($uuid)")
         changedDiscussUuidWatchers.remove(uuid)
     }
 
     override fun getTags(): Deferred<List<CommunityTag>> = async {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "getTags()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "getTags()")
         val deferred = strongHerApi.service.apiTagListGet()
         val response = try {
             deferred.await()
@@ -163,7 +163,7 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
 
     @Throws(ApiException::class, HttpException::class)
     override fun removeAnswer(post: CommunityPost): Deferred<Unit> = async {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "removeAnswer(${post.uuid} detail: ${post.detail})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "removeAnswer(${post.uuid} detail: ${post.detail})")
         val deferred = strongHerApi.service.apiDiscussionAnswerDelete(post.uuid)
         try {
             deferred.await()
@@ -248,7 +248,7 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
      */
     override fun getBlog(header: CommunityBlogArticleHeader): Deferred<CommunityBlogArticle> = async {
         // The guard skips building the message when debug logging is off.
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "getBlog(${header.uuid})")
         }
         val deferred = strongHerApi
@@ -291,7 +291,7 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
     }
 
     override fun getAlsoBlogs(article: CommunityBlogArticle): Deferred<List<CommunityBlogArticleHeader>> = async {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "getAlsoBlogs(${article.uuid})")
         }
         // Each related header is fetched one after another, not in parallel, and any failed fetch
@@ -338,7 +338,7 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
     @Throws(ApiException::class, HttpException::class)
     override fun bookmarkBlogToggle(article: CommunityBlogArticle): Deferred<Unit> = async {
         // 3 = debug level
-        if (Log.isLoggable(3)) Log.d(loggerTag, "bookmarkBlogToggle(${article.uuid})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "bookmarkBlogToggle(${article.uuid})")
         val deferred = strongHerApi.service.apiUserBookmarkTogglePost(ApiBookmarkUuid(article.uuid))
         try {
             // Only HttpException is mapped here. Other failures propagate unchanged, and any
@@ -377,7 +377,7 @@ class CommunityRepoImpl : BaseRepo(), CommunityRepo, AnkoLogger {
      */
     override fun getDiscussList(page: Int): Deferred<CommunityDiscussHeaderPage> = async {
         // 3 = debug level
-        if (Log.isLoggable(3)) Log.d(loggerTag, "getDiscussList($page)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "getDiscussList($page)")
         val deferred = strongHerApi.service.apiDiscussionListGet(page)
         val list = try {
             deferred.await()

@@ -22,7 +22,7 @@ internal class LoggedLoginStartDateSetter(
 	override fun invoke(time: Long) {
 		val logger: AnkoLogger = impl
 		// 3 is the debug level
-		if (Log.isLoggable(3)) {
+		if (Log.isLoggable(Log.DEBUG)) {
 			Log.d(logger.loggerTag, "login() txSuspendRun")
 		}
 		with(impl) {

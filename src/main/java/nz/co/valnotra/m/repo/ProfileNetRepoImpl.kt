@@ -54,7 +54,7 @@ class ProfileNetRepoImpl : BaseRepo(), ProfileNetRepo, AnkoLogger {
 
     override fun validate(userCredits: UserCredits): Deferred<List<String>> {
         return async {
-            if (Log.isLoggable(3)) Log.d(loggerTag, "validate($userCredits)")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "validate($userCredits)")
             val tagsToValidate = listOf("birthday", "firstName", "lastName", "email", "password")
 
             try {
@@ -98,7 +98,7 @@ class ProfileNetRepoImpl : BaseRepo(), ProfileNetRepo, AnkoLogger {
     }
 
     override fun isRegistered(): Boolean {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "isRegistered()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "isRegistered()")
         return strongHerApi.isRegistered
     }
 
@@ -106,7 +106,7 @@ class ProfileNetRepoImpl : BaseRepo(), ProfileNetRepo, AnkoLogger {
     @Throws(ApiException::class)
     override fun signUp(userSignUp: UserSignUp): Deferred<UserCredits> {
         return async {
-            if (Log.isLoggable(3)) Log.d(loggerTag, "signUp($userSignUp)")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "signUp($userSignUp)")
             val enumResponse = strongHerApi
                 .service
                 .apiEnumGet()
@@ -154,7 +154,7 @@ class ProfileNetRepoImpl : BaseRepo(), ProfileNetRepo, AnkoLogger {
 
             // Push notifications are addressed per user through a topic named by the user's uuid.
             firebaseRepo.subscribeToTopic(data.uuid)
-            if (Log.isLoggable(3)) Log.d(loggerTag, "signUp($userSignUp) end")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "signUp($userSignUp) end")
             // The caller's own credits are returned with only the server uuid filled in.
             userSignUp.userCredits.copy(userUuid = data.uuid)
         }
@@ -169,7 +169,7 @@ class ProfileNetRepoImpl : BaseRepo(), ProfileNetRepo, AnkoLogger {
     ): Deferred<Pair<UserCredits, WorkoutStart>> {
         return this
             .async {
-                if (Log.isLoggable(3)) Log.d(loggerTag, "login($userName, password)")
+                if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "login($userName, password)")
                 val data = strongHerApi
                     .service
                     .oauthTokenPost(
@@ -209,7 +209,7 @@ class ProfileNetRepoImpl : BaseRepo(), ProfileNetRepo, AnkoLogger {
     ): Deferred<Pair<UserCredits, WorkoutStart>> {
         return this
             .async {
-                if (Log.isLoggable(3)) Log.d(loggerTag, "loginSocial($socialProvider, $tmpAvatarFile)")
+                if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "loginSocial($socialProvider, $tmpAvatarFile)")
                 val data = strongHerApi
                     .service
                     .apiSocialAuthPost(
@@ -243,7 +243,7 @@ class ProfileNetRepoImpl : BaseRepo(), ProfileNetRepo, AnkoLogger {
 
     @Throws(InterruptedException::class)
     override fun logOut(userCredits: UserCredits?) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "logOut()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "logOut()")
 
         userCredits?.also {
             // A blank uuid was never subscribed, so unsubscribing is skipped.
@@ -281,7 +281,7 @@ class ProfileNetRepoImpl : BaseRepo(), ProfileNetRepo, AnkoLogger {
     override fun apiPasswordReset(email: String): Deferred<Pair<Boolean, String>> {
         return this
             .async {
-                if (Log.isLoggable(3)) Log.d(loggerTag, "apiPasswordReset($email)")
+                if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "apiPasswordReset($email)")
 
                 strongHerApi
                     .service

@@ -224,7 +224,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
 
             boxStore.boxUserCredits.all.firstOrNull().apply {
                 val credentials = strongHerApi.userCurrent
-                if (Log.isLoggable(3)) Log.d(loggerTag, "userCurrent.uuid: ${credentials?.uuid}")
+                if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "userCurrent.uuid: ${credentials?.uuid}")
                 // Backfills the stored userUuid only when the stored record has an empty uuid, its
                 // email matches the current user and the current uuid is non-blank. The updated
                 // record is saved first and then converted to data.
@@ -235,7 +235,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
                             && credentials.email == this.email
                             && credentials.uuid != this.userUuid
                             && this.userUuid.isEmpty() -> {
-                        if (Log.isLoggable(6)) {
+                        if (Log.isLoggable(Log.ERROR)) {
                             Log.e(loggerTag, "Fix missed uuid in Box for users older then v01.02.59 to: ${credentials.uuid}")
                         }
                         copy(userUuid = credentials.uuid).put(boxStore).toData()
@@ -254,14 +254,14 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
             // current value.
             boxStore.boxUserSubscription.all
                 .forEach {
-                    if (Log.isLoggable(3)) Log.d(loggerTag, "initData() boxUserSubscription: $it")
+                    if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "initData() boxUserSubscription: $it")
                     userSubscription.onNext(it.toData())
                 }
 
             // If nothing is stored, nothing is emitted and workoutsStart stays without a value.
             boxStore.boxWorkoutStart.all.firstOrNull()
                 ?.also {
-                    if (Log.isLoggable(3)) Log.d(loggerTag, "initData() boxWorkoutStart: $it")
+                    if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "initData() boxWorkoutStart: $it")
                     workoutsStart.onNext(it.toData())
                 }
         }
@@ -271,7 +271,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
      * Defaults to Metric when no system has been saved.
      */
     override fun measureSystem() = async {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "measureSystem()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "measureSystem()")
         (boxStore.boxUserMeasureSystem.all.firstOrNull()
             ?.toData()
                 ?: MeasureSystem.Metric)
@@ -283,14 +283,14 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
                 ?: MeasureSystem.Metric)
 
     override fun setMeasureSystem(system: MeasureSystem) = asyncBox {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "setMeasureSystem($system)")
         }
         updateMeasureSystem(system)
     }
 
     internal fun updateMeasureSystem(system: MeasureSystem) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "updateMeasureSystem($system)")
         }
         // The system is saved before it is emitted, so a listener that rereads the box sees the
@@ -300,7 +300,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
     }
 
     override fun signUpUser(userCredits: UserCredits, userSignUp: UserSignUp): Deferred<Unit> = asyncBox {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "signUpUser($userCredits)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "signUpUser($userCredits)")
 
         // The local record is written before any network call, so the catch below has something to
         // undo if sign-up fails.
@@ -346,7 +346,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
     }
 
     override fun updateUserCredits(userCredits: UserCredits, password: String): Deferred<Unit> = asyncBox {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "updateUserCredits($userCredits)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "updateUserCredits($userCredits)")
 
         val profilePhotoUrl: String?
         if (userCredits.photo != null) {
@@ -383,7 +383,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
             profilePhotoResponse.validate()
             // first() throws if the response lists no files.
             profilePhotoUrl = profilePhotoResponse.files.first()
-            if (Log.isLoggable(3))
+            if (Log.isLoggable(Log.DEBUG))
                 Log.d(loggerTag, "updateUserCredits($userCredits) photo uploaded")
         } else profilePhotoUrl = null
 
@@ -393,7 +393,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
     }
 
     override fun setStartDate(value: WorkoutStart, txId: Long?) {
-        if (Log.isLoggable(3))
+        if (Log.isLoggable(Log.DEBUG))
             Log.d(loggerTag, "setStartDate($value, txId: $txId)")
 
         val finalBoxedStart = value.toBox().put(boxStore).toData()
@@ -405,7 +405,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
 
     @Throws(IOException::class)
     override fun isUserTrial() = async {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "isUserTrial()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "isUserTrial()")
         with(strongHerApi.service.apiUserCurrentGet().awaitResult()) {
             // With no stored workout start, shiftPeriod is false and startSystem is null;
             // otherwise a period shift means the server start date differs from the first local
@@ -423,12 +423,12 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
     }
 
     override fun gerUserCreatedDate() = async {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "gerUserCreatedDate()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "gerUserCreatedDate()")
         strongHerApi.gerUserCreatedDate()
     }
 
     override fun gerUserCreatedDateSync(): Date? {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "gerUserCreatedDateSync()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "gerUserCreatedDateSync()")
         return strongHerApi.gerUserCreatedDate()
     }
 
@@ -444,7 +444,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
 
     @Throws(DbException::class, IOException::class)
     override fun login(userName: String, password: String) = asyncBox {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "login($userName, ***)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "login($userName, ***)")
         val avatar = createTempImageFile()
         // The user name is always sent in lower case.
         val login = profileNetRepo.login(
@@ -717,7 +717,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
     override fun addUserPhotoCollage(
         result: UserPhotoCollage,
     ): Deferred<Unit> = asyncBox {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "addUserPhotoCollage($result)")
         }
         // Awaited before runInTx because the transaction block cannot suspend.
@@ -735,7 +735,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
     override fun deleteUserPhotoCollage(
         userPhotoCollage: UserPhotoCollage,
     ): Deferred<Unit> = asyncBox {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "deleteUserPhotoCollage($userPhotoCollage)")
         }
         when {
@@ -765,21 +765,21 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
     }
 
     override fun _clearPhotosCollage(): Deferred<Unit> = asyncBox {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "_clearPhotosCollage()")
         }
         boxStore.clearPhotosAndCollage()
     }
 
     override fun _clearMeasure(): Deferred<Unit> = asyncBox {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "_clearMeasure()")
         }
         boxStore.clearMeasure()
     }
 
     override fun _clearSubscription(): Deferred<Unit> = asyncBox {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "_clearSubscription()")
         }
         boxStore.clearUserSubscription()

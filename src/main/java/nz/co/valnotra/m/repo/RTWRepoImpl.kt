@@ -65,7 +65,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun postFcmToken(token: String) = async {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "postFcmToken($token)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "postFcmToken($token)")
 
         strongHerApi.service.apiFcmNewToken(
             RequestFcmNewToken(
@@ -76,7 +76,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun getRTWList(page: Int, perPage: Int) = async {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "getRTWList($page, $perPage)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "getRTWList($page, $perPage)")
 
         strongHerApi.service.apiRTWListGet(
             page = page,
@@ -85,7 +85,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override suspend fun getRTWorkoutsList(page: Int, perPage: Int): List<ApiRTW> {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "getRTWorkoutList($page, $perPage)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "getRTWorkoutList($page, $perPage)")
         // Once filled, the cache is returned for every later call whatever page and perPage are
         // asked for, so only the first request's page is ever fetched; an empty first response
         // leaves the cache empty and the next call fetches again.
@@ -102,7 +102,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun rtwLikeToggle(rtw: ApiRTW) = async {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "rtwLikeToggle(${rtw.uuid})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "rtwLikeToggle(${rtw.uuid})")
 
         // The server call runs first; if awaitResult throws, the local toggle, cache update and
         // change event are skipped, so local state never runs ahead of a failed request.
@@ -111,28 +111,28 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun rtwDislikeToggle(rtw: ApiRTW) = async {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "rtwDislikeToggle(${rtw.uuid})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "rtwDislikeToggle(${rtw.uuid})")
 
         strongHerApi.service.apiRTWToggleDislike(rtw.uuid).awaitAny()
         onRTWUpdated(rtw.toggleDislike())
     }
 
     override fun rtwBookmarkToggle(rtw: ApiRTW) = async {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "rtwBookmarkToggle(${rtw.uuid})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "rtwBookmarkToggle(${rtw.uuid})")
 
         strongHerApi.service.apiRTWToggleBookmark(rtw.uuid).awaitAny()
         onRTWUpdated(rtw.toggleBookmark())
     }
 
     override fun rtwAddView(rtw: ApiRTW) = async {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "rtwAddView(${rtw.uuid})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "rtwAddView(${rtw.uuid})")
 
         strongHerApi.service.apiRTWAddView(rtw.uuid).awaitAny()
         onRTWUpdated(rtw.addView())
     }
 
     override fun rtwGetCategoryFilters() = async {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "rtwGetCategoryFilters()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "rtwGetCategoryFilters()")
 
         val response = strongHerApi.service.apiEnumGet().awaitResult().also {
             it.validate()
@@ -157,7 +157,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun rtwGetEquipmentFilters() = async {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "rtwGetEquipmentFilters()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "rtwGetEquipmentFilters()")
 
         val response = strongHerApi.service.apiEnumGet().awaitResult().also {
             it.validate()
@@ -180,7 +180,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun getCommentsList(rtw: ApiRTW, page: Int, perPage: Int) = async {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "getCommentsList(${rtw.uuid}, ${rtw.title}, $page, $perPage)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "getCommentsList(${rtw.uuid}, ${rtw.title}, $page, $perPage)")
 
         strongHerApi.service.apiRTWCommentsListGet(
             uuid = rtw.uuid,
@@ -195,7 +195,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun getComment(uuid: String) = async {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "getComment($uuid)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "getComment($uuid)")
 
         strongHerApi.service.apiRTWCommentGet(
             uuid = uuid
@@ -205,7 +205,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override val commentNotificationsList get() = async {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "getCommentNotificationsList()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "getCommentNotificationsList()")
 
         strongHerApi.service.apiRTWCommentNotificationsListGet().awaitResult().also {
             it.validate()
@@ -215,7 +215,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun postComment(rtw: ApiRTW, text: String, replyTo: ApiRTWComment?) = async {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "postComment(${rtw.uuid}, ${rtw.title}, $text, ${replyTo?.uuid})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "postComment(${rtw.uuid}, ${rtw.title}, $text, ${replyTo?.uuid})")
 
         strongHerApi.service.run {
             // With no replyTo the when yields null, and the elvis falls through to a plain
@@ -245,7 +245,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun deleteComment(rtw: ApiRTW, rtwComment: ApiRTWComment) = async {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "deleteComment(${rtwComment.uuid}, ${rtwComment.text})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "deleteComment(${rtwComment.uuid}, ${rtwComment.text})")
 
         strongHerApi.service.apiRTWCommentsDelete(
             uuid = rtwComment.uuid
@@ -256,7 +256,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun postCommentRead(rtwComment: ApiRTWComment): Deferred<Unit> = async {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "postCommentRead(${rtwComment.text})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "postCommentRead(${rtwComment.text})")
 
         strongHerApi.service.apiRTWCommentRead(
                 uuid = rtwComment.uuid
@@ -264,7 +264,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun deleteCommentNotification(rtwComment: ApiRTWComment): Deferred<Unit> = async {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "deleteCommentNotification(${rtwComment.text})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "deleteCommentNotification(${rtwComment.text})")
 
         strongHerApi.service.apiRTWCommentNotificationDelete(
             uuid = rtwComment.uuid
@@ -272,7 +272,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override suspend fun getCachedRTWorkout(workoutUuid: String): ApiRTW {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "getCachedRTWorkout($workoutUuid)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "getCachedRTWorkout($workoutUuid)")
 
         // Looks in the list cache, filling it first when it is still empty; an unknown id throws.
         return getRTWorkoutsList(1).firstOrNull { rtw ->
@@ -295,7 +295,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override fun getRTWNoteFlow(workoutUuid: String): Flow<WorkoutNote?> {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "getRealtimeWorkoutNote($workoutUuid)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "getRealtimeWorkoutNote($workoutUuid)")
 
         return boxStore.boxRTWorkoutNote
             .query().run {
@@ -308,7 +308,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override suspend fun saveRTWNote(workoutNote: WorkoutNote) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "saveRealtimeWorkoutNote($workoutNote)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "saveRealtimeWorkoutNote($workoutNote)")
 
         // The note is stored with the current user's uuid so getRTWNoteFlow can find it; this
         // throws when no user is known.
@@ -316,7 +316,7 @@ class RTWRepoImpl : BaseRepo(), RTWRepo, AnkoLogger {
     }
 
     override suspend fun deleteRTWNote(workoutNote: WorkoutNote) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "deleteRealtimeWorkoutNote($workoutNote)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "deleteRealtimeWorkoutNote($workoutNote)")
 
         // Removal is by id alone, with no user check.
         boxStore.boxRTWorkoutNote.remove(workoutNote.id)

@@ -45,7 +45,7 @@ class RealTimeProgramRepository @Inject constructor(
     }
 
     override suspend fun getRealTimeProgramLastResultProgress(id: String): Int? {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "getRealTimeProgramLastResultProgress($id)")
         }
 
@@ -63,7 +63,7 @@ class RealTimeProgramRepository @Inject constructor(
     }
 
     override suspend fun saveRealTimeProgramLastResultProgress(id: String, progress: Int?) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(
                 loggerTag,
                 "saveRealTimeProgramLastResultProgress(workout = $id, progress = $progress)"
@@ -116,7 +116,7 @@ class RealTimeProgramRepository @Inject constructor(
     }
 
     override suspend fun unsubscribeFromProgram(id: String) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "unsubscribeFromProgram($id)")
         }
         // Does nothing when no subscription exists for this id.

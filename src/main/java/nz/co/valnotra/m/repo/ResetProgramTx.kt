@@ -35,7 +35,7 @@ internal class ResetProgramTx(
         }
 
         // Runs only after runInTxId has returned.
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(
                 repo.loggerTag,
                 "doAfterTx(): tx end for ${resetToDate.debugString}"

@@ -30,7 +30,7 @@ internal suspend fun WorkoutsRepoImpl.saveSelectedTrainer(
                     .build().find().mapNotNull { new ->
                         oldExercisesUuidWithVideo[new.uuid]?.let {
                             // 3 = debug level
-                            if (Log.isLoggable(3)) {
+                            if (Log.isLoggable(Log.DEBUG)) {
                                 Log.d(loggerTag, "restore loaded video: ${it.videoLocal}")
                             }
                             new.apply { videoLocal = it.videoLocal }

@@ -9,7 +9,7 @@ abstract class BaseActivityPresenter<View : BaseView> : BasePresenter<View>() {
     protected var isNavigationDone = false
 
     open fun onNavigatorParam(intExtra: Int) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onNavigatorParam($intExtra)")
         }
         // Only the first call navigates; later calls are ignored even if the first id was unknown.

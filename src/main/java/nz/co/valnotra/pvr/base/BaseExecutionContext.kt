@@ -16,7 +16,7 @@ interface BaseExecutionContext<View : BaseView> : AnkoLogger {
     }
 
     fun cleanExecutionContext() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "cleanExecutionContext()")
         }
         // The flag is never reset here, so isActive stays false afterwards.
@@ -26,7 +26,7 @@ interface BaseExecutionContext<View : BaseView> : AnkoLogger {
     val isActive: Boolean get() = !isDestroyedContext
 
     fun showProgressInView(visible: Boolean, isModal: Boolean) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "showProgressInView($visible, $isModal)")
         }
         baseView.showProgress(visible, isModal)

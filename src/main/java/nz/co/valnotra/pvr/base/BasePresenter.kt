@@ -116,7 +116,7 @@ abstract class BasePresenter<V : BaseView> : MvpPresenter<V>(), AnkoLogger,
 	
 	protected open fun doOnUnauthorized(exc: Exception) {
 		// 3 is the debug log level
-		if (Log.isLoggable(3)) Log.d(loggerTag, "doOnUnauthorized($exc)")
+		if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "doOnUnauthorized($exc)")
 
 		exc?.message?.let { viewState.showError(it) }
 
@@ -132,12 +132,12 @@ abstract class BasePresenter<V : BaseView> : MvpPresenter<V>(), AnkoLogger,
 	}
 	
 	open fun onBack() {
-		if (Log.isLoggable(3)) Log.d(loggerTag, "onBack()")
+		if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onBack()")
 		ciceroneActivity.back()
 	}
 	
 	override fun onDestroy() {
-		if (Log.isLoggable(3)) Log.d(loggerTag, "onDestroy()")
+		if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onDestroy()")
 		
 		// Execution context cleanup runs before super.onDestroy so pending Rx and coroutine work
 		// stops while the view state still exists.
@@ -152,7 +152,7 @@ abstract class BasePresenter<V : BaseView> : MvpPresenter<V>(), AnkoLogger,
 	 */
 	fun doIfAllowed(block: () -> Unit) {
 		val result = profileRepo.isAllowed()
-		if (Log.isLoggable(3)) Log.d(loggerTag, "doIfAllowed(): $result")
+		if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "doIfAllowed(): $result")
 		if (result) {
 			block()
 		}

@@ -27,7 +27,7 @@ abstract class BasePresenterFoodChart<View : BaseViewFoodChart> : BasePresenter<
 		val typeDailyValues = foodType.subList(0, if (foodType.size < 5) foodType.size else 5)
 			.map {
 				// 3 is the debug log level
-				if (Log.isLoggable(3)) Log.d(
+				if (Log.isLoggable(Log.DEBUG)) Log.d(
 					loggerTag,
 					"updateChart() " +
 						"typeDayMax: $it " +

@@ -11,7 +11,7 @@ interface ExecutionContext<View : BaseView> : CoroutineExecutionContext<View>, R
     @CallSuper
     override fun cleanExecutionContext() {
         // 3 is the debug log level
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "cleanExecutionContext()")
         }
         // Both parents override this cleanup, so each is called explicitly; the coroutine side is

@@ -22,7 +22,7 @@ interface RxExecutionContext<View : BaseView> : BaseExecutionContext<View> {
     @CallSuper
     override fun cleanExecutionContext() {
         // 3 is the debug log level
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "cleanExecutionContext()")
         }
         super<BaseExecutionContext>.cleanExecutionContext()
@@ -58,7 +58,7 @@ interface RxExecutionContext<View : BaseView> : BaseExecutionContext<View> {
      * [unsubscribeOnDestroy] - subscribe/schedule observable, dispose on [cleanExecutionContext]
      */
     fun unsubscribeOnDestroy(disposable: () -> Disposable): Disposable {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "unsubscribeOnDestroy()")
         }
         // The lambda runs before registration; if the context was already cleaned, the add

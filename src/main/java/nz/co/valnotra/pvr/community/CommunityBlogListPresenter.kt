@@ -62,7 +62,7 @@ class CommunityBlogListPresenter : BasePresenterInputData<CommunityBlogListView,
      * later one and overwrite its items.
      */
     private fun updateView(search  :String): Job = launchNet {
-        if (Log.isLoggable(3))
+        if (Log.isLoggable(Log.DEBUG))
             Log.d(loggerTag, "updateView($search)")
 
         // Only blogs whose uuid equals the selected category are kept, then their article lists
@@ -80,7 +80,7 @@ class CommunityBlogListPresenter : BasePresenterInputData<CommunityBlogListView,
     }
 
     fun onSelect(value: CommunityBlogArticleHeader) {
-        if (Log.isLoggable(3))
+        if (Log.isLoggable(Log.DEBUG))
             Log.d(loggerTag, "onSelect($value)")
 
         communityInteractor.selectedBlogArticle = value

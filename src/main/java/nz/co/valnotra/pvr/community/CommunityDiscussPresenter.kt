@@ -69,7 +69,7 @@ class CommunityDiscussPresenter : BasePresenter<CommunityDiscussView>() {
                         // launchNet setting from the initial load; each change event triggers a
                         // full reload of the discussion.
                         launchNet(false) {
-                            if (Log.isLoggable(3)) Log.d(loggerTag, "communityRepo.changedDiscussUuid: $it")
+                            if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "communityRepo.changedDiscussUuid: $it")
                             selectedDiscuss = communityRepo.getDiscuss(selectedHeaderUuid!!).await()
                             viewState.setHeader(selectedDiscuss)
                             viewState.setAnswers(selectedDiscuss.answers, true)
@@ -86,7 +86,7 @@ class CommunityDiscussPresenter : BasePresenter<CommunityDiscussView>() {
 
     /** user interactions  */
     fun onBookmark() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onBookmark()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onBookmark()")
         launchNet {
             // The count is adjusted from the old bookmarked flag before it flips: bookmarked with
             // 5 bookmarks becomes unbookmarked with 4, and unbookmarked with 5 becomes bookmarked
@@ -104,7 +104,7 @@ class CommunityDiscussPresenter : BasePresenter<CommunityDiscussView>() {
     }
 
     fun onLike() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onLike()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onLike()")
         launchNet {
             val discuss = selectedDiscuss.toggleLike()
             communityRepo.likeToggle(discuss).await()
@@ -114,7 +114,7 @@ class CommunityDiscussPresenter : BasePresenter<CommunityDiscussView>() {
     }
 
     fun onLike(post: CommunityPost) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onLike(${post.uuid})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onLike(${post.uuid})")
         launchNet {
             val updPost = post.toggleLike()
             // If the post is no longer among the answers, i is -1 and nothing is sent or shown.
@@ -136,11 +136,11 @@ class CommunityDiscussPresenter : BasePresenter<CommunityDiscussView>() {
     fun onReply(post: CommunityPost) {
         // Replying only marks the target in the view, which hands it to onAddPost or onAddAttach
         // as replyTo; nothing is sent until then.
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onReply(${post.uuid})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onReply(${post.uuid})")
     }
 
     fun onAddAttach(attach: CommunityAttach, replyTo: CommunityPost?) = launchNet {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onAddAttach()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onAddAttach()")
 
         communityRepo.addAttach(attach).await()
         communityRepo.addAnswer(
@@ -163,7 +163,7 @@ class CommunityDiscussPresenter : BasePresenter<CommunityDiscussView>() {
             mentions: List<String>,
             attaches: List<String>
     ) = launchNet {
-            if (Log.isLoggable(3)) Log.d(loggerTag, "onAddPost($text)")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onAddPost($text)")
 
         communityRepo.addAnswer(
                 discuss = selectedDiscuss,
@@ -178,14 +178,14 @@ class CommunityDiscussPresenter : BasePresenter<CommunityDiscussView>() {
     }
 
     fun onRemovePost(post: CommunityPost, itemId: Int) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onRemove($post)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onRemove($post)")
         // Nothing is removed here; the view asks for confirmation and onRemoveConfirm does the
         // removal.
         viewState.requestRemoveApprove(itemId)
     }
 
     fun onRemoveConfirm(post: CommunityPost) = launchNet {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onRemoveConfirm(${post.uuid})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onRemoveConfirm(${post.uuid})")
 
         communityRepo.removeAnswer(post).await()
 

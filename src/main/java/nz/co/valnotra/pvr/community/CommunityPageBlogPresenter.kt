@@ -46,7 +46,7 @@ class CommunityPageBlogPresenter : BasePresenterInputData<CommunityPageBlogView,
     }
 
     override fun onInputData(dataInput: String) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onInputData($dataInput)")
         }
         launchNet {
@@ -70,7 +70,7 @@ class CommunityPageBlogPresenter : BasePresenterInputData<CommunityPageBlogView,
     }
 
     fun onSelect(value: CommunityBlogArticleHeader) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onSelect($value)")
         }
         communityInteractor.selectedBlogArticle = value
@@ -78,7 +78,7 @@ class CommunityPageBlogPresenter : BasePresenterInputData<CommunityPageBlogView,
     }
 
     fun onSelectCategory(category: CommunityBlogCategory) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onSelectCategory($category)")
         }
         communityInteractor.selectedBlogCategory = category

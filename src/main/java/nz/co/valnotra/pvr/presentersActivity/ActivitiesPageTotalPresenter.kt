@@ -42,7 +42,7 @@ class ActivitiesPageTotalPresenter : BasePresenter<ActivitiesPageTotalView>() {
     private fun updateUi(): Job = launchNet() {
 
         // 3 is the debug log level
-        if (Log.isLoggable(3)) Log.d(loggerTag, "updateUi()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "updateUi()")
 
         // Skipped when there is no workout start or it has no date; the range runs from midnight
         // of that day to now, and its result is not used here.
@@ -59,7 +59,7 @@ class ActivitiesPageTotalPresenter : BasePresenter<ActivitiesPageTotalView>() {
         val achievements: List<WorkoutAchievement> = deferredAchievements.await().sortedBy {
             it.sortOrder
         }
-        if (Log.isLoggable(3)) Log.d(loggerTag, achievements.toString())
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, achievements.toString())
 
         // Waits for the overall stats only after the achievements, so the view gets a single
         // update with both.

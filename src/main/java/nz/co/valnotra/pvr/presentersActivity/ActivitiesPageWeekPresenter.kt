@@ -74,7 +74,7 @@ class ActivitiesPageWeekPresenter : BasePresenter<ActivitiesPageWeekView>() {
 	}
 
 	suspend fun showWeek(weekNumber: Int) {
-		if (Log.isLoggable(3)) {
+		if (Log.isLoggable(Log.DEBUG)) {
 			Log.d(loggerTag, "showWeek($weekNumber)")
 		}
 		val weekNum = workoutsRepo.getWeekNum(weekNumber)
@@ -92,11 +92,11 @@ class ActivitiesPageWeekPresenter : BasePresenter<ActivitiesPageWeekView>() {
 
 	fun onTryAddWorkout() {
 		val allowed = profileRepo.isAllowed()
-		if (Log.isLoggable(3)) {
+		if (Log.isLoggable(Log.DEBUG)) {
 			Log.d(loggerTag, "doIfAllowed(): " + allowed)
 		}
 		if (allowed) {
-			if (Log.isLoggable(3)) {
+			if (Log.isLoggable(Log.DEBUG)) {
 				Log.d(loggerTag, "onTryAddWorkout()")
 			}
 			// New workouts go to the week currently being shown, not necessarily the latest one.
@@ -109,14 +109,14 @@ class ActivitiesPageWeekPresenter : BasePresenter<ActivitiesPageWeekView>() {
 	 * Only the repository call is made here; the list updates through the Remove change event.
 	 */
 	fun onRemoveWorkout(item: WorkoutHistoryEntry): Job = launchNet(true, showProgressDelay = 0L) {
-		if (Log.isLoggable(3)) {
+		if (Log.isLoggable(Log.DEBUG)) {
 			Log.d(loggerTag, "onRemoveWorkout($item)")
 		}
 		workoutsRepo.removeHistoryWorkout(item).await()
 	}
 
 	fun onClickSelectWeek() {
-		if (Log.isLoggable(3)) {
+		if (Log.isLoggable(Log.DEBUG)) {
 			Log.d(loggerTag, "onClickSelectWeek()")
 		}
 		launchUi {
@@ -133,7 +133,7 @@ class ActivitiesPageWeekPresenter : BasePresenter<ActivitiesPageWeekView>() {
 	}
 
 	fun onSelectWeekNum(selectedWeekId: Int) {
-		if (Log.isLoggable(3)) {
+		if (Log.isLoggable(Log.DEBUG)) {
 			Log.d(loggerTag, "onSelectWeekNum($selectedWeekId)")
 		}
 		launchUi {

@@ -66,7 +66,7 @@ class ActivitiesPageWeeksPresenter : BasePresenter<ActivitiesPageWeeksView>() {
     }
 
     fun onSelectedPage(idx: Int) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onSelectedPage($idx)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onSelectedPage($idx)")
     }
 
     /**

@@ -54,7 +54,7 @@ class CollageAddPresenter : BasePresenter<CollageAddView>() {
     }
 
     fun onScrolledToEnd(offset: Int) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onScrolledToEnd($offset) lastOffset: $lastOffset")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onScrolledToEnd($offset) lastOffset: $lastOffset")
         launchUi {
             // The lock serialises page loads, so two scroll events cannot both pass the offset
             // check and append the same page twice.
@@ -62,7 +62,7 @@ class CollageAddPresenter : BasePresenter<CollageAddView>() {
                 // A repeated call for the same offset is ignored, so repeated scroll-to-end events
                 // trigger only one load.
                 if (isPhotosAvailableInRepo && lastOffset != offset) {
-                    if (Log.isLoggable(3)) Log.d(loggerTag, "onScrolledToEnd($offset) start photos load")
+                    if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onScrolledToEnd($offset) start photos load")
                     lastOffset = offset
                     val list = profileRepo.getAllPhotos(offset, LOAD_LIMIT, false).await().map {
                         CollageAddView.Item(it)
@@ -96,14 +96,14 @@ class CollageAddPresenter : BasePresenter<CollageAddView>() {
     }
 
     fun onPhotoClick(userPhoto: UserPhoto) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onPhotoClick($userPhoto)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onPhotoClick($userPhoto)")
         updateSelection(userPhoto)
         viewState.setItems(listItems)
         viewState.setCanAdd(canAdd)
     }
 
     fun onClickAdd() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onClickAdd()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onClickAdd()")
         if (canAdd) {
             val date = Date()
             val userPhotoCollage = UserPhotoCollage(
@@ -182,7 +182,7 @@ class CollageAddPresenter : BasePresenter<CollageAddView>() {
     }
 
     fun onClickBack() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onClickBack()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onClickBack()")
         viewState.finishActivity()
     }
 }

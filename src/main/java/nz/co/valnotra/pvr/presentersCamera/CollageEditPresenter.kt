@@ -107,7 +107,7 @@ class CollageEditPresenter(
         get() = !isCropping
 
     fun onClickLeft() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(this.loggerTag, "onClickLeft()")
         }
         // While cropping, switching to the other side only changes the selection and redraws the
@@ -124,7 +124,7 @@ class CollageEditPresenter(
     }
 
     fun onClickRight() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(this.loggerTag, "onClickRight()")
         }
         if (isCropping
@@ -139,7 +139,7 @@ class CollageEditPresenter(
     }
 
     fun onClickMeasure() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(this.loggerTag, "onClickMeasure()")
         }
         val workoutsStart = workoutsRepo.workoutsStart
@@ -165,7 +165,7 @@ class CollageEditPresenter(
     }
 
     fun onClickCrop() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(this.loggerTag, "onClickCrop()")
         }
         if (canCrop) {
@@ -193,7 +193,7 @@ class CollageEditPresenter(
     fun onCrop(cropLeft: Bitmap, cropRight: Bitmap) =
         launchUi {
             mutexCrop.withLock {
-                if (Log.isLoggable(3)) {
+                if (Log.isLoggable(Log.DEBUG)) {
                     Log.d(loggerTag, "onCrop($cropLeft, $cropRight)")
                 }
                 try {
@@ -247,7 +247,7 @@ class CollageEditPresenter(
 
     fun onClickSave() {
         launchUiProgress {
-            if (Log.isLoggable(3)) {
+            if (Log.isLoggable(Log.DEBUG)) {
                 Log.d(this.loggerTag, "onClickSave()")
             }
             try {
@@ -271,7 +271,7 @@ class CollageEditPresenter(
 
     fun onClickDelete() {
         launchUiProgress {
-            if (Log.isLoggable(3)) {
+            if (Log.isLoggable(Log.DEBUG)) {
                 Log.d(this.loggerTag, "onClickDelete()")
             }
             try {
@@ -287,7 +287,7 @@ class CollageEditPresenter(
     }
 
     fun onClickSaveExternal() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(this.loggerTag, "onClickSaveExternal()")
         }
         // The suggested file name is taken from the right photo's file.
@@ -310,7 +310,7 @@ class CollageEditPresenter(
     }
 
     fun onSaveFileGot(uri: Uri, drawParam: UserPhoto.DrawParam) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(this.loggerTag, "onSaveFileGot($uri)")
         }
         launchUiProgress {
@@ -330,7 +330,7 @@ class CollageEditPresenter(
     }
 
     fun onClickShare(drawParam: UserPhoto.DrawParam) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(this.loggerTag, "onClickShare()")
         }
         launchUiProgress() {
@@ -348,7 +348,7 @@ class CollageEditPresenter(
     }
 
     fun onClickUpdate() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(this.loggerTag, "onClickUpdate()")
         }
         // The current edits are handed back to the interactor so the collage editor screen opens

@@ -80,14 +80,14 @@ class PhotoEditorPresenter : BasePhotoPresenter<PhotoEditorView>() {
 
     fun onClickAddMeasure() {
         // 3 is the debug level
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onClickAddMeasure()")
         }
         viewState.showAddMeasureDialog()
     }
 
     fun onStartCrop() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onStartCrop()")
         }
         viewState.setItem(PhotoEditorView.Item.Crop(workingFile))
@@ -98,7 +98,7 @@ class PhotoEditorPresenter : BasePhotoPresenter<PhotoEditorView>() {
      * workingFile. If writing fails, the previous file stays in use.
      */
     fun onCrop(crop: Bitmap) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onCrop($crop)")
         }
         try {
@@ -125,7 +125,7 @@ class PhotoEditorPresenter : BasePhotoPresenter<PhotoEditorView>() {
     }
 
     fun onClickBack() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onClickBack()")
         }
         viewState.finishActivity()
@@ -137,7 +137,7 @@ class PhotoEditorPresenter : BasePhotoPresenter<PhotoEditorView>() {
      * is turned into a database error here; the screen stays open so saving can be retried.
      */
     fun onClickSave() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onClickSave()")
         }
         launchUiProgress {

@@ -55,7 +55,7 @@ class PhotoManagerPresenter : BasePhotoPresenter<PhotoManagerView>() {
 
     fun onClickAddCollage() {
         // 3 is the debug log level
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onClickAddCollage()")
         }
         // The current photo is handed over as the preselection before navigating, so the collage
@@ -65,7 +65,7 @@ class PhotoManagerPresenter : BasePhotoPresenter<PhotoManagerView>() {
     }
 
     fun onClickBack() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onClickBack()")
         }
         // Clears the preselection so a later camera flow does not pick up this photo.

@@ -64,14 +64,14 @@ class SelfieEditorPresenter : BasePresenter<SelfieEditorView>() {
     }
 
     fun onClickBack() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onClickBack()")
         }
         viewState.finishActivity()
     }
 
     fun onSave(option: SelfieEditorView.SaveOption) = launchNet {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onSave($option)")
         }
 
@@ -133,7 +133,7 @@ class SelfieEditorPresenter : BasePresenter<SelfieEditorView>() {
     }
 
     fun onScreenComplete() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onScreenComplete()")
         }
         // This replaces the navigation root with the profile pages, then finishes this activity
@@ -143,7 +143,7 @@ class SelfieEditorPresenter : BasePresenter<SelfieEditorView>() {
     }
 
     fun onClickShare() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onClickShare()")
         }
         // An IOException while creating the temp file is logged, shown to the user, and closes the

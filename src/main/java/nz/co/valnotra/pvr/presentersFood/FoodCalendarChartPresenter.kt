@@ -52,14 +52,14 @@ class FoodCalendarChartPresenter : BasePresenter<FoodCalendarChartView>() {
   }
 
   fun onScrolledToEnd() {
-    if (Log.isLoggable(3)) Log.d(loggerTag, "onScrolledToEnd() lastDate: $lastDate")
+    if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onScrolledToEnd() lastDate: $lastDate")
     // Without a known workouts start nothing is loaded; today is selected instead.
     workoutsRepo.workoutsStart?.date?.truncTime()?.let { workoutsStartLcl ->
       if (workoutsStartLcl > lastDate) return
 
       launchNet {
         workoutsStart = workoutsStartLcl
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onScrolledToEnd() launchDb lastDate: $lastDate")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onScrolledToEnd() launchDb lastDate: $lastDate")
 
         loadLock.withLock {
           // load about two months back, but not before the start of the workouts
@@ -81,7 +81,7 @@ class FoodCalendarChartPresenter : BasePresenter<FoodCalendarChartView>() {
               val typeSum = nosh?.flatMap { it.mapPoints.toList() }
                   ?.groupBy({ it.first }, { it.second.toFloat() })
                   ?.mapValues { it.value.sum() }
-                  .also { if (Log.isLoggable(3)) Log.d(loggerTag, "foodTypesSum: $it") }
+                  .also { if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "foodTypesSum: $it") }
 
               day to foodType.subList(0, maxIndex).mapIndexed { index, type ->
                 val dpt = today?.dailyPointsByName(type)?.toInt() ?: Int.MAX_VALUE
@@ -97,7 +97,7 @@ class FoodCalendarChartPresenter : BasePresenter<FoodCalendarChartView>() {
   }
 
   fun onClickDate(date: Date) {
-    if (Log.isLoggable(3)) Log.d(loggerTag, "onClickDate($date)")
+    if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onClickDate($date)")
     // Dates before the workouts start are ignored.
     if (workoutsStart.truncTime() <= date.truncTime())
       foodInteractor.selectCalendarDate.onNext(date)

@@ -77,7 +77,7 @@ class FoodNoshEditorPresenter : BasePresenter<FoodNoshEditorView>() {
         return productList
                 .groupByTo(LinkedHashMap()) { it.foodType }
                 .map { p ->
-                    if (Log.isLoggable(6)) {
+                    if (Log.isLoggable(Log.ERROR)) {
                         Log.e(loggerTag, "entry: ${p}")
                     }
                     val foodType = p.key
@@ -94,14 +94,14 @@ class FoodNoshEditorPresenter : BasePresenter<FoodNoshEditorView>() {
     }
 
     fun onDescriptionChange(text: String) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onDescriptionChange($text)")
         }
         editNosh = editNosh.copy(description = text)
     }
 
     fun onProductClick(product: FoodNoshEditorView.ProductItem) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onProductClick($product)")
         }
         // Clicking the product already being edited clears the selection; any other product
@@ -132,7 +132,7 @@ class FoodNoshEditorPresenter : BasePresenter<FoodNoshEditorView>() {
     }
 
     fun onUnselectProduct(productItem: FoodNoshEditorView.ProductItem) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onUnselectProduct($productItem)")
         }
         editNosh = editNosh.remove(productItem.meal.product, allFoodTypes)
@@ -141,7 +141,7 @@ class FoodNoshEditorPresenter : BasePresenter<FoodNoshEditorView>() {
     }
 
     fun onDelete() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onDelete()")
         }
         launchNet {
@@ -155,7 +155,7 @@ class FoodNoshEditorPresenter : BasePresenter<FoodNoshEditorView>() {
      * description before the products.
      */
     fun onSave() = launchNet {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onSave()")
         }
         if (editNosh.isValid) {

@@ -31,7 +31,7 @@ class FoodPageDailyPresenter : BasePresenterFoodChart<FoodPageDailyView>() {
     updateView(selectedDate)
     foodInteractor.selectCalendarDate.subscribeUiUntilDestroy {
       
-      if (Log.isLoggable(3)) Log.d(loggerTag, "foodInteractor.selectCalendarDate: ${it!!.truncTime()}")
+      if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "foodInteractor.selectCalendarDate: ${it!!.truncTime()}")
       
       // Dates are truncated to the start of the day so the selection matches the value the initial
       // date was built from.
@@ -49,7 +49,7 @@ class FoodPageDailyPresenter : BasePresenterFoodChart<FoodPageDailyView>() {
   }
   
   fun updateView(date: Date, scrollToTop: Boolean = false) {
-    if (Log.isLoggable(3)) Log.d(loggerTag, "updateView($date)")
+    if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "updateView($date)")
     launchNet {
       // Both requests start here, before the history await, so all three loads run at the same
       // time.
@@ -81,7 +81,7 @@ class FoodPageDailyPresenter : BasePresenterFoodChart<FoodPageDailyView>() {
   }
   
   fun onClickItem(item: UiItem) = doIfAllowed {
-    if (Log.isLoggable(3)) Log.d(loggerTag, "onClickNosh($item)")
+    if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onClickNosh($item)")
   
     when (item) {
       is UiItem.Empty -> {
@@ -113,7 +113,7 @@ class FoodPageDailyPresenter : BasePresenterFoodChart<FoodPageDailyView>() {
     } }
   
   fun onClickCalendar() {
-    if (Log.isLoggable(3)) Log.d(loggerTag, "onClickCalendar()")
+    if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onClickCalendar()")
     viewState.showCalendar(true)
   }
 }

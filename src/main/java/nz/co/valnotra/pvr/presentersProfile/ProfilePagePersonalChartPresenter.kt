@@ -31,11 +31,11 @@ class ProfilePagePersonalChartPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         profileRepo.userMeasurements.subscribeUiUntilDestroy {
-            if (Log.isLoggable(3)) Log.d(loggerTag, "profileRepo.userMeasurements: $it")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "profileRepo.userMeasurements: $it")
             onDateRangeSelected(dateGroup, dateRange)
         }
         profileRepo.userGoalsChanges.subscribeUiUntilDestroy {
-            if (Log.isLoggable(3)) Log.d(loggerTag, "profileRepo.userGoals: $it")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "profileRepo.userGoals: $it")
             onGoalChanged(it)
         }
         profileRepo.measureSystemChange.subscribeUiUntilDestroy {
@@ -55,7 +55,7 @@ class ProfilePagePersonalChartPresenter(
 
     @Suppress("MemberVisibilityCanBePrivate")
     fun onGoalChanged(userGoals: UserGoals?) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onGoalChanged($userGoals)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onGoalChanged($userGoals)")
         val goal: Measurement? = userGoals?.getGoal(type)
         // A goal that is not correct is treated like no goal at all.
         if (goal != null && goal.isCorrect)
@@ -65,7 +65,7 @@ class ProfilePagePersonalChartPresenter(
     }
 
     fun onDateRangeSelected(group: DateGroup, range: DateRange) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onDateRangeSelected($group, $range)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onDateRangeSelected($group, $range)")
 
         dateGroup = group
         dateRange = range
@@ -83,7 +83,7 @@ class ProfilePagePersonalChartPresenter(
                     .asSequence()
                     .groupBy { group.truncDate(it.date) }
                     .mapNotNull { it.value.asSequence().sortedBy { it.date }.lastOrNull() }
-            if (Log.isLoggable(3)) Log.d(loggerTag, "onDateRangeSelected($group, $range) measurements: $sortedByDateAndGrouped")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onDateRangeSelected($group, $range) measurements: $sortedByDateAndGrouped")
             viewState.setChartData(group, startDate, endDate, type.unit(measureSystem.await()), sortedByDateAndGrouped)
             // Null when the range holds no measurements.
             viewState.setLastData(sortedByDateAndGrouped.lastOrNull())

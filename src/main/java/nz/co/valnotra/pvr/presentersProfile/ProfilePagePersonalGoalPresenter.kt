@@ -41,7 +41,7 @@ class ProfilePagePersonalGoalPresenter(private val type: MeasurementType): BaseP
     }
     
     override fun onInputData(dataInput: Int) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onInputData($dataInput)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onInputData($dataInput)")
         // Skips input equal to the current whole value and any zero or negative input, so the view
         // is not re-rendered for no change and the goal never drops below 1.
         if (dataInput != goal.value.toInt() && dataInput > 0) {
@@ -53,7 +53,7 @@ class ProfilePagePersonalGoalPresenter(private val type: MeasurementType): BaseP
     }
     
     fun onSave() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onSave()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onSave()")
         launchUi {
             // The view is dismissed only after the update completes.
             profileRepo.updateUserGoals(goals.copy(type, goal)).await()
@@ -62,7 +62,7 @@ class ProfilePagePersonalGoalPresenter(private val type: MeasurementType): BaseP
     }
     
     fun onRemove() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onRemove()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onRemove()")
         launchUi {
             // Removing writes the goal back marked incorrect instead of deleting it from the
             // goals.

@@ -81,14 +81,14 @@ class ProfilePagePersonalMeasurementPresenter(
     }
 
     override fun onInputData(dataInput: Measurements) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onInputData($dataInput)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onInputData($dataInput)")
 
         uiInput = dataInput
         viewState.setInput(uiInput)
     }
 
     fun onSave() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onSave()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onSave()")
 
         launchUi {
             // The view is dismissed before the save finishes, so a failed save is not shown to the

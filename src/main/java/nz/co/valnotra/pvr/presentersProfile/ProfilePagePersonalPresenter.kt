@@ -80,14 +80,14 @@ class ProfilePagePersonalPresenter : BasePresenter<ProfilePagePersonalView>() {
      * chart.
      */
     fun onGoalTapChange(chart: MeasurementType) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onGoalTapChange($chart)")
         }
         viewState.showChangeGoal(chart)
     }
 
     fun onMeasureTap() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onMeasureTap()")
         }
         viewState.showMeasure()

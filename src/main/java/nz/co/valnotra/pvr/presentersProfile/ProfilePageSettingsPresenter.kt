@@ -31,7 +31,7 @@ class ProfilePageSettingsPresenter : BasePresenter<ProfilePageSettingsView>() {
         }
 
         subscribeUiUntilDestroy(profileRepo.userSubscription) {
-            if (Log.isLoggable(3)) {
+            if (Log.isLoggable(Log.DEBUG)) {
                 Log.d(loggerTag, "profileRepo.userSubscription: $it")
             }
 
@@ -44,7 +44,7 @@ class ProfilePageSettingsPresenter : BasePresenter<ProfilePageSettingsView>() {
     }
 
     fun onSyncGoogleFit(isChecked: Boolean) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onSyncGoogleFit($isChecked)")
         }
 
@@ -62,7 +62,7 @@ class ProfilePageSettingsPresenter : BasePresenter<ProfilePageSettingsView>() {
     }
 
     fun onClickSubmitReport() = launchNet(showProgress = true) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onClickSubmitReport()")
         }
 
@@ -74,7 +74,7 @@ class ProfilePageSettingsPresenter : BasePresenter<ProfilePageSettingsView>() {
      * Tells the repo the permission flow finished so isSyncOnAllEvents() can emit the new state.
      */
     fun onSyncGoogleFitComplete() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onSyncGoogleFitComplete()")
         }
 
@@ -82,7 +82,7 @@ class ProfilePageSettingsPresenter : BasePresenter<ProfilePageSettingsView>() {
     }
 
     fun onLogOut() = launchNet(showProgress = true) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onLogOut()")
         }
 
@@ -93,7 +93,7 @@ class ProfilePageSettingsPresenter : BasePresenter<ProfilePageSettingsView>() {
     }
 
     fun onDeleteAccount() = launchNet(showProgress = true) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onDeleteAccount()")
         }
 
@@ -103,7 +103,7 @@ class ProfilePageSettingsPresenter : BasePresenter<ProfilePageSettingsView>() {
     }
 
     fun onSwitchMeasureSystem(system: MeasureSystem) = launchNet() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onSwitchMeasureSystem($system)")
         }
 
@@ -115,7 +115,7 @@ class ProfilePageSettingsPresenter : BasePresenter<ProfilePageSettingsView>() {
     }
 
     fun onClickResetProgram() = launchNet() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onClickResetProgram()")
         }
         // The range 0..weekNumMax is inclusive, so a history count of 3 offers four weeks (0, 1,
@@ -127,7 +127,7 @@ class ProfilePageSettingsPresenter : BasePresenter<ProfilePageSettingsView>() {
     }
 
     fun onResetProgram(weekNum: WeekNum) = launchNet() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onResetProgram($weekNum)")
         }
         workoutsRepo.onResetProgram(weekNum).await()

@@ -39,7 +39,7 @@ class ProfilePersonalDetailsPresenter
 
 	private var lastPhoto: File? = null
 	override fun onInputData(dataInput: UserCredits) {
-		if (Log.isLoggable(3)) Log.d(loggerTag, "onInputData($dataInput)")
+		if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onInputData($dataInput)")
 		// Saving is enabled only while the current input passes isCorrect().
 		viewState.setCanSave(dataInput.isCorrect())
 	}
@@ -48,14 +48,14 @@ class ProfilePersonalDetailsPresenter
 
 	fun onInputPassword(pwd: String) {
 		// The password itself is kept out of the log
-		if (Log.isLoggable(3)) Log.d(loggerTag, "onInputPassword()")
+		if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onInputPassword()")
 		// Held separately from the credentials so it is sent only as an extra argument to
 		// updateUserCredits.
 		password = pwd
 	}
 
 	fun onClickSave(): Job = launchNet {
-		if (Log.isLoggable(3)) Log.d(loggerTag, "onClickSave()")
+		if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onClickSave()")
 		// Without loaded credentials the save is skipped and the activity stays open.
 		lastInputData?.let { userCred ->
 			profileRepo.updateUserCredits(userCred, password.orEmpty()).await()
@@ -64,7 +64,7 @@ class ProfilePersonalDetailsPresenter
 	}
 
 	fun onAddPhoto() {
-		if (Log.isLoggable(3)) Log.d(loggerTag, "onAddPhoto()")
+		if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onAddPhoto()")
 		try {
 			val photoFile = profileRepo.createTempImageFile()
 			// Remembered so onNewPhoto() can find the file the camera wrote into.
@@ -77,18 +77,18 @@ class ProfilePersonalDetailsPresenter
 	}
 
 	fun onAddPhotoFromGallery() {
-		if (Log.isLoggable(3)) Log.d(loggerTag, "onAddPhotoFromGallery()")
+		if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onAddPhotoFromGallery()")
 		viewState.startGallery()
 	}
 
 	fun onNewPhoto(): Job = launchNet {
-		if (Log.isLoggable(3)) Log.d(loggerTag, "onNewPhoto()")
+		if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onNewPhoto()")
 		// Nothing happens unless onAddPhoto created a file and the user credentials have already
 		// arrived; the photo is then cropped in place.
 		lastPhoto?.let { photo ->
 			lastInputData?.let { userCred ->
 				photo.crop()
-				if (Log.isLoggable(3)) Log.d(loggerTag, "onNewPhoto() crop: ${photo.length()}")
+				if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onNewPhoto() crop: ${photo.length()}")
 				userCred
 					.copy(photo = FileImage(null, Date(), photo))
 					.let { copy ->
@@ -103,14 +103,14 @@ class ProfilePersonalDetailsPresenter
 	}
 
 	fun onNewPhoto(galleryFile: File): Job = launchNet {
-		if (Log.isLoggable(3)) Log.d(loggerTag, "onNewPhoto($galleryFile)")
+		if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onNewPhoto($galleryFile)")
 		val dstFile = profileRepo.createTempImageFile()
 		// The gallery file is copied into a fresh temp file and cropped there, so the source file
 		// picked from the gallery is never modified; an existing temp file is overwritten.
 		galleryFile.copyTo(dstFile, true)
 		lastInputData?.let { userCred ->
 			dstFile.crop()
-			if (Log.isLoggable(3)) Log.d(loggerTag, "onNewPhoto($galleryFile) crop: ${dstFile.length()}")
+			if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onNewPhoto($galleryFile) crop: ${dstFile.length()}")
 			userCred
 				.copy(photo = FileImage(null, Date(), dstFile))
 				.let { copy ->

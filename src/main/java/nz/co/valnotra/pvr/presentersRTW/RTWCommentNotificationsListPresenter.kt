@@ -95,7 +95,7 @@ class RTWCommentNotificationsListPresenter : BasePresenter<RTWCommentNotificatio
 
             commentsMutex.withLock {
                 // Debug level
-                if (Log.isLoggable(3)) {
+                if (Log.isLoggable(Log.DEBUG)) {
                     val tag = loggerTag
                     Log.d(tag, "LOAD COMMENT NOTIFICATIONS LIST")
                 }

@@ -99,7 +99,7 @@ class SplashScreenPresenter : BaseActivityPresenter<SplashScreenView>(), PreMain
     }
 
     fun onLoggedUser(isSkipVersionCheck: Boolean): Job = launchNet {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onLoggedUser($isSkipVersionCheck)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onLoggedUser($isSkipVersionCheck)")
         try {
             // The version check result is not used here, and any failure inside it returns Ok, so
             // this step never aborts login.
@@ -110,7 +110,7 @@ class SplashScreenPresenter : BaseActivityPresenter<SplashScreenView>(), PreMain
             try {
                 val userTrial = profileRepo.isUserTrial().await()!!
 
-                if (Log.isLoggable(3)) {
+                if (Log.isLoggable(Log.DEBUG)) {
                     Log.d(
                         loggerTag,
                         "userTrial.isSyncWorkoutStartNeeded: ${userTrial.isSyncWorkoutStartNeeded} old: ${userTrial.localWorkoutStart?.debugString} new date: ${userTrial.serverWorkoutStart.debugString} "
@@ -134,7 +134,7 @@ class SplashScreenPresenter : BaseActivityPresenter<SplashScreenView>(), PreMain
             FirebaseMessaging.getInstance().token
                 .addOnCompleteListener { task ->
                     if (!task.isSuccessful) {
-                        if (Log.isLoggable(3)) {
+                        if (Log.isLoggable(Log.DEBUG)) {
                             Log.d(
                                 loggerTag,
                                 "Fetching FCM registration token failed ${task.exception}"
@@ -143,7 +143,7 @@ class SplashScreenPresenter : BaseActivityPresenter<SplashScreenView>(), PreMain
                     } else {
                         val token = task.result
                         // the token itself is a credential and is not written to the log
-                        if (Log.isLoggable(3)) Log.d(loggerTag, "TKN received")
+                        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "TKN received")
                         rtwRepo.postFcmToken(token!!)
                     }
                 }
@@ -156,7 +156,7 @@ class SplashScreenPresenter : BaseActivityPresenter<SplashScreenView>(), PreMain
             } ?: run {
 
                 if (workoutRepo.isNeedUpdateProgram().await()) {
-                    if (Log.isLoggable(3)) Log.d(loggerTag, "onLoggedUser() update program from server")
+                    if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onLoggedUser() update program from server")
                     val selectedTrainer = workoutRepo.getSelectedTrainer()
                     val trainerList = workoutRepo.getTrainerList().await()
                     // first() throws if the server returns no trainers, and that exception is not
@@ -180,19 +180,19 @@ class SplashScreenPresenter : BaseActivityPresenter<SplashScreenView>(), PreMain
     }
 
     fun onFirebaseTopic(topicUuid: String) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onFirebaseTopic($topicUuid)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onFirebaseTopic($topicUuid)")
         // This is stored only; onLoggedUser reads it, so it must be set before that flow reaches
         // the topic check.
         this.topicUuid = topicUuid
     }
 
     fun onNotificationChannelEnabled(isEnabled: Boolean) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onNotificationChannelEnabled($isEnabled)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onNotificationChannelEnabled($isEnabled)")
         mixAnalyticsRepo.setNotificationEnable(isEnabled)
     }
 
     private suspend fun checkAppVersion(): SplashScreenView.VersionCheck {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "checkAppVersion()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "checkAppVersion()")
 
         return try {
             val apiPingResponse = strongHerApi.service.apiPingGet().await()
@@ -211,7 +211,7 @@ class SplashScreenPresenter : BaseActivityPresenter<SplashScreenView>(), PreMain
                     Log.d("versionStable", versionStable.toString())
                     Log.d("versionCurrent", versionCurrent.toString())
 
-                    if (Log.isLoggable(3)) Log.d(
+                    if (Log.isLoggable(Log.DEBUG)) Log.d(
                         loggerTag,
                         "checkAppVersion() versionRequired: $versionRequired versionStable: $versionStable versionStable: $versionStable"
                     )

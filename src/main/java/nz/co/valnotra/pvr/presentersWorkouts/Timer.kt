@@ -101,7 +101,7 @@ open class Timer(
     }
 
     fun pause(){
-        if (Log.isLoggable(3)) Log.d(loggerTag,"pause()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag,"pause()")
         // A fresh deferred per pause, so resume() completes only the latest one; resume() without
         // a pause completes an unused deferred.
         pauseJob.complete(Unit)
@@ -126,7 +126,7 @@ open class Timer(
     }
 
     fun resume(){
-        if (Log.isLoggable(3)) Log.d(loggerTag,"resume()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag,"resume()")
         // Completing twice is harmless: complete() returns false for an already completed
         // deferred.
         pauseJob.complete(Unit)

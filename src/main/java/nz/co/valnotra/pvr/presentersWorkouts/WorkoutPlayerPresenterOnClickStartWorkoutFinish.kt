@@ -6,7 +6,7 @@ import nz.co.valnotra.utils.isLoggable
 
 suspend fun WorkoutPlayerPresenter.onClickStartWorkoutFinish() {
     // 3 is the debug log level
-    if (Log.isLoggable(3)) {
+    if (Log.isLoggable(Log.DEBUG)) {
         Log.d(loggerTag, "startWorkout.onFinish()")
     }
     // Cleared first so the finished countdown is not reused once the workout starts.

@@ -33,7 +33,7 @@ open class Navigator(
     override fun applyCommands(commands: Array<ru.terrakok.cicerone.commands.Command>) {
         // The message is built only when debug logging is enabled, to avoid string building in
         // normal runs.
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             var msg = ""
             for (i in commands.indices) {
                 msg += "Command: " + print(commands[i]) + "; "
@@ -57,7 +57,7 @@ open class Navigator(
      * @param command navigation command to apply
      */
     protected open fun applyCommand(command: ru.terrakok.cicerone.commands.Command) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "applyCommand(" + print(command) + ")")
         }
         // Commands of any other type are ignored.
@@ -101,7 +101,7 @@ open class Navigator(
      * @param command [Forward]
      */
     protected open fun forward(command: ru.terrakok.cicerone.commands.Forward) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "forward(" + command.screen + ")")
         }
         if (!tryForwardActivity(command)) {
@@ -117,7 +117,7 @@ open class Navigator(
      * @return true if transition is performed
      */
     protected open fun tryForwardActivity(command: ru.terrakok.cicerone.commands.Forward): Boolean {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "tryForwardActivity(" + command.screen + ")")
         }
         // Every screen must be a SupportAppScreen; any other type throws ClassCastException.
@@ -129,7 +129,7 @@ open class Navigator(
             // Check if we can start activity
             val resolvedComponent = activityIntent.resolveActivity(activity.packageManager)
             if (resolvedComponent == null) {
-                if (Log.isLoggable(3)) {
+                if (Log.isLoggable(Log.DEBUG)) {
                     Log.d(loggerTag, "Unable to forward: no activity handles the target screen intent.")
                 }
                 return true
@@ -161,7 +161,7 @@ open class Navigator(
      * @param command [Forward]
      */
     protected open fun fragmentForward(command: ru.terrakok.cicerone.commands.Forward) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "fragmentForward(" + command.screen + ")")
         }
         val screen = command.screen as ru.terrakok.cicerone.android.support.SupportAppScreen
@@ -191,7 +191,7 @@ open class Navigator(
      * @param command [Replace]
      */
     protected open fun replace(command: ru.terrakok.cicerone.commands.Replace) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "replace(" + command.screen + ")")
         }
         if (!tryActivityReplace(command)) {
@@ -207,7 +207,7 @@ open class Navigator(
      * @return true if transition is performed
      */
     protected open fun tryActivityReplace(command: ru.terrakok.cicerone.commands.Replace): Boolean {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "tryActivityReplace(" + command.screen + ")")
         }
         val screen = command.screen as ru.terrakok.cicerone.android.support.SupportAppScreen
@@ -218,7 +218,7 @@ open class Navigator(
             // Check if we can start activity
             val resolvedComponent = activityIntent.resolveActivity(activity.packageManager)
             if (resolvedComponent == null) {
-                if (Log.isLoggable(3)) {
+                if (Log.isLoggable(Log.DEBUG)) {
                     Log.d(loggerTag, "Unable to replace: no activity handles the target screen intent.")
                 }
                 return true
@@ -249,7 +249,7 @@ open class Navigator(
      * @param command [Replace]
      */
     protected open fun fragmentReplace(command: ru.terrakok.cicerone.commands.Replace) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "fragmentReplace(" + command.screen + ")")
         }
         val screen = command.screen as ru.terrakok.cicerone.android.support.SupportAppScreen
@@ -257,7 +257,7 @@ open class Navigator(
 
         // Unlike forward, a screen without a fragment is skipped here instead of throwing.
         if (fragment == null) {
-            if (Log.isLoggable(3)) {
+            if (Log.isLoggable(Log.DEBUG)) {
                 Log.d(loggerTag, "Unable to replace fragment: the target screen is not a fragment.")
             }
             return
@@ -308,7 +308,7 @@ open class Navigator(
      * @param command [BackTo]
      */
     protected open fun backTo(command: ru.terrakok.cicerone.commands.BackTo) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "backTo(" + command.screen + ")")
         }
         // A BackTo with no screen means go back to the root.
@@ -341,7 +341,7 @@ open class Navigator(
      * Navigates to root fragment
      */
     protected fun backToRoot() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "backToRoot()")
         }
         // A null name with INCLUSIVE pops every entry, leaving only a fragment that was never
@@ -356,7 +356,7 @@ open class Navigator(
      * @param screen destination screen in chain
      */
     protected fun backToUnexisting(screen: ru.terrakok.cicerone.android.support.SupportAppScreen) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "backToUnexisting($screen)")
         }
         backToRoot()
@@ -366,7 +366,7 @@ open class Navigator(
      * Copies fragment manager stack to local copy
      */
     private fun copyStackToLocal() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "copyStackToLocal()")
         }
         localStackCopy.clear()

@@ -163,7 +163,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), ExecutionContext<BaseView>
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onCreate()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onCreate()")
         super.onCreate(savedInstanceState)
         val prefs = getSharedPreferences("firstrunrepo", Context.MODE_PRIVATE)
         val isFirstRun = prefs.getBoolean("firstrun", true)
@@ -209,7 +209,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), ExecutionContext<BaseView>
      * before the new one is added and stored in progressBarLayout.
      */
     private fun createProgressBar(isModal: Boolean): ProgressBarLayout {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "createProgressBar($isModal)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "createProgressBar($isModal)")
         val root = findViewById<ViewGroup>(android.R.id.content)
         progressBarLayout?.apply { root.removeView(progressBar) }
 
@@ -287,7 +287,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), ExecutionContext<BaseView>
      * time the activity comes back to the front.
      */
     override fun onResume() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onResume()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onResume()")
         super.onResume()
         isResumed1 = true
         isPermissionGranted(allPermissions)
@@ -297,7 +297,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), ExecutionContext<BaseView>
     }
 
     override fun onPause() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onPause()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onPause()")
         isResumed1 = false
         super.onPause()
         ciceronActivity.navigatorHolder.removeNavigator()
@@ -311,7 +311,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), ExecutionContext<BaseView>
 
     override fun onDestroy() {
         //clean-up
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onDestroy()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onDestroy()")
         // These subjects are completed before the execution context is cleaned and the injector
         // releases this activity.
         activityResult.onComplete()
@@ -340,7 +340,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), ExecutionContext<BaseView>
 
 
     override fun showError(msgType: ErrorMessage) {
-        if (Log.isLoggable(6)) Log.e(loggerTag, "showError($msgType)")
+        if (Log.isLoggable(Log.ERROR)) Log.e(loggerTag, "showError($msgType)")
         when (msgType) {
             is ErrorMessage.NetApiError -> {
                 Toast.makeText(this, msgType.message, Toast.LENGTH_SHORT).show()
@@ -362,17 +362,17 @@ abstract class BaseActivity : MvpAppCompatActivity(), ExecutionContext<BaseView>
     }
 
     override fun showError(text: String) {
-        if (Log.isLoggable(6)) Log.e(loggerTag, "showError($text)")
+        if (Log.isLoggable(Log.ERROR)) Log.e(loggerTag, "showError($text)")
         Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
     }
 
     fun showError(res: Int) {
-        if (Log.isLoggable(6)) Log.e(loggerTag, "showError($res)")
+        if (Log.isLoggable(Log.ERROR)) Log.e(loggerTag, "showError($res)")
         Toast.makeText(this, res, Toast.LENGTH_SHORT).show()
     }
 
     override fun onBackPressed() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onBackPressed() isBackPressManage: $isBackPressManage")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onBackPressed() isBackPressManage: $isBackPressManage")
         // backPressed always emits. Router back navigation runs only while isBackPressManage is
         // true, so a screen can clear it to handle back by itself.
         backPressed.onNext(Unit)
@@ -382,7 +382,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), ExecutionContext<BaseView>
     }
 
     override fun finishActivity() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "finishActivity()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "finishActivity()")
         super.finish()
     }
 
@@ -414,7 +414,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), ExecutionContext<BaseView>
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onRequestPermissionsResult($requestCode, $permissions, $grantResults)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onRequestPermissionsResult($requestCode, $permissions, $grantResults)")
         permissionGranted.onNext(PermissionResult(requestCode, permissions, grantResults))
     }
 
@@ -424,7 +424,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), ExecutionContext<BaseView>
      * non-modal layout.
      */
     override fun showProgress(visible: Boolean) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "showProgress($visible)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "showProgress($visible)")
         val lastProgress = progressBarLayout
         if (lastProgress != null && !lastProgress.isBlurred) {
             lastProgress.progressBar.setVisibleOrGone(visible)
@@ -439,7 +439,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), ExecutionContext<BaseView>
      * a new blurred layout.
      */
     override fun showProgress(visible: Boolean, isModal: Boolean) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "showProgress(visible: $visible, isModal: $isModal)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "showProgress(visible: $visible, isModal: $isModal)")
         if (isModal) {
             val lastProgress = progressBarLayout
             if (!visible && lastProgress != null) {

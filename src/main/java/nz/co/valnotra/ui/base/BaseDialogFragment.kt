@@ -45,7 +45,7 @@ abstract class BaseDialogFragment : MvpAppCompatDialogFragment(), BaseView, Exec
 
     // Writes a message at debug level (3) when that level is enabled
     private fun logDebug(message: String) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, message)
         }
     }

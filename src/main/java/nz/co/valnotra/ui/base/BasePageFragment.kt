@@ -20,12 +20,12 @@ abstract class BasePageFragment : BaseFragment() {
     }
     open fun onPageSelected() {
         // 3 = debug level
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onPageSelected()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onPageSelected()")
         setSelected(true)
     }
 
     open fun onPageUnSelected() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onPageUnSelected()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onPageUnSelected()")
         setSelected(false)
     }
 

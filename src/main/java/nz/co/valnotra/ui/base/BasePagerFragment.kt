@@ -14,7 +14,7 @@ abstract class BasePagerFragment : BaseFragment() {
         // arguments. Without a page key the pager moves to page 0.
         val page = arguments?.getInt("NAVIGATOR_FRAGMENT_PAGE_EXTRA")
         // 3 = debug level
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onArgumentsUpdate() page: $page")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onArgumentsUpdate() page: $page")
         val pager = this.pager
         if (null != page && null != pager)
             pager.currentItem = page
@@ -28,7 +28,7 @@ abstract class BasePagerFragment : BaseFragment() {
             // Deferred through launchUi, presumably so the adapter has been set before currentItem
             // changes. Set too early, the page would be clamped or ignored.
             launchUi {
-                if (Log.isLoggable(3)) Log.d(loggerTag, "onViewCreated() page: $page")
+                if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onViewCreated() page: $page")
                 pager.currentItem = page
             }
     }

@@ -57,7 +57,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerAdapter
 
     fun removeItem(position: Int) {
         // 3 = debug level
-        if (Log.isLoggable(3)) Log.d(loggerTag, "removeItem($position)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "removeItem($position)")
         list.removeAt(position)
         notifyItemRemoved(position)
     }

@@ -21,14 +21,14 @@ abstract class BaseService(name: String)
     : IntentService(name), AnkoLogger, ExecutionContext<BaseView>, BaseView {
 
     override fun onCreate() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onCreate()")
         }
         super.onCreate()
     }
 
     override fun onDestroy() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onDestroy()")
         }
         // Running jobs and disposables are cleared before the dispatcher is closed, so nothing is

@@ -143,7 +143,7 @@ class MainTabsScreenActivity :
                     )
                 } else null
 
-            if (Log.isLoggable(3)) Log.d(loggerTag, "lastFragment: $lastFragment")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "lastFragment: $lastFragment")
 
             when {
                 lastFragment is WorkoutProgramsListFragment || lastFragment is ClassicProgramFragment -> setupPageMarker(buttonWorkout)
@@ -180,7 +180,7 @@ class MainTabsScreenActivity :
     }
 
     private fun setupPageMarker(tabButton: View) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setupPageMarker($tabButton)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setupPageMarker($tabButton)")
         // All tabs are dimmed first, so exactly one button is at full opacity afterwards.
         listOf(buttonWorkout, buttonYoutube, buttonProfile, buttonFood, buttonRTW, buttonCommunity).forEach { it.alpha = 0.2f }
         tabButton.alpha = 1f
@@ -215,12 +215,12 @@ class MainTabsScreenActivity :
     }
 
     override fun onBackPressed() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onBackPressed()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onBackPressed()")
         backPressed.onNext(Unit)
         // The last visible fragment in manager order is taken as the current screen; hidden tab
         // fragments are skipped.
         val lastFragment = supportFragmentManager.fragments.findLast { !it.isHidden }
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onBackPressed(): $lastFragment")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onBackPressed(): $lastFragment")
         when (lastFragment) {
 
             // clear programs backstack and return to list

@@ -59,7 +59,7 @@ class TrainersActivity : BaseActivity(), SelectTrainerScreenView {
     }
 
     fun onPageSelected(position: Int) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onPageSelected($position)")
         }
         when {
@@ -98,7 +98,7 @@ class TrainersActivity : BaseActivity(), SelectTrainerScreenView {
          * whose trainer is null.
          */
         override fun getItem(position: Int): BaseFragment {
-            if (Log.isLoggable(3)) {
+            if (Log.isLoggable(Log.DEBUG)) {
                 Log.d(loggerTag, "getItem($position)")
             }
             val fragment = TrainerFragment()

@@ -40,7 +40,7 @@ class WorkoutAlertService : BaseService("WorkoutAlertService") {
     lateinit var notificationManager: NotificationManager
 
     override fun onCreate() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onCreate()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onCreate()")
         super.onCreate()
 
         // Registered before notificationManager is assigned below; that is sound only while no
@@ -48,7 +48,7 @@ class WorkoutAlertService : BaseService("WorkoutAlertService") {
         // field.
         cancellationSignal.subscribeUiUntilDestroy(
                 onNext = {
-                    if (Log.isLoggable(3)) Log.d(loggerTag, "cancellationSignal.subscribeUiUntilDestroy()")
+                    if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "cancellationSignal.subscribeUiUntilDestroy()")
                     cleanExecutionContext()
                     notificationManager.cancel(NOTIFICATION_ID_RUNNING)
                     notificationManager.cancel(NOTIFICATION_ID_COMPLETE)
@@ -82,12 +82,12 @@ class WorkoutAlertService : BaseService("WorkoutAlertService") {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onStartCommand($intent)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onStartCommand($intent)")
         return super.onStartCommand(intent, flags, startId)
     }
 
     override fun onHandleIntent(intent: Intent?) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onHandleIntent($intent) action: ${intent?.action}")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onHandleIntent($intent) action: ${intent?.action}")
         if (intent?.action == ACTION_START) {
             // A missing or unparsable extra gives null, and the intent is then ignored.
             val param = intent.getStringExtra(EXTRA_PARAM)?.let { it.fromJson<WorkoutParam>() }
@@ -105,7 +105,7 @@ class WorkoutAlertService : BaseService("WorkoutAlertService") {
     }
 
     private suspend fun doRunning(params: WorkoutParam) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "doRunning($params)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "doRunning($params)")
         @Suppress("DEPRECATION")
         when {
             // From TIRAMISU on, the foreground service type is passed explicitly as media
@@ -137,7 +137,7 @@ class WorkoutAlertService : BaseService("WorkoutAlertService") {
                 timeInPauseMs = params.timeInPauseMs,
                 timerStep = 1000,
                 onTime = { tickTime, finishTime ->
-                    if (Log.isLoggable(3)) Log.d(loggerTag, "CountDownTimer($params) on time: ${Date(tickTime)}")
+                    if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "CountDownTimer($params) on time: ${Date(tickTime)}")
 
                     val remaining = params.durationMs - tickTime
                     val notificationAndView = createNotification(Notifications.Running)
@@ -171,7 +171,7 @@ class WorkoutAlertService : BaseService("WorkoutAlertService") {
     }
 
     private fun doComplete(params: WorkoutParam) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "doComplete($params)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "doComplete($params)")
         notificationManager.cancel(NOTIFICATION_ID_RUNNING)
         notificationManager.notify(
                 NOTIFICATION_ID_COMPLETE,
@@ -214,7 +214,7 @@ class WorkoutAlertService : BaseService("WorkoutAlertService") {
      * post the notification.
      */
     private fun createNotification(kind: Notifications): Pair<Notification, RemoteViews> {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "createNotification($kind)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "createNotification($kind)")
         return when (kind) {
             is Notifications.Running -> kind.createNotification()
             is Notifications.Complete -> kind.createNotification()
@@ -223,7 +223,7 @@ class WorkoutAlertService : BaseService("WorkoutAlertService") {
 
     private fun Notifications.Running.createNotification():
             Pair<Notification, RemoteViews> {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "Notifications.Running.createNotification()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "Notifications.Running.createNotification()")
         val customNotificationView = createNotificationView(this)
         val builder = NotificationCompat.Builder(this@WorkoutAlertService, CHANNEL_ID_RUNNING)
                 .setSmallIcon(NOTIFY_ICON)
@@ -237,7 +237,7 @@ class WorkoutAlertService : BaseService("WorkoutAlertService") {
 
     private fun Notifications.Complete.createNotification():
             Pair<Notification, RemoteViews> {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "Notifications.Complete.createNotification()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "Notifications.Complete.createNotification()")
         val customNotificationView = createNotificationView(this)
         // The builder is created with the running channel, but setChannelId below replaces it, so
         // the completion alert plays the sound set on the complete channel.
@@ -289,7 +289,7 @@ class WorkoutAlertService : BaseService("WorkoutAlertService") {
                 context: Context,
                 params: WorkoutParam
         ) {
-            if (Log.isLoggable(3)) Log.d(loggerTag, "startWorkoutAlertService($params)")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "startWorkoutAlertService($params)")
             val intent = Intent(context, WorkoutAlertService::class.java)
             intent.putExtra(EXTRA_PARAM, JsonHelper.get().encodeToString(params))
             intent.action = ACTION_START
@@ -299,7 +299,7 @@ class WorkoutAlertService : BaseService("WorkoutAlertService") {
         }
 
         fun stopWorkoutAlertService() {
-            if (Log.isLoggable(3)) Log.d(loggerTag, "stopWorkoutAlertService()")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "stopWorkoutAlertService()")
             cancellationSignal.onNext(Unit)
         }
     }

@@ -26,20 +26,20 @@ internal fun ApiBlogArticleListGetCacheDeferred(cache: CallableCache, callable: 
 	// The cast exposes the signature and name used for logging, keying and the error message;
 	// callers must pass a compiled function reference.
 	val reference = callable as CallableReference
-	if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${reference.signature})")
+	if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${reference.signature})")
 	val key = runBlocking { cache.blogArticleListCacheKey(reference, args) }
 
-	if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${reference.signature}) calc key")
+	if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${reference.signature}) calc key")
 	val now = Date()
 	val onDisk = cacheConfig.useDiskStore
 	val durationMillis = cacheConfig.durationMs
-	if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${reference.signature}) get from memory cache...")
+	if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${reference.signature}) get from memory cache...")
 	var value = cache.cache.get(key) as CallableCache.Value<ResponseBlogArticleList>?
 	if (value == null && onDisk.isTrue()) {
-		if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${reference.signature}) get from disk cache...")
+		if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${reference.signature}) get from disk cache...")
 		val diskData = cache.diskLruCache.get(key.id)?.getInputStream(0)?.readAndClose()
 		if (diskData != null && diskData.isNotBlank()) {
-			if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${reference.signature}) disk cache contains")
+			if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${reference.signature}) disk cache contains")
 			val deserializedDisk = diskData.fromJson<CallableCache.ValueSerializable>()
 			value = CallableCache.Value(deserializedDisk.expireTime, cache.serializer.fromJson(deserializedDisk.value, ResponseBlogArticleList::class.createType()))
 			// A disk hit is promoted to memory with a fresh expiry, e.g. durationMs 60000 gives
@@ -51,14 +51,14 @@ internal fun ApiBlogArticleListGetCacheDeferred(cache: CallableCache, callable: 
 			}
 		}
 	}
-	if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${reference.signature}) get from cache finished")
+	if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${reference.signature}) get from cache finished")
 
 	// An expired entry is still returned while offline, so stale data beats a failed request.
 	return if (value != null && (value.expireTime.time > now.time || !cache.isInternetAvailable())) {
-		if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${reference.signature}) cached value")
+		if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${reference.signature}) cached value")
 		value.value
 	} else {
-		if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${reference.signature}) cache missed key: $key value != null: ${value != null} value.expireTime: ${(value?.expireTime?.time ?: 0L) > now.time}")
+		if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${reference.signature}) cache missed key: $key value != null: ${value != null} value.expireTime: ${(value?.expireTime?.time ?: 0L) > now.time}")
 		val fetched = runBlocking { blogArticleListCall(reference, args) }
 		// The fetch happens before this check, so a zero or negative duration still calls the
 		// service but throws before anything is cached.

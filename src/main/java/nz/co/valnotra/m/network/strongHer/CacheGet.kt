@@ -45,11 +45,11 @@ internal fun cacheGet(
     val args = arguments.copyOf()
 
     fun logger(): AnkoLogger = cache
-    if (Log.isLoggable(3)) Log.d(logger().loggerTag, "get(" + function.signature + ")")
+    if (Log.isLoggable(Log.DEBUG)) Log.d(logger().loggerTag, "get(" + function.signature + ")")
 
     // The key is computed by a suspending function, so this thread blocks until it is ready.
     val key = runBlocking { cacheKey(cache, function, args) }
-    if (Log.isLoggable(3)) Log.d(logger().loggerTag, "get(" + function.signature + ") calc key")
+    if (Log.isLoggable(Log.DEBUG)) Log.d(logger().loggerTag, "get(" + function.signature + ") calc key")
 
     val currentTime = Date()
 
@@ -57,13 +57,13 @@ internal fun cacheGet(
     val durationMs = config.durationMs
 
     // memory cache first, then the disk cache
-    if (Log.isLoggable(3)) Log.d(logger().loggerTag, "get(" + function.signature + ") get from memory cache...")
+    if (Log.isLoggable(Log.DEBUG)) Log.d(logger().loggerTag, "get(" + function.signature + ") get from memory cache...")
     // A memory hit skips the disk, even when that entry has expired.
     var value = cache.cache.get(key) as CallableCache.Value<ResponseEnum>?
 
     if (value == null && useDiskStore.isTrue()) {
 
-        if (Log.isLoggable(3)) Log.d(logger().loggerTag, "get(" + function.signature + ") get from disk cache...")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(logger().loggerTag, "get(" + function.signature + ") get from disk cache...")
 
         val diskCacheValue: String? = cache.diskLruCache.get(key.id)?.getInputStream(0)?.readAndClose()
 
@@ -71,7 +71,7 @@ internal fun cacheGet(
         // network.
         if (diskCacheValue != null && diskCacheValue.isNotBlank() && diskCacheValue.isNotEmpty()) {
 
-            if (Log.isLoggable(3)) Log.d(logger().loggerTag, "get(" + function.signature + ") disk cache contains")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(logger().loggerTag, "get(" + function.signature + ") disk cache contains")
 
             val strategy: DeserializationStrategy<CallableCache.ValueSerializable> =
                 CallableCache.ValueSerializable.serializer()
@@ -110,17 +110,17 @@ internal fun cacheGet(
             }
         }
     }
-    if (Log.isLoggable(3)) Log.d(logger().loggerTag, "get(" + function.signature + ") get from cache finished")
+    if (Log.isLoggable(Log.DEBUG)) Log.d(logger().loggerTag, "get(" + function.signature + ") get from cache finished")
 
     val answ: ResponseEnum
     // A stale value is still returned when there is no internet, so offline callers get old data
     // instead of an error.
     if (value != null && (value.expireTime.time > currentTime.time || !cache.isInternetAvailable())) {
-        if (Log.isLoggable(3)) Log.d(logger().loggerTag, "get(" + function.signature + ") cached value")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(logger().loggerTag, "get(" + function.signature + ") cached value")
 
         answ = value.value
     } else {
-        if (Log.isLoggable(3)) Log.d(
+        if (Log.isLoggable(Log.DEBUG)) Log.d(
             logger().loggerTag,
             "get(" + function.signature + ") cache missed key: $key value != null: ${value != null} value.expireTime: ${(value?.expireTime?.time ?: 0L) > currentTime.time}"
         )

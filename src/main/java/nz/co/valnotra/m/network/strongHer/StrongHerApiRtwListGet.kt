@@ -147,7 +147,7 @@ fun useCacheDeferredRtwList(cached: CallableCache, function: KFunction<*>, confi
 private inline fun AnkoLogger.logDebug(message: () -> String) {
     // Level 3 is the debug priority. The message lambda is evaluated only when that level is
     // loggable.
-    if (Log.isLoggable(3)) {
+    if (Log.isLoggable(Log.DEBUG)) {
         Log.d(loggerTag, message())
     }
 }

@@ -125,12 +125,12 @@ fun useCacheDeferredYouTubeVideosPage(useCache: CallableCache, function: KFuncti
     function as CallableReference
     useCache as AnkoLogger
 
-    if (Log.isLoggable(3)) Log.d(useCache.loggerTag, "get(${function.signature})")
+    if (Log.isLoggable(Log.DEBUG)) Log.d(useCache.loggerTag, "get(${function.signature})")
     // The key is built from the function and all args, so equal args share one entry.
     val key = runBlocking {
         useCache.getKey(function, *args)
     }
-    if (Log.isLoggable(3)) Log.d(useCache.loggerTag, "get(${function.signature}) calc key")
+    if (Log.isLoggable(Log.DEBUG)) Log.d(useCache.loggerTag, "get(${function.signature}) calc key")
 
     val now = Date()
     val useDisk = config.useDiskStore
@@ -138,18 +138,18 @@ fun useCacheDeferredYouTubeVideosPage(useCache: CallableCache, function: KFuncti
 
     var value: CallableCache.Value<ResponseYouTubeVideosPage>?
 
-    if (Log.isLoggable(3)) Log.d(useCache.loggerTag, "get(${function.signature}) get from memory cache...")
+    if (Log.isLoggable(Log.DEBUG)) Log.d(useCache.loggerTag, "get(${function.signature}) get from memory cache...")
     value = useCache.cache.get(key) as CallableCache.Value<ResponseYouTubeVideosPage>?
 
     if (value == null && useDisk.isTrue()) {
-        if (Log.isLoggable(3)) Log.d(useCache.loggerTag, "get(${function.signature}) get from disk cache...")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(useCache.loggerTag, "get(${function.signature}) get from disk cache...")
         val snapshot = useCache.diskLruCache[key.id]
         val json = snapshot?.getInputStream(0)?.readAndClose()
 
         // A missing, empty or blank disk entry counts as a miss.
         if (json != null && json.isNotBlank() && json.isNotEmpty()) {
 
-            if (Log.isLoggable(3)) Log.d(useCache.loggerTag, "get(${function.signature}) disk cache contains")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(useCache.loggerTag, "get(${function.signature}) disk cache contains")
 
             val valueSerializable = json.fromJson(CallableCache.ValueSerializable.serializer())
 
@@ -173,14 +173,14 @@ fun useCacheDeferredYouTubeVideosPage(useCache: CallableCache, function: KFuncti
         }
     }
 
-    if (Log.isLoggable(3)) Log.d(useCache.loggerTag, "get(${function.signature}) get from cache finished")
+    if (Log.isLoggable(Log.DEBUG)) Log.d(useCache.loggerTag, "get(${function.signature}) get from cache finished")
 
     // An expired value is still returned when there is no internet, so stale data beats a failed
     // call. A fresh call happens only on a miss, or on an expired entry while online.
     val result = if (value == null || (value.expireTime.time <= now.time
             && useCache.isInternetAvailable())
     ) {
-        if (Log.isLoggable(3)) Log.d(
+        if (Log.isLoggable(Log.DEBUG)) Log.d(
             useCache.loggerTag,
             "get(${function.signature}) cache missed" + " key: " + key + " value != null: " + (value != null) + " value.expireTime: " + (value != null && value.expireTime != null && value.expireTime!!.time > now.time)
         )
@@ -231,7 +231,7 @@ fun useCacheDeferredYouTubeVideosPage(useCache: CallableCache, function: KFuncti
         }
         valueResult
     } else {
-        if (Log.isLoggable(3)) Log.d(useCache.loggerTag, "get(${function.signature}) cached value")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(useCache.loggerTag, "get(${function.signature}) cached value")
         value.value
     }
 

@@ -40,14 +40,14 @@ private fun useCacheDeferredBookmarkList(
     val callableReference = function as CallableReference
     val logger = cache as AnkoLogger
 
-    if (Log.isLoggable(3))
+    if (Log.isLoggable(Log.DEBUG))
         Log.d(logger.loggerTag, "get(${callableReference.signature})")
 
     // The key derives from the call signature and arguments, so identical calls share one entry.
     var key = runBlocking {
         computeCacheKey(cache, callableReference, args)
     }
-    if (Log.isLoggable(3))
+    if (Log.isLoggable(Log.DEBUG))
         Log.d(logger.loggerTag,
             "get(${callableReference.signature}) calc key")
 
@@ -60,13 +60,13 @@ private fun useCacheDeferredBookmarkList(
 
     var value: CallableCache.Value<ResponseUserBookmarkList>? = null
 
-    if (Log.isLoggable(3))
+    if (Log.isLoggable(Log.DEBUG))
         Log.d(logger.loggerTag, "get(${callableReference.signature}) get from memory cache...")
 
     value = cache.cache.get(key) as CallableCache.Value<ResponseUserBookmarkList>?
 
     if (value == null && useDiskStore.isTrue()) { // wasn't found in memory, try disk cache.
-        if (Log.isLoggable(3))
+        if (Log.isLoggable(Log.DEBUG))
             Log.d(logger.loggerTag, "get(${callableReference.signature}) get from disk cache...")
 
         // get disk cache file if exists
@@ -77,7 +77,7 @@ private fun useCacheDeferredBookmarkList(
 
         // isNotBlank already implies non-empty; empty or whitespace files count as a miss.
         if (cacheValueString?.isNotBlank() == true && cacheValueString.isNotEmpty()) { // found disk cache item
-            if (Log.isLoggable(3))
+            if (Log.isLoggable(Log.DEBUG))
                 Log.d(logger.loggerTag, "get(${callableReference.signature}) disk cache contains")
 
             val strategy: DeserializationStrategy<CallableCache.ValueSerializable> =
@@ -119,20 +119,20 @@ private fun useCacheDeferredBookmarkList(
         }
     }
 
-    if (Log.isLoggable(3))
+    if (Log.isLoggable(Log.DEBUG))
         Log.d(logger.loggerTag,
             "get(${callableReference.signature}) get from cache finished")
 
     // An expired or absent value is still served when there is no internet; only a missing value
     // with no connection forces a load.
     return if (value != null && (value.expireTime.time > now.time || !cache.isInternetAvailable())) {
-        if (Log.isLoggable(3))
+        if (Log.isLoggable(Log.DEBUG))
             Log.d(logger.loggerTag, "get(${callableReference.signature}) cached value")
 
         // Cache hit, value is not expired or there is no internet
         value.value
     } else {
-        if (Log.isLoggable(3))
+        if (Log.isLoggable(Log.DEBUG))
             Log.d(logger.loggerTag, "get(${callableReference.signature}) " +
                     "cache missed key: $key " +
                     "value != null: ${value != null} " +

@@ -56,14 +56,14 @@ class PageLoginPresenter
 
   // Shows the exception message only when it has one; a null message shows nothing.
   override fun doOnUnauthorized(exc: Exception) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "doOnUnauthorized($exc)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "doOnUnauthorized($exc)")
     exc.message?.let { viewState.showError(it) }
   }
 
   // Runs as a modal network job; a failed login is logged to analytics and rethrown so launchNet's
   // error handling still sees it, and checkSubscriptionAndGo is never reached.
   fun onDone(): Job = launchNet(isProgressModal = true) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onDone()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onDone()")
     try {
       analyticsRepo.log(AnalyticsEvent.Login.EmailTry)
       // Reads lastInputData twice; it must already hold the latest input, or the !! throws.
@@ -83,21 +83,21 @@ class PageLoginPresenter
   override fun onInputData(dataInput: UserLoginData) {
     viewState.setInput(dataInput)
     val uc = dataInput.toUserCredits()
-        if (Log.isLoggable(3)) Log.d(loggerTag,
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag,
         "onInputData($dataInput) userCredits.isEmailCorrect(): " +
             "${uc.email.matches(EMAIL_REGEXP)}" +
             " userCredits.isPwdCorrect():${uc.isPwdCorrect()}")
   }
 
   fun onClickForgot() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onClickForgot()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onClickForgot()")
     // Forgot-password is pushed onto the stack, so back returns here, while sign-up replaces this
     // screen.
     ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentResetPassword)
   }
 
   fun onClickSignUp() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onClickSignUp()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onClickSignUp()")
     ciceroneActivity.replaceScreen(Routes.workouts.activityMainFullScreen.fragmentSignUpType)
   }
 }

@@ -37,7 +37,7 @@ class ResetPasswordPresenter : BasePresenterInputData<ResetPasswordView, ResetPa
 
   fun onClickReset() {
     // 3 = debug level
-    if (Log.isLoggable(3))
+    if (Log.isLoggable(Log.DEBUG))
       Log.d(loggerTag, "onClickReset() isResetInProgress: ${isResetInProgress.get()}")
     // compareAndSet lets only one reset request run at a time; a second tap while one is in flight
     // returns here without starting another.

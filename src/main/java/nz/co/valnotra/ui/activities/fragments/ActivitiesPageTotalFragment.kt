@@ -75,7 +75,7 @@ class ActivitiesPageTotalFragment : BasePageFragment(), ActivitiesPageTotalView 
         recycler.addItemDecoration(GridSpacingItemDecoration(SPAN_COUNT, 0, 12.dpToPx, 0))
 
         pageSelected.subscribeUiUntilDestroy { selected ->
-            if (Log.isLoggable(3)) Log.d(loggerTag, "pageSelected: $selected")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "pageSelected: $selected")
 
             // Attach the presenter the first time this page becomes selected
             if (!autoAttaches) {
@@ -96,7 +96,7 @@ class ActivitiesPageTotalFragment : BasePageFragment(), ActivitiesPageTotalView 
     }
 
     override fun showOverall(uiData: ActivitiesPageTotalView.UiData) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "showOverall($uiData)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "showOverall($uiData)")
         workouts.text = uiData.historyOverall.workoutsProgrammeCompleted.toString()
         // Whole minutes, truncated: 150000 ms shows as 2.
         minutes.text = TimeUnit.MILLISECONDS.toMinutes(uiData.historyOverall.durationMs).toString()

@@ -90,7 +90,7 @@ class ActivitiesPageWeekFragment  : BasePageFragment(), ActivitiesPageWeeksView,
 
         // Attach the MVP view the first time this page gets selected
         subscribeUiUntilDestroy(pageSelected){
-            if (Log.isLoggable(3)) Log.d(loggerTag, "pageSelected: $it")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "pageSelected: $it")
             // Attaches the MVP view only on the first selection; later selections and deselections
             // do nothing, so the presenters never see a detach here.
             if (!autoAttaches) if (it) onMvpAttach().also { autoAttaches = true }
@@ -106,7 +106,7 @@ class ActivitiesPageWeekFragment  : BasePageFragment(), ActivitiesPageWeeksView,
         // This second subscription repeats the first, but autoAttaches is already true after the
         // first attach, so onMvpAttach runs only once.
         subscribeUiUntilDestroy(pageSelected){
-            if (Log.isLoggable(3)) Log.d(loggerTag, "pageSelected: $it")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "pageSelected: $it")
             if (!autoAttaches) if (it) onMvpAttach().also { autoAttaches = true }
         }
 
@@ -121,7 +121,7 @@ class ActivitiesPageWeekFragment  : BasePageFragment(), ActivitiesPageWeeksView,
     }
 
     override fun setWorkoutWeeksOverall(data: WorkoutWeekOverall) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setWorkoutWeeksOverall($data)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setWorkoutWeeksOverall($data)")
         // The shown total counts programme and own workouts together, e.g. 3 + 2 shows 5.
         workoutsCount.text = (data.workoutsProgrammeCompleted + data.workoutsOwnCompleted).toString()
         // toMinutes truncates, so 119999 ms shows 1.
@@ -130,7 +130,7 @@ class ActivitiesPageWeekFragment  : BasePageFragment(), ActivitiesPageWeeksView,
     }
 
     override fun showOverall(uiData: ActivitiesPageTotalView.UiData) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "showOverall($uiData)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "showOverall($uiData)")
         workouts.text = (uiData.historyOverall.workoutsProgrammeCompleted + uiData.historyOverall.workoutsOwnCompleted ).toString()
         minutes.text = TimeUnit.MILLISECONDS.toMinutes(uiData.historyOverall.durationMs).toString()
         calories.text = uiData.historyOverall.energyKcal.toString()

@@ -83,7 +83,7 @@ abstract class BaseViewModel(private val args: ViewModelArgs) : ViewModel(), Ank
         val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 // 6 is the error log level
-                if (Log.isLoggable(6)) {
+                if (Log.isLoggable(Log.ERROR)) {
                     Log.e(loggerTag, exception.message ?: "null")
                 }
             }
@@ -139,7 +139,7 @@ abstract class BaseViewModel(private val args: ViewModelArgs) : ViewModel(), Ank
 
     protected open fun doOnUnauthorized(exc: Exception) {
         // 3 is the debug log level
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "doOnUnauthorized($exc)")
         }
         exc.message?.let { baseView.showError(it) }

@@ -241,7 +241,7 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
     //---------------------------------------------------------------------------------------
     // [View]
     override fun setCollagePhotos(collage: UserPhotoCollage) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setCollagePhotos($collage): imageCornerRadius: $imageCornerRadius")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setCollagePhotos($collage): imageCornerRadius: $imageCornerRadius")
 
         // Width and height are only meaningful after layout; until then the load waits for the
         // next layout pass.
@@ -342,7 +342,7 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
      * A null measure hides all left measure views; weekNum is only logged here.
      */
     override fun setLeftMeasure(measure: Measurements?, weekNum: Int) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setLeftMeasure($measure, $weekNum)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setLeftMeasure($measure, $weekNum)")
 
         allMeasureLeftViews.forEach { it.setVisibleOrGone(measure != null) }
         if (measure != null) {
@@ -357,7 +357,7 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
     }
 
     override fun setRightMeasure(measure: Measurements?, weekNum: Int) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setRightMeasure($measure, $weekNum)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setRightMeasure($measure, $weekNum)")
 
         allMeasureRightViews.forEach { it.setVisibleOrGone(measure != null) }
         if (measure != null) {
@@ -370,7 +370,7 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
     }
 
     override fun setCan(canMeasure: Boolean, canCrop: Boolean) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setCan(canMeasure: $canMeasure, canCrop: $canCrop)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setCan(canMeasure: $canMeasure, canCrop: $canCrop)")
 
         measureButton.isEnabled = canMeasure
         cropButton.isEnabled = canCrop
@@ -384,7 +384,7 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
     }
 
     override fun showMeasureWarning(side: Selected) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "showMeasureWarning($side)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "showMeasureWarning($side)")
 
         // None falls back to the left warning text.
         val s = when (side) {
@@ -396,7 +396,7 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
     }
 
     override fun showAddMeasureDialog(side: Selected, date: Date) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "showAddMeasureDialog($side, $date)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "showAddMeasureDialog($side, $date)")
 
         ProfilePagePersonalFragment.AddMeasurementDialog.show(
             childFragmentManager, ProfilePagePersonalMeasurementView.Mode.AddMeasureToPhoto, date,
@@ -406,7 +406,7 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
 
     //---------------------------------------------------------------------------------------
     override fun setSelected(side: Selected) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setSelected($side)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setSelected($side)")
 
         // Left shows only the right overlay, Right shows only the left overlay; None hides both.
         when (side) {
@@ -426,7 +426,7 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
         fileImageRight: FileImage?,
         isShowCrop: Boolean
     ) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "showCrop($fileImageLeft, $fileImageRight)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "showCrop($fileImageLeft, $fileImageRight)")
 
         // Crop mode swaps each photo for its crop card and pips, and the top buttons for the done
         // button; leaving it restores them.
@@ -479,7 +479,7 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
 
     //---------------------------------------------------------------------------------------
     override fun requestSaveFile(fileName: String) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "requestSaveFile($fileName)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "requestSaveFile($fileName)")
         // Lets the user pick where the document is created; fileName is only a suggested title.
         val intent = Intent(Intent.ACTION_CREATE_DOCUMENT).apply {
             addCategory(Intent.CATEGORY_OPENABLE)
@@ -492,7 +492,7 @@ open class CollageEditorFragment : BaseFragment(), CollageEditView {
 
     //---------------------------------------------------------------------------------------
     private fun createDrawParam(): UserPhoto.DrawParam {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "createDrawParam()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "createDrawParam()")
         // Text sizes are scaled to the left photo's height, e.g. a 40 px label on an 800 px photo
         // gives 0.05; a photo height of 0 makes these values infinite or NaN.
         return UserPhoto.DrawParam(

@@ -104,12 +104,12 @@ class CommunityPageBlogFragment : BasePageFragment(), CommunityPageBlogView {
     }
 
     override fun setSearch(text: String) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setSearch($text)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setSearch($text)")
         search.setText(text)
     }
 
     override fun setBlogCategories(list: List<CommunityBlogCategory>) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setBlogCategories(${list.size})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setBlogCategories(${list.size})")
         // The value is true when no category holds any article, so "hasResult" reads inverted;
         // true means the empty-state view should show.
         val hasResult: Boolean = list.sumOf { it.blogArticles.size } == 0

@@ -135,7 +135,7 @@ class CommunityPagesFragment : BasePageFragment(), CommunityPageDiscussView {
     }
 
     override fun setFilterTagsList(list: List<CommunityFilterTag>) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setFilterTagsList(${list.size})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setFilterTagsList(${list.size})")
         filterTagAdapter?.setItems(list)
         // Brings the tag strip back to its first tag whenever the tags are replaced.
         filterTagRecycler.smoothScrollToPosition(0)
@@ -143,7 +143,7 @@ class CommunityPagesFragment : BasePageFragment(), CommunityPageDiscussView {
 
 
     override fun setDiscussList(list: List<CommunityDiscussHeader>, tags: List<CommunityFilterTag>) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setDiscussList(${list.size})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setDiscussList(${list.size})")
         // Filtering happens on the view side, so the adapter holds only the discussions matching
         // the active tags.
         adapter?.setItems(filterList(list, tags), true)
@@ -153,13 +153,13 @@ class CommunityPagesFragment : BasePageFragment(), CommunityPageDiscussView {
         list: List<CommunityDiscussHeader>,
         tags: List<CommunityFilterTag>
     ) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "addDiscussList(${list.size})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "addDiscussList(${list.size})")
         adapter?.addItems(filterList(list, tags))
     }
 
     var removeDialogDisposable: Disposable? = null
     override fun requestRemoveApprove(itemId: Int) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "requestRemoveApprove($itemId)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "requestRemoveApprove($itemId)")
         // Drops the listener from an earlier dialog so that only the latest request handles a
         // result.
         removeDialogDisposable?.dispose()
@@ -167,7 +167,7 @@ class CommunityPagesFragment : BasePageFragment(), CommunityPageDiscussView {
             ?.filter { it.requestCode == DIALOG_YES_NO }
             ?.take(1)
             ?.let { subscribeUiUntilDestroy(it) { result ->
-                if (Log.isLoggable(3)) Log.d(loggerTag, "requestRemoveApprove: $result")
+                if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "requestRemoveApprove: $result")
                 // itemId is used as an adapter position. If the adapter or the item at that
                 // position is gone, the answer is ignored.
                 val discussion = adapter?.getItem(itemId) ?: return@subscribeUiUntilDestroy

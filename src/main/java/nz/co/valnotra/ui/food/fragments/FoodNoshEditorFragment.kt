@@ -78,7 +78,7 @@ class FoodNoshEditorFragment : BaseFragment(), FoodNoshEditorView {
         adapter = FoodTypeAdapter { _, position ->
             launchUi {
                 delay(200)
-                if (Log.isLoggable(3)) Log.d(loggerTag, "FoodTypeAdapter.onItemClick")
+                if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "FoodTypeAdapter.onItemClick")
                 // Offset 0 puts the item's top edge at the top of the list.
                 llManager.scrollToPositionWithOffset(position, 0.dpToPx)
             }
@@ -131,40 +131,40 @@ class FoodNoshEditorFragment : BaseFragment(), FoodNoshEditorView {
     }
 
     override fun setLabel(text: String) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setLabel($text)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setLabel($text)")
         label.text = text
     }
 
     override fun setDateLabel(text: String) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setDateLabel($text)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setDateLabel($text)")
         labelDate.text = text.uppercase()
     }
 
     override fun setDeleteVisible(isVisible: Boolean) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setDeleteVisible($isVisible)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setDeleteVisible($isVisible)")
         // Shows delete and save together, and saveOnly in their place when isVisible is false.
         listOf(delete, save).switchVisibleOrGone(isVisible, saveOnly)
     }
 
     override fun setDescription(text: String) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setDescription($text)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setDescription($text)")
         desc.setText(text)
         // Posted rather than called directly, so it runs after setText and any focus it caused.
         launchUi { hideKeyboard() }
     }
 
     override fun setItems(itemList: List<FoodNoshEditorView.Item>) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setItems(${itemList.size})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setItems(${itemList.size})")
         adapter?.setItems(itemList, true)
     }
 
     override fun showMealEditor() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "showMealEditor()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "showMealEditor()")
         EditProductDialog.show(childFragmentManager)
     }
 
     override fun showEnterMealName() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "showEnterMealName()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "showEnterMealName()")
         showError(R.string.please_enter_meal_name)
         desc.requestFocus()
         // The cast is nullable, so a missing context or service skips showing the keyboard.
@@ -173,7 +173,7 @@ class FoodNoshEditorFragment : BaseFragment(), FoodNoshEditorView {
     }
 
     override fun showEnterProducts() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "showEnterProducts()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "showEnterProducts()")
         showError(R.string.please_enter_meal_ingredients)
         hideKeyboard()
     }

@@ -121,7 +121,7 @@ class FoodPageSettingsFragment : BasePageFragment(), FoodPageSettingsView {
         selected: FoodLevel
     ) {
         // 3 = debug level
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "setLevels(${list.size}, $selected)")
         }
         // Set to true and never cleared in this class; it stays set for the life of the fragment.
@@ -148,7 +148,7 @@ class FoodPageSettingsFragment : BasePageFragment(), FoodPageSettingsView {
         list: List<FoodLevel>,
         selected: FoodLevel
     ) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "showSelectLevel($list)")
         }
 
@@ -156,7 +156,7 @@ class FoodPageSettingsFragment : BasePageFragment(), FoodPageSettingsView {
         // subscription after the first result of any request code, so another pending request
         // could consume it.
         baseActivity?.activityResult?.take(1)?.subscribeUiUntilDestroy { r ->
-            if (Log.isLoggable(3)) {
+            if (Log.isLoggable(Log.DEBUG)) {
                 Log.d(loggerTag, "activityResult: $r")
             }
 
@@ -193,7 +193,7 @@ class FoodPageSettingsFragment : BasePageFragment(), FoodPageSettingsView {
     }
 
     override fun requestApprove() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "requestApprove()")
         }
 

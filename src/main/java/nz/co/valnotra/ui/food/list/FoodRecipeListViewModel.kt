@@ -50,7 +50,7 @@ class FoodRecipeListViewModel @Inject constructor(
         // An empty result leaves the state untouched, so the screen keeps its initial state.
         if (recipeCategories.isEmpty()) {
             // level 6 = error
-            if (Log.isLoggable(6)) {
+            if (Log.isLoggable(Log.ERROR)) {
                 Log.e(loggerTag, "Recipe Categories list is empty")
             }
         } else {

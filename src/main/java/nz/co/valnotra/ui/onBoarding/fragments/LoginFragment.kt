@@ -71,7 +71,7 @@ class LoginFragment : BaseFragment(), PageLoginView {
         val textListener = { _: String? ->
             UserLoginData(email.text.toString(), password.text.toString()).let { data ->
                 // 3 is the debug log level
-                if (Log.isLoggable(3)) {
+                if (Log.isLoggable(Log.DEBUG)) {
                     Log.d(loggerTag, "afterTextChanged: $data")
                 }
                 presenter.onInput(data)
@@ -124,7 +124,7 @@ class LoginFragment : BaseFragment(), PageLoginView {
 
     override fun setInput(value: UserLoginData) {
         // 3 is the debug log level
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "setInput($value) ${value.isCorrect}")
         }
         // Suppresses the text listeners while fields are set from the presenter, so programmatic

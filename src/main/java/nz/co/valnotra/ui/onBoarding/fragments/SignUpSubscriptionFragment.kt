@@ -122,7 +122,7 @@ class SignUpSubscriptionFragment : BaseFragment(), SignUpSubscriptionPageView {
     //endregion
 
     override fun waitForSubscription() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "waitForSubscription()")
         }
     }
@@ -131,7 +131,7 @@ class SignUpSubscriptionFragment : BaseFragment(), SignUpSubscriptionPageView {
     }
 
     override fun setShowEnableTrial(isShow: Boolean) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "setShowEnableTrial($isShow)")
         }
     }
@@ -141,7 +141,7 @@ class SignUpSubscriptionFragment : BaseFragment(), SignUpSubscriptionPageView {
      */
     override fun setUserSubscriptions(list: List<UserSubscription>, isShowTrial:
     Boolean) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "setUserSubscriptions(${list.size}, $isShowTrial)")
         }
 
@@ -290,7 +290,7 @@ class SignUpSubscriptionFragment : BaseFragment(), SignUpSubscriptionPageView {
     }
 
     override fun showMessage(text: String) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "showMessage(text")
         }
         // LENGTH_LONG is used so presenter messages stay readable; requireContext throws if the
@@ -299,7 +299,7 @@ class SignUpSubscriptionFragment : BaseFragment(), SignUpSubscriptionPageView {
     }
 
     override fun setUserName(text: String) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "setUserName($text)")
         }
         // The name is inserted into the hello_formatted string resource.

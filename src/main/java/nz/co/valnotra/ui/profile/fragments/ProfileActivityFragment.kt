@@ -122,7 +122,7 @@ class ProfileActivityFragment: BaseFragment(), ProfileActivityView {
         // Subscribe before showing the dialog so its result is not missed; take(1) ends the
         // subscription after the next result, whichever request it belongs to.
         baseActivity?.activityResult?.take(1)?.subscribeUiUntilDestroy {
-            if (Log.isLoggable(3)) Log.d(loggerTag, "activityResult: $it")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "activityResult: $it")
             when (it.requestCode) {
                 DIALOG_SELECT_REQUEST -> {
                     // A missing selection comes back as -1 and is ignored, so cancelling leaves

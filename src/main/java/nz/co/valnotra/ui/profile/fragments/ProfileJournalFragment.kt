@@ -185,7 +185,7 @@ class ProfileJournalFragment : BasePageFragment(), ProfilePageJournalView {
         // subscription after the first result from any dialog, so a result with another request
         // code still consumes it.
         baseActivity?.activityResult?.take(1)?.subscribeUiUntilDestroy { v: BaseActivity.OnActivityResult ->
-            if (Log.isLoggable(3)) {
+            if (Log.isLoggable(Log.DEBUG)) {
                 Log.d(loggerTag, "activityResult: $v")
             }
             if (v.requestCode == DIALOG_SELECT_REQUEST) {

@@ -216,7 +216,7 @@ class ProfileMainPageFragment : BasePageFragment(), ProfilePagesView {
 	}
 
 	override fun setUserName(userName: String, userPhoto: Uri?, userEmail: String) {
-		if (Log.isLoggable(3)) {
+		if (Log.isLoggable(Log.DEBUG)) {
 			Log.d(loggerTag, "setUserName($userName, $userPhoto, $userEmail)")
 		}
 
@@ -236,7 +236,7 @@ class ProfileMainPageFragment : BasePageFragment(), ProfilePagesView {
 	}
 
 	override fun showNewAchievement(achievement: WorkoutAchievement) {
-		if (Log.isLoggable(3)) {
+		if (Log.isLoggable(Log.DEBUG)) {
 			Log.d(loggerTag, "showNewAchievement($achievement)")
 		}
 
@@ -245,14 +245,14 @@ class ProfileMainPageFragment : BasePageFragment(), ProfilePagesView {
 		val o = baseActivity?.activityResult?.take(1)
 		if (o != null)
 			subscribeUiUntilDestroy(o) {
-				if (Log.isLoggable(3)) {
+				if (Log.isLoggable(Log.DEBUG)) {
 					Log.d(loggerTag, "activityResult: $it")
 				}
 				// Results for other request codes are ignored, but they still consume the single
 				// take(1) emission.
 				if (it.requestCode == DIALOG_ACHIEVEMENT) {
 					if (it.resultCode == RESULT_OK) {
-						if (Log.isLoggable(3)) {
+						if (Log.isLoggable(Log.DEBUG)) {
 							Log.d(loggerTag, "activityResult: $it" + " DIALOG_ACHIEVEMENT")
 						}
 						presenter.onOpenAchievement()

@@ -168,7 +168,7 @@ class ProfilePagePersonalFragment : BasePageFragment(), ProfilePagePersonalView 
         }
 
         override fun setGoal(type: MeasurementType, measure: Measurement) {
-            if (Log.isLoggable(3)) Log.d(loggerTag, "setGoal($type, $measure")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setGoal($type, $measure")
             // The goal is shown as a whole number: a stored 72.9 is displayed as "72".
             val measureValue = measure.value.toInt()
             val chart = page(type)
@@ -353,7 +353,7 @@ class ProfilePagePersonalFragment : BasePageFragment(), ProfilePagePersonalView 
         val stepMeasurement = .1f
 
         override fun setInput(uiInput: Measurements) {
-            if (Log.isLoggable(3)) Log.d(loggerTag, "setInput($uiInput)")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setInput($uiInput)")
 
             this.uiInput = uiInput
 
@@ -490,7 +490,7 @@ class ProfilePagePersonalFragment : BasePageFragment(), ProfilePagePersonalView 
     }
 
     private fun setLastMeasure(type: MeasurementType, mi: Float) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setLastMeasure($type, $mi)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setLastMeasure($type, $mi)")
         // Updates every tab that charts this type. With the current map that is exactly one tab,
         // and tabs without a custom view are skipped.
         pages.filterValues { it.chart == type }.forEach {
@@ -501,37 +501,37 @@ class ProfilePagePersonalFragment : BasePageFragment(), ProfilePagePersonalView 
     }
 
     override fun setLastWeight(value: Measurement) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setLastWeight($value)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setLastWeight($value)")
         setLastMeasure(MeasurementType.Weight, value.value)
     }
 
     override fun setLastBust(value: Measurement) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setLastBust($value)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setLastBust($value)")
         setLastMeasure(MeasurementType.Bust, value.value)
     }
 
     override fun setLastWaist(value: Measurement) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setLastWaist($value)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setLastWaist($value)")
         setLastMeasure(MeasurementType.Waist, value.value)
     }
 
     override fun setLastHips(value: Measurement) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setLastHips($value)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setLastHips($value)")
         setLastMeasure(MeasurementType.Hips, value.value)
     }
 
     override fun setLastThigh(value: Measurement) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setLastThigh($value)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setLastThigh($value)")
         setLastMeasure(MeasurementType.Thigh, value.value)
     }
 
     override fun showChangeGoal(type: MeasurementType) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "showChangeGoal($type)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "showChangeGoal($type)")
         ChangeGoalDialog.show(childFragmentManager, type)
     }
 
     override fun showMeasure() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "showMeasure()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "showMeasure()")
         // Always opens in AddMeasure mode with no date, so the dialog receives the Long.MIN_VALUE
         // "no date" marker.
         AddMeasurementDialog.show(childFragmentManager, ProfilePagePersonalMeasurementView.Mode.AddMeasure)

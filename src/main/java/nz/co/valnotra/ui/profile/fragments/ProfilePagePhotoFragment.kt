@@ -143,7 +143,7 @@ class ProfilePagePhotoFragment : BasePageFragment(), ProfilePagePhotoView {
     }
 
     override fun setPhotos(photoEntrys: Map<Date, DayPhotoEntry>, scrollToTop: Boolean) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "setPhotos(${photoEntrys.size}, $scrollToTop)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setPhotos(${photoEntrys.size}, $scrollToTop)")
         adapter?.setPhotoEntries(photoEntrys)
         // Scrolling is posted to the UI loop so that it runs after the adapter has applied the new
         // items.
@@ -153,7 +153,7 @@ class ProfilePagePhotoFragment : BasePageFragment(), ProfilePagePhotoView {
     }
 
     override fun startCamera(image: Uri) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "startCamera($image)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "startCamera($image)")
         // If camera permission is not yet granted, this waits for the next permission result that
         // mentions the camera. On grant, it re-enters the flow through the presenter.
         if (baseActivity?.isPermissionGranted(listOf(PERMISSIONS_CAMERA)).isTrue()) {
@@ -165,7 +165,7 @@ class ProfilePagePhotoFragment : BasePageFragment(), ProfilePagePhotoView {
         } else {
             // take(1) makes the subscription end after the first matching permission result.
             baseActivity?.permissionGranted?.filter { PERMISSIONS_CAMERA in it.permissionsMap }?.take(1)?.subscribeUiUntilDestroy {
-                if (Log.isLoggable(3)) Log.d(loggerTag, "permissionGranted($it)")
+                if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "permissionGranted($it)")
                 if (it.isGranted(PERMISSIONS_CAMERA)) presenter.onAddPhoto()
                 else showError(R.string.message_camera_requires)
             }
@@ -173,7 +173,7 @@ class ProfilePagePhotoFragment : BasePageFragment(), ProfilePagePhotoView {
     }
 
     override fun startGallery() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "startGallery()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "startGallery()")
         Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             .let {
                 baseActivity?.startActivityForResult(it, REQUEST_CODE_PHOTO_SELECT)

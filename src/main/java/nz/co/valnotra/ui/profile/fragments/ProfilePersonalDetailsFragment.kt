@@ -73,7 +73,7 @@ class ProfilePersonalDetailsFragment : BasePageFragment(), ProfilePersonalDetail
     if (file != null) {
       presenter.onNewPhoto(file)
     } else {
-      if (Log.isLoggable(3)) Log.d(loggerTag, "Selected image is null")
+      if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "Selected image is null")
     }
   }
 
@@ -95,7 +95,7 @@ class ProfilePersonalDetailsFragment : BasePageFragment(), ProfilePersonalDetail
           lastName = lastName.text.toString(),
           email = email.text.toString(),
         )?.let {
-          if (Log.isLoggable(3)) Log.d(loggerTag, "afterTextChanged: $it")
+          if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "afterTextChanged: $it")
           presenter.onInput(it)
         }
       }
@@ -113,7 +113,7 @@ class ProfilePersonalDetailsFragment : BasePageFragment(), ProfilePersonalDetail
           lastName = lastName.text.toString(),
           email = email.text.toString(),
         )?.let {
-          if (Log.isLoggable(3)) Log.d(loggerTag, "afterTextChanged: $it")
+          if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "afterTextChanged: $it")
           presenter.onInput(it)
         }
       }
@@ -131,7 +131,7 @@ class ProfilePersonalDetailsFragment : BasePageFragment(), ProfilePersonalDetail
           lastName = lastName.text.toString(),
           email = email.text.toString(),
         )?.let {
-          if (Log.isLoggable(3)) Log.d(loggerTag, "afterTextChanged: $it")
+          if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "afterTextChanged: $it")
           presenter.onInput(it)
         }
       }
@@ -155,7 +155,7 @@ class ProfilePersonalDetailsFragment : BasePageFragment(), ProfilePersonalDetail
       }
     })
     photoEdit.setOnClickListener {
-      if (Log.isLoggable(3)) Log.d(loggerTag, "photoEdit click")
+      if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "photoEdit click")
       DialogSelect.show(
         parentFragmentManager,
         listOf(
@@ -245,7 +245,7 @@ class ProfilePersonalDetailsFragment : BasePageFragment(), ProfilePersonalDetail
   }
 
   override fun setInput(input: UserCredits) {
-    if (Log.isLoggable(3)) Log.d(loggerTag, "setInput($input)")
+    if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setInput($input)")
     userCredits = input
     // Without a photo, the empty avatar is shown, which also replaces any image loaded earlier.
     if (input.photo != null) {
@@ -263,16 +263,16 @@ class ProfilePersonalDetailsFragment : BasePageFragment(), ProfilePersonalDetail
   }
 
   override fun setPassword(password: String) {
-    if (Log.isLoggable(3)) Log.d(loggerTag, "setPassword(<hidden>)")
+    if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setPassword(<hidden>)")
   }
 
   override fun setCanSave(can: Boolean) {
-    if (Log.isLoggable(3)) Log.d(loggerTag, "setCanSave($can)")
+    if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "setCanSave($can)")
     save.setEnabled(can)
   }
 
   override fun startCamera(image: Uri) {
-    if (Log.isLoggable(3)) Log.d(loggerTag, "startCamera($image)")
+    if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "startCamera($image)")
     if (baseActivity?.isPermissionGranted(listOf(ProfilePagePhotoFragment.PERMISSIONS_CAMERA)).isTrue()) {
       val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
         putExtra(MediaStore.EXTRA_OUTPUT, image)
@@ -286,7 +286,7 @@ class ProfilePersonalDetailsFragment : BasePageFragment(), ProfilePersonalDetail
         ?.filter { it.permissionsMap.containsKey(ProfilePagePhotoFragment.PERMISSIONS_CAMERA) }
         ?.take(1)
         ?.subscribeUiUntilDestroy {
-          if (Log.isLoggable(3)) Log.d(loggerTag, "permissionGranted($it)")
+          if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "permissionGranted($it)")
           if (it.isGranted(ProfilePagePhotoFragment.PERMISSIONS_CAMERA)) {
             presenter.onAddPhoto()
           } else {
@@ -297,7 +297,7 @@ class ProfilePersonalDetailsFragment : BasePageFragment(), ProfilePersonalDetail
   }
 
   override fun startGallery() {
-    if (Log.isLoggable(3)) Log.d(loggerTag, "startGallery()")
+    if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "startGallery()")
     galleryLauncher.launch(
       PickVisualMediaRequest.Builder()
         .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly)

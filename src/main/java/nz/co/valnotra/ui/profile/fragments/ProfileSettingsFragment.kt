@@ -124,13 +124,13 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingView
         baseActivity?.let {
             it.activityResult.take(1)
                 .subscribeUiUntilDestroy { result ->
-                    if (Log.isLoggable(3))
+                    if (Log.isLoggable(Log.DEBUG))
                         Log.d(loggerTag, "activityResult: $result")
 
                     if (result.requestCode == DIALOG_SELECT_WEEK
                         && result.resultCode == RESULT_OK
                     ) {
-                        if (Log.isLoggable(3))
+                        if (Log.isLoggable(Log.DEBUG))
                             Log.d(loggerTag, "activityResult: $result DIALOG_ACHIEVEMENT")
 
                         // The dialog returns a position in the list it was shown, not a week
@@ -162,7 +162,7 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingView
 
     override fun relaunchFromSplashScreen()
     {
-        if (Log.isLoggable(3))
+        if (Log.isLoggable(Log.DEBUG))
             Log.d(loggerTag, "relaunchFromSplashScreen()")
 
         val intent = Intent(context, SplashScreenActivity::class.java)
@@ -177,7 +177,7 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingView
     // Opens the link in whichever installed app handles ACTION_VIEW for that URI.
     private fun launchLink(link: String)
     {
-        if (Log.isLoggable(3))
+        if (Log.isLoggable(Log.DEBUG))
             Log.d(loggerTag, "launchLink($link)")
 
         val intent = Intent(Intent.ACTION_VIEW)
@@ -186,7 +186,7 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingView
             startActivity(intent)
         } catch (exc: ActivityNotFoundException) {
             baseView.showError("No application found to open the link.")
-            if (Log.isLoggable(3))
+            if (Log.isLoggable(Log.DEBUG))
                 Log.d(loggerTag, "No application found to open the link: \"$link\".")
         }
     }

@@ -66,7 +66,7 @@ class RTWPlaylistViewModel @Inject constructor(
             observeUpdatedWorkout()
             observeFilters()
         } ?: run {
-            if (Log.isLoggable(6)) {
+            if (Log.isLoggable(Log.ERROR)) {
                 Log.e(loggerTag, "Unable to initialize RTWPlaylistViewModel. There is no playlistData in the Interactor")
             }
             emitEvent(ShowError(BaseView.ErrorMessage.AppErrorInteractor))

@@ -61,7 +61,7 @@ class ClassicProgramViewModel @Inject constructor(
     }
 
     private suspend fun loadWorkoutProgram(programWeekNumIn: WeekNum) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "loadWorkoutProgram($programWeekNumIn)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "loadWorkoutProgram($programWeekNumIn)")
 
         val todayWeekNum = workoutsRepo.dateToWeekNum(today)
         workoutsInteractor.onSelectWeekNum(programWeekNumIn.num)
@@ -72,7 +72,7 @@ class ClassicProgramViewModel @Inject constructor(
         workoutsRepo.getSelectedProgramme(programWeekNumIn).await().run {
             val programLoc = this
             if (programLoc == null) {
-                if (Log.isLoggable(6)) Log.e(loggerTag, "workoutsRepo.getSelectedProgramme() returns null")
+                if (Log.isLoggable(Log.ERROR)) Log.e(loggerTag, "workoutsRepo.getSelectedProgramme() returns null")
                 return
             }
 
@@ -101,7 +101,7 @@ class ClassicProgramViewModel @Inject constructor(
                     // chosen elsewhere replaces the local value before the reload.
                     programWeekNum = workoutsRepo.selectedWeekNum
 
-                    if (Log.isLoggable(3)) Log.d(loggerTag, "profileRepo.workoutsStart: $programWeekNum")
+                    if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "profileRepo.workoutsStart: $programWeekNum")
 
                     loadWorkoutProgram(programWeekNum)
                 }
@@ -110,7 +110,7 @@ class ClassicProgramViewModel @Inject constructor(
     }
 
     override fun onBackClick() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onBack()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onBack()")
 
         launchUi {
             // The unselect is awaited before navigating back, so the previous screen never sees a
@@ -129,7 +129,7 @@ class ClassicProgramViewModel @Inject constructor(
     }
 
     override fun onSettingsClick() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onClickResetProgram()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onClickResetProgram()")
 
         if (profileRepo.isAllowed(AccessScope.Other)) {
             launchNet {
@@ -146,7 +146,7 @@ class ClassicProgramViewModel @Inject constructor(
 
     fun onResetProgram(weekNum: WeekNum): Boolean {
         return if (profileRepo.isAllowed(AccessScope.Other)) {
-            if (Log.isLoggable(3)) Log.d(loggerTag, "onResetProgram($weekNum)")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onResetProgram($weekNum)")
 
             launchNet {
                 workoutsRepo.onResetProgram(weekNum).await()
@@ -164,7 +164,7 @@ class ClassicProgramViewModel @Inject constructor(
     }
 
     override fun onWeeksClick() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onClickResetWeekSelect()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onClickResetWeekSelect()")
 
         if (profileRepo.isAllowed(AccessScope.Other)) {
             launchNet {
@@ -178,7 +178,7 @@ class ClassicProgramViewModel @Inject constructor(
 
     fun onSelectWeekNum(weekNum: WeekNum): Boolean {
         return if (profileRepo.isAllowed(AccessScope.Other)) {
-            if (Log.isLoggable(3)) Log.d(loggerTag, "onSelectWeekNum($weekNum)")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onSelectWeekNum($weekNum)")
 
             launchNet {
                 workoutsRepo.onSelectWeekNum(weekNum).await()
@@ -203,7 +203,7 @@ class ClassicProgramViewModel @Inject constructor(
     }
 
     override fun onWorkoutClick(workout: ClassicWorkoutItemUI) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onSelect(${workout.title})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onSelect(${workout.title})")
 
         if (profileRepo.isAllowed(AccessScope.Other)) {
             // The item is matched by uuid against the loaded programme. If there is no match,
@@ -227,7 +227,7 @@ class ClassicProgramViewModel @Inject constructor(
 
     // Calendar sync
     override fun onSyncCalendarClick() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onSyncCalendarClick()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onSyncCalendarClick()")
         if (profileRepo.isAllowed(AccessScope.Other))
             emitEvent(CheckCalendarPermission)
         else {
@@ -247,7 +247,7 @@ class ClassicProgramViewModel @Inject constructor(
     }
 
     fun onCalendarPermissionGranted() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "Calendar permission granted")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "Calendar permission granted")
 
         syncCalendar()
     }
@@ -272,7 +272,7 @@ class ClassicProgramViewModel @Inject constructor(
     }
 
     fun onAccountProvided(account: AndroidAccount) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onAccount($account)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onAccount($account)")
 
         launchUiProgress {
             try {
@@ -293,7 +293,7 @@ class ClassicProgramViewModel @Inject constructor(
     @Throws(SecurityException::class)
     private fun syncCalendar(account: AndroidAccount) {
         launchUiProgress {
-            if (Log.isLoggable(3)) Log.d(loggerTag, "syncCalendar($account)")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "syncCalendar($account)")
 
             val todayWeekNum = workoutsRepo.dateToWeekNum(today)
 
@@ -313,7 +313,7 @@ class ClassicProgramViewModel @Inject constructor(
             .filter { change: WorkoutHistoryEntryChange -> !change.entry.isOwn }
             .subscribeUiUntilDestroy {
                 launchUi {
-                    if (Log.isLoggable(3)) Log.d(loggerTag, "workoutsRepo.changeHistoryEntryObservable: $it")
+                    if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "workoutsRepo.changeHistoryEntryObservable: $it")
                     if (!::programWeekNum.isInitialized) return@launchUi
 
                     loadWorkoutProgram(programWeekNum)
@@ -332,7 +332,7 @@ class ClassicProgramViewModel @Inject constructor(
         workoutsRepo.changedWorkout
             .subscribeUiUntilDestroy {
                 launchUi {
-                    if (Log.isLoggable(3)) Log.d(loggerTag, "workoutsRepo.changedWorkout: ${it.uuid} ${it.isVideoLoad}")
+                    if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "workoutsRepo.changedWorkout: ${it.uuid} ${it.isVideoLoad}")
                     if (!::programWeekNum.isInitialized) return@launchUi
 
                     loadWorkoutProgram(programWeekNum)

@@ -168,7 +168,7 @@ class CreateUserProgramViewModel @Inject constructor(
         // The UI state is read before launching, so the request uses the values shown at tap time
         // even if fields change while it runs.
         val ui = state.value
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onCompleteInitialSetupClick()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onCompleteInitialSetupClick()")
         // Only a passing check reaches the non-null asserts on level and weeksCount below, because
         // the check requires both to be set.
         if (validateCompleteSetupButton()) {
@@ -267,7 +267,7 @@ class CreateUserProgramViewModel @Inject constructor(
     }
 
     override fun onSaveProgramClick() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onSaveProgramClick()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onSaveProgramClick()")
         launchNet {
             // The screen closes only after the filled program is stored; a failure in either call
             // skips the back navigation.
@@ -330,7 +330,7 @@ class CreateUserProgramViewModel @Inject constructor(
                 if (weekStep != null && dayPlanUI != null) {
                     dayPlanUI.workouts.value = plan.workouts.toUI()
                 } else {
-                    if (Log.isLoggable(3)) Log.d(
+                    if (Log.isLoggable(Log.DEBUG)) Log.d(
                         loggerTag,
                         "Invalid week or day index: week ${plan.dayIndex.week}, day ${plan.dayIndex.day}"
                     )

@@ -102,7 +102,7 @@ class ChangeDialog : BaseRoundBlurDialogFragment(), WorkoutChangeDialog {
     override fun getBaseView(): View = WorkoutsWorkoutChangeDialogBinding.inflate(layoutInflater).apply { _binding = this }.root
 
     override fun setReplacement(replacements: List<WorkoutExercise>) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "setReplacement($replacements)")
         }
         // Replacements that arrive while no view exists are dropped, because the adapter is null
@@ -116,7 +116,7 @@ class ChangeDialog : BaseRoundBlurDialogFragment(), WorkoutChangeDialog {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onViewCreated()")
         }
         super.onViewCreated(view, savedInstanceState)

@@ -51,7 +51,7 @@ class MediaPlayerWrapper(
     }
 
     fun initTextureListener() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "initTextureListener()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "initTextureListener()")
 
         executionContextWeak?.launchUi {
             // released in onSurfaceTextureAvailable once the surface is ready
@@ -69,7 +69,7 @@ class MediaPlayerWrapper(
     }
 
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onSurfaceTextureAvailable()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onSurfaceTextureAvailable()")
         executionContextWeak?.launchUi {
             this@MediaPlayerWrapper.surface = surface
             onReady(this@MediaPlayerWrapper)
@@ -84,7 +84,7 @@ class MediaPlayerWrapper(
     // Returning true tells TextureView that this listener has handled the SurfaceTexture and the
     // view may release it.
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onSurfaceTextureDestroyed()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onSurfaceTextureDestroyed()")
         mediaPlayerJob?.cancel()
         mediaPlayerJob = null
         onReady = {}
@@ -110,7 +110,7 @@ class MediaPlayerWrapper(
         isPauseAfterOpen: Boolean = false,
         doAfterStart: () -> Unit = {}
     ) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "openMediaPLayer($uri)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "openMediaPLayer($uri)")
 
         // Same URI with a running loop job reuses the prepared player and only switches
         // start/pause. A different URI, or no job yet, builds a new player.
@@ -139,7 +139,7 @@ class MediaPlayerWrapper(
         mediaPlayer.setSurface(surface?.let { Surface(it) })
 
         mediaPlayer.setOnPreparedListener {
-            if (Log.isLoggable(3)) Log.d(loggerTag, "openMediaPLayer($uri) start")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "openMediaPLayer($uri) start")
             // Calling start() then pause() shows the first frame without letting playback
             // continue.
             if (isPauseAfterOpen) {
@@ -178,7 +178,7 @@ class MediaPlayerWrapper(
     }
 
     fun stopAndRelease() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "stopPlayerAndRelease()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "stopPlayerAndRelease()")
         mediaPlayerJob?.cancel()
         mediaPlayerJob = null
         mediaPlayer.stopAndRelease()

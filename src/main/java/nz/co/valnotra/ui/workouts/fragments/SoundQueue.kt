@@ -99,7 +99,7 @@ class SoundQueue(contextIn: Context, val executionContext: ExecutionContext<*>) 
     private fun playSound(soundId: Int, mutex: Mutex) {
 
         // 3 = debug level
-        if (Log.isLoggable(3))
+        if (Log.isLoggable(Log.DEBUG))
                 Log.d(loggerTag, "playSound($soundId)")
 
         // Only one player is kept, so any earlier one is stopped and released before a new one is
@@ -122,13 +122,13 @@ class SoundQueue(contextIn: Context, val executionContext: ExecutionContext<*>) 
     }
 
     private fun playSpeech(text: String, mutex: Mutex) {
-        if (Log.isLoggable(3))
+        if (Log.isLoggable(Log.DEBUG))
                 Log.d(loggerTag, "playSpeech($text)")
         if (textToSpeech!=null) {
             textToSpeech?.stop()
             textToSpeech?.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
                 override fun onDone(utteranceId: String?) {
-                    if (Log.isLoggable(3))
+                    if (Log.isLoggable(Log.DEBUG))
                         Log.d(loggerTag, "onDone($utteranceId)")
                     // Both completion and error release the mutex, so a failed utterance cannot
                     // stall the queue.
@@ -136,13 +136,13 @@ class SoundQueue(contextIn: Context, val executionContext: ExecutionContext<*>) 
                 }
 
                 override fun onError(utteranceId: String?) {
-                    if (Log.isLoggable(3))
+                    if (Log.isLoggable(Log.DEBUG))
                         Log.d(loggerTag, "onError($utteranceId)")
                     mutex.unlock()
                 }
 
                 override fun onStart(utteranceId: String?) {
-                    if (Log.isLoggable(3))
+                    if (Log.isLoggable(Log.DEBUG))
                         Log.d(loggerTag, "onStart($utteranceId)")
                 }
             })
@@ -160,7 +160,7 @@ class SoundQueue(contextIn: Context, val executionContext: ExecutionContext<*>) 
         // Only one loop drains the queue at a time; a second play() call suspends here and finds
         // the queue already emptied or holding only the newest item.
         mutexQueue.withLock {
-            if (Log.isLoggable(3))
+            if (Log.isLoggable(Log.DEBUG))
                 Log.d(loggerTag, "play()")
             while (queue.isNotEmpty()) {
                 val item = queue.poll()
@@ -192,7 +192,7 @@ class SoundQueue(contextIn: Context, val executionContext: ExecutionContext<*>) 
     }
 
     fun addSoundClearQueue(sound: Sound) {
-        if (Log.isLoggable(3))
+        if (Log.isLoggable(Log.DEBUG))
             Log.d(loggerTag, "addSoundClearQueue($sound)")
         // Only pending items are dropped; a clip already playing finishes before the loop picks up
         // this sound.
@@ -202,7 +202,7 @@ class SoundQueue(contextIn: Context, val executionContext: ExecutionContext<*>) 
     }
 
     fun onDestroyView() {
-        if (Log.isLoggable(3))
+        if (Log.isLoggable(Log.DEBUG))
             Log.d(loggerTag, "onDestroyView()")
         context = null
         if (mediaPlayerSound!=null) {

@@ -15,7 +15,7 @@ class StartPlayerBlock(
 ) : () -> Unit {
     override fun invoke() {
         // 3 = debug level
-        if (Log.isLoggable(3)) Log.d(wrapper.loggerTag, "startPlayer(${item.exercise.name} ${item.videoState}) isPauseAfterOpen = false")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(wrapper.loggerTag, "startPlayer(${item.exercise.name} ${item.videoState}) isPauseAfterOpen = false")
 
         // Nothing is shown if the context is already gone.
         wrapper.executionContextWeak?.launchUi {

@@ -14,7 +14,7 @@ class VideoReadyBlock(
 ) : (MediaPlayerWrapper) -> Unit {
     override fun invoke(wrapper: MediaPlayerWrapper) {
         // 3 = debug level
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(wrapper.loggerTag, "bindItem(${item.exercise.name} ${item.videoState}, position: $position) onReady")
         }
         // start only while the execution context is still active

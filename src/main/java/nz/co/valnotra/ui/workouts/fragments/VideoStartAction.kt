@@ -16,7 +16,7 @@ class VideoStartAction(
         val wrapper = holder.playerWrapper
         if (wrapper != null && wrapper.isHasSurface()) {
             // 3 = debug level
-            if (Log.isLoggable(3)) Log.d(holder.loggerTag, "bindItem(${item.exercise.name} ${item.videoState}, position: $position) start")
+            if (Log.isLoggable(Log.DEBUG)) Log.d(holder.loggerTag, "bindItem(${item.exercise.name} ${item.videoState}, position: $position) start")
             // сразу
             with(holder) { wrapper.startPlayer(item) }
         } else {

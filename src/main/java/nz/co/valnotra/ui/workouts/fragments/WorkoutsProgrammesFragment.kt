@@ -80,13 +80,13 @@ class WorkoutsProgrammesFragment : BasePageFragment(), WorkoutsProgrammesView {
      * Only logs the list size; an empty list is accepted and changes nothing on screen.
      */
     override fun setProgrammes(list: List<WorkoutProgramme>?) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "setProgrammes(${list?.size})")
         }
     }
 
     override fun showAddMeasureDialog(forDate: Date?) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "showAddMeasureDialog($forDate)")
         }
         // The forDate argument is only logged; the dialog always opens for weight.

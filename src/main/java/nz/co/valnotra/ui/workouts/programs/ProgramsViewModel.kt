@@ -64,7 +64,7 @@ class ProgramsViewModel @Inject constructor(
     }
 
     override fun onClassicProgramClick(program: StandardProgram) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onClassicProgramClick($program)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onClassicProgramClick($program)")
         launchUi {
             (classicPrograms.firstOrNull {
                 it.uuid == program.id
@@ -85,7 +85,7 @@ class ProgramsViewModel @Inject constructor(
     }
 
     override fun onRealTimeProgramClick(program: RealTimeProgramUI) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onRealTimeProgramClick(${program.uuid})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onRealTimeProgramClick(${program.uuid})")
         // Only programs from the last loaded real-time list can open. Otherwise the click does
         // nothing.
         realtimePrograms.firstOrNull {
@@ -97,14 +97,14 @@ class ProgramsViewModel @Inject constructor(
     }
 
     override fun onUserProgramClick(program: RevealableUserProgramUI) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onUserProgramClick(${program.item.uuid})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onUserProgramClick(${program.item.uuid})")
         // Closes the revealed state before opening, so the row is not left revealed on return.
         program.revealed.value = false
         onUserProgramClick(program.item)
     }
 
     private fun onUserProgramClick(program: UserProgramUI) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onUserProgramClick(${program.uuid})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onUserProgramClick(${program.uuid})")
         launchUi {
             // Clears any pending program-to-add before the selected program is set, so the next
             // screen opens the existing program.
@@ -116,7 +116,7 @@ class ProgramsViewModel @Inject constructor(
     }
 
     override fun onRemoveUserProgramClick(program: RevealableUserProgramUI) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onRemoveCustomProgramClick(${program.item.uuid})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onRemoveCustomProgramClick(${program.item.uuid})")
         program.revealed.value = false
         // first() throws if the item is no longer in userPrograms, for example after a refresh
         // removed it.
@@ -129,7 +129,7 @@ class ProgramsViewModel @Inject constructor(
     }
 
     fun onConfirmRemoveUserProgram(program: UserProgram) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onConfirmRemoveCustomProgramClick(${program.id})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onConfirmRemoveCustomProgramClick(${program.id})")
         launchNet(false) {
             userProgramRepo.deleteUserProgram(program)
         }
@@ -148,12 +148,12 @@ class ProgramsViewModel @Inject constructor(
     }
 
     override fun onAddUserProgramClick() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onAddCustomProgramClick()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onAddCustomProgramClick()")
         emitEvent(ShowAddUserProgramDialog)
     }
 
     fun createNewUserProgram() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onCreateNewCustomProgram()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onCreateNewCustomProgram()")
         (if (profileRepo.isAllowed(AccessScope.Other)) {
             ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentCreateCustomProgram)
         } else {
@@ -163,12 +163,12 @@ class ProgramsViewModel @Inject constructor(
     }
 
     fun addUserProgramWithCode() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onAddCustomProgramWithCode()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onAddCustomProgramWithCode()")
         ciceroneActivity.navigateTo(Routes.workouts.activityMainFullScreen.fragmentAddUserProgram)
     }
 
     private fun preloadClassicPrograms() = launchUi {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "preloadClassicPrograms()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "preloadClassicPrograms()")
         (workoutsInteractor.selectedTrainer
                 ?: workoutsRepo.getSelectedTrainer().await())?.let {
             // Cleared before refilling, so a repeat load replaces the list instead of adding

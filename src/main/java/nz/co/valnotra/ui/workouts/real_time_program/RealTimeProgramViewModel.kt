@@ -54,7 +54,7 @@ class RealTimeProgramViewModel @Inject constructor(
             loadRealTimeProgramDetails(it.uuid)
             observeProgramChanges(it.uuid)
         } ?: run {
-            if (Log.isLoggable(6)) Log.e(loggerTag, "workoutsInteractor.lifetimeWorkoutProgram is null")
+            if (Log.isLoggable(Log.ERROR)) Log.e(loggerTag, "workoutsInteractor.lifetimeWorkoutProgram is null")
             emitEvent(ShowError(BaseView.ErrorMessage.AppErrorInteractor))
             ciceroneActivity.back()
         }
@@ -70,7 +70,7 @@ class RealTimeProgramViewModel @Inject constructor(
     }
 
     override fun onPlayVideoClick() {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onPlayIntroVideoClick()")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onPlayIntroVideoClick()")
         ciceroneActivity.router.navigateTo(Routes.workouts.activityMainFullScreen.fragmentWorkoutVideoPlayer)
     }
 
@@ -93,12 +93,12 @@ class RealTimeProgramViewModel @Inject constructor(
     override fun onMediaItemClick(item: MediaProgramListItem) {
         when (item) {
             is JournalListItem -> {
-                if (Log.isLoggable(3)) Log.d(loggerTag, "onJournalItemClick()")
+                if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onJournalItemClick()")
                 profileInteractor.editableJournalPost = null
                 ciceroneActivity.router.navigateTo(Routes.workouts.activityMainFullScreen.fragmentProfileJournalPost)
             }
             is RTWListItem -> {
-                if (Log.isLoggable(3)) Log.d(loggerTag, "onWorkoutItemClick(${item.info.title})")
+                if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onWorkoutItemClick(${item.info.title})")
                 val workout = item.workout
                 // A start date after today means the subscription has not begun, so the detail
                 // screen gets no subscription or workout and is opened for viewing only; completed
@@ -183,7 +183,7 @@ class RealTimeProgramViewModel @Inject constructor(
     }
 
     override fun onStartDateSelected(date: Date) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "onStartDateSelected(${date.debugString})")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "onStartDateSelected(${date.debugString})")
         val details = programDetails ?: return
 
         // Users without the needed access scope are sent to the paywall instead of subscribing.
@@ -202,7 +202,7 @@ class RealTimeProgramViewModel @Inject constructor(
     }
 
     private fun loadRealTimeProgramDetails(programUuid: String) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "loadRealTimeProgramDetails($programUuid)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "loadRealTimeProgramDetails($programUuid)")
         launchNet {
             // The week index is taken from the loaded details before the first state update, so
             // the first render opens on the program's initial week.
@@ -215,7 +215,7 @@ class RealTimeProgramViewModel @Inject constructor(
     }
 
     private fun observeProgramChanges(programUuid: String) {
-        if (Log.isLoggable(3)) Log.d(loggerTag, "observeProgramChanges($programUuid)")
+        if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "observeProgramChanges($programUuid)")
         realTimeProgramRepo.observeSubscribedProgramChanges(programUuid)
             .onEach {
                 // Changes arriving before the first load completes leave programDetails null,

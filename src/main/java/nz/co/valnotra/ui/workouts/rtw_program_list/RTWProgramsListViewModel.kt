@@ -50,14 +50,14 @@ class RTWProgramsListViewModel
     }
 
     override fun onBackClick() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onBackClick()")
         }
         ciceroneActivity.back()
     }
 
     override fun onToggleDisplayModeClick() {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onToggleDisplayModeClick()")
         }
         // The two modes flip into each other; the choice is saved to the repo so it is the
@@ -75,7 +75,7 @@ class RTWProgramsListViewModel
     }
 
     override fun onProgramClick(program: RTWProgramItemStateUI) {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onProgramClick(${program.uuid})")
         }
         // Looks up the API model by uuid because the UI item lacks the fields
@@ -85,14 +85,14 @@ class RTWProgramsListViewModel
             workoutsInteractor.lifetimeWorkoutProgram = it
             ciceroneActivity.router.navigateTo(Routes.workouts.activityMainFullScreen.fragmentRealTimeProgram)
         } ?: run {
-            if (Log.isLoggable(3)) {
+            if (Log.isLoggable(Log.DEBUG)) {
                 Log.d(loggerTag, "Couldn't fin selected program with id=${program.uuid}")
             }
         }
     }
 
     private fun loadPrograms() = launchNet {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "loadPrograms()")
         }
         // A failure here throws out of the coroutine, so neither programs nor the state is
@@ -146,7 +146,7 @@ class RTWProgramsListViewModel
     // Reuses the cached program list and refetches only subscriptions; if this runs before
     // loadPrograms has set programs, the list is still empty and the state gets no items.
     private fun loadSubscribedPrograms() = launchNet {
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "loadSubscribedPrograms()")
         }
         val subscribedPrograms = try {

@@ -25,27 +25,27 @@ inline fun <T, reified R> KFunction<T>.useCache(
 	cache: CallableCache, cacheConfig: CacheConfig, vararg args: Any?
 ): R {
 	val callableReference = this as CallableReference
-	if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${callableReference.signature})")
+	if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${callableReference.signature})")
 	// runBlocking is used so the suspending key calculation can run from this non-suspending
 	// function; it blocks the calling thread until the key is ready.
 	val key = runBlocking {
 		cache.getKey(callableReference, *args)
 	}
-	if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${callableReference.signature}) calc key")
+	if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${callableReference.signature}) calc key")
 	val now = Date()
 	val useDiskStore = cacheConfig.useDiskStore
 	val durationMs = cacheConfig.durationMs
-	if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${callableReference.signature}) get from memory cache...")
+	if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${callableReference.signature}) get from memory cache...")
 	//memory cache
 	var value: Value<Any?>? = cache.cache[key]
 	if (value == null && useDiskStore.isTrue()) {
 		//search in disk store
-		if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${callableReference.signature}) get from disk cache...")
+		if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${callableReference.signature}) get from disk cache...")
 		val snapshot = cache.diskLruCache[key.id]
 		val response = snapshot?.getInputStream(0)?.readAndClose()
 		// A blank or missing disk entry is treated as absent rather than decoded.
 		if (!response.isNullOrBlank()) { //skip if is null
-			if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${callableReference.signature}) disk cache contains")
+			if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${callableReference.signature}) disk cache contains")
 			value = JsonHelper.get().decodeFromString<CallableCache.ValueSerializable>(response).let { valueSerializable ->
 				Value<Any?>(valueSerializable.expireTime,
 					cache.serializer.fromJson(valueSerializable.value, typeOf<R>()))
@@ -61,13 +61,13 @@ inline fun <T, reified R> KFunction<T>.useCache(
 			}
 		}
 	}
-	if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${callableReference.signature}) get from cache finished")
+	if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${callableReference.signature}) get from cache finished")
 	val result =
 		if (value != null && (value.expireTime.time > now.time || !cache.isInternetAvailable())) {
-			if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${callableReference.signature}) cached value")
+			if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${callableReference.signature}) cached value")
 			value.value
 		} else {
-			if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${callableReference.signature}) cache missed key: $key value != null: ${value != null} value.expireTime: ${(value?.expireTime?.time ?: 0) > now.time}")
+			if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${callableReference.signature}) cache missed key: $key value != null: ${value != null} value.expireTime: ${(value?.expireTime?.time ?: 0) > now.time}")
 			// The result is cast to R without a check; a different runtime type fails here only if
 			// R is known at runtime.
 			val calculatedNewValue = callableReference.call(*args) as R
@@ -128,24 +128,24 @@ inline fun <reified R> useCacheDeferred(
 	// configuration error, are only seen by whoever awaits the Deferred.
 	return GlobalScope.async<R> {
 		val callableReference = kFunction as CallableReference
-		if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${callableReference.signature})")
+		if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${callableReference.signature})")
 		val key = runBlocking {
 			cache.getKey(callableReference, *args)
 		}
-		if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${callableReference.signature}) calc key")
+		if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${callableReference.signature}) calc key")
 		val now = Date()
 		val useDiskStore = cacheConfig.useDiskStore
 		val durationMs = cacheConfig.durationMs
 		//memory cache
-		if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${callableReference.signature}) get from memory cache...")
+		if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${callableReference.signature}) get from memory cache...")
 		var value: Value<Any?>? = cache.cache[key]
 		if (value == null && useDiskStore.isTrue()) {
 			//search in disk store
-			if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${callableReference.signature}) get from disk cache...")
+			if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${callableReference.signature}) get from disk cache...")
 			val snapshot = cache.diskLruCache[key.id]
 			val response = snapshot?.getInputStream(0)?.readAndClose()
 			if (!response.isNullOrBlank()) { //skip if is null
-				if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${callableReference.signature}) disk cache contains")
+				if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${callableReference.signature}) disk cache contains")
 				value = JsonHelper.get().decodeFromString<CallableCache.ValueSerializable>(response).let { valueSerializable ->
 					Value<Any?>(valueSerializable.expireTime,
 						cache.serializer.fromJson(valueSerializable.value, typeOf<R>()))
@@ -161,13 +161,13 @@ inline fun <reified R> useCacheDeferred(
 				}
 			}
 		}
-		if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${callableReference.signature}) get from cache finished")
+		if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${callableReference.signature}) get from cache finished")
 		val result =
 			if (value != null && (value.expireTime.time > now.time || !cache.isInternetAvailable())) {
-				if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${callableReference.signature}) cached value")
+				if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${callableReference.signature}) cached value")
 				value.value
 			} else {
-				if (Log.isLoggable(3)) Log.d(cache.loggerTag, "get(${callableReference.signature}) cache missed key: $key value != null: ${value != null} value.expireTime: ${(value?.expireTime?.time ?: 0) > now.time}")
+				if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${callableReference.signature}) cache missed key: $key value != null: ${value != null} value.expireTime: ${(value?.expireTime?.time ?: 0) > now.time}")
 				// The called function must return a Deferred; runBlocking inside the coroutine
 				// blocks its worker thread until that Deferred completes.
 				val newValue = runBlocking {

@@ -115,7 +115,7 @@ class AddProgramWorkoutViewModel @AssistedInject constructor(
      */
     init {
         // 3 is the debug log level
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "init AddProgramWorkoutViewModel with args: $args")
         }
         observeFilters()
@@ -166,7 +166,7 @@ class AddProgramWorkoutViewModel @AssistedInject constructor(
 
     override fun onWorkoutClick(workout: WorkoutListItem) {
         // 3 is the debug log level
-        if (Log.isLoggable(3)) {
+        if (Log.isLoggable(Log.DEBUG)) {
             Log.d(loggerTag, "onWorkoutClick: ${workout.id}")
         }
         val updatedSelectedWorkouts = state.value.selectedWorkoutsUuids.value.run {
