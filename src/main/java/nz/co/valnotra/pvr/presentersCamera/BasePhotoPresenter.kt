@@ -6,7 +6,6 @@ import io.objectbox.exception.DbException
 import java.io.IOException
 
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
 
 import nz.co.valnotra.m.pojo.UserPhoto
 import nz.co.valnotra.pvr.base.BasePresenter
