@@ -1,5 +1,6 @@
 package nz.co.valnotra.ui.workouts
 
+import android.content.Context
 import android.graphics.SurfaceTexture
 import android.media.MediaPlayer
 import android.net.Uri
@@ -90,7 +91,7 @@ class MainTabsScreenActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val prefs = getSharedPreferences("nz.co.valnotra", 0)
+        val prefs = getSharedPreferences("nz.co.valnotra", Context.MODE_PRIVATE)
         val watchedWelcome = prefs.getBoolean(prefsVideoKey, false)
 
         // -1 is the fallback when the launching intent carries no navigator extra, and it is
