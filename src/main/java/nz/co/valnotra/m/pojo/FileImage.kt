@@ -101,7 +101,7 @@ data class FileImage (
             val textWeight = measure.weight.toString()
             val textMeasure = "${measure.bust.format("%.1f")} / " +
                     "${measure.waist.format("%.1f")} / ${measure.hips.format("%.1f")}"
-            canvas.drawText(textWeight, x, y.toFloat(), paintOther)
+            canvas.drawText(textWeight, x, y, paintOther)
             // The measurement line sits one measurement height plus one date height below the
             // weight line.
             canvas.drawText(textMeasure, x, y + textHeightMeasure + textHeightDate.toFloat(), paintMeasure)

@@ -21,10 +21,10 @@ data class WorkoutAchievement(
 	// Returns a copy with the achieved flag updated, or this instance if it did not change
 	fun isAchieved(workoutWeekOverall: WorkoutWeekOverall): WorkoutAchievement {
 		val achieved = when (type) {
-			Type.Workouts -> threshold.toInt() <= workoutWeekOverall.workoutsProgrammeCompleted + workoutWeekOverall.workoutsOwnCompleted
+			Type.Workouts -> threshold <= workoutWeekOverall.workoutsProgrammeCompleted + workoutWeekOverall.workoutsOwnCompleted
 			// durationMs is truncated to whole minutes, so 119999 ms counts as 1 minute against
 			// the threshold.
-			Type.Minutes -> threshold.toLong() <= TimeUnit.MILLISECONDS.toMinutes(workoutWeekOverall.durationMs.toLong())
+			Type.Minutes -> threshold <= TimeUnit.MILLISECONDS.toMinutes(workoutWeekOverall.durationMs.toLong())
 			Type.KCalories -> threshold.toDouble() <= workoutWeekOverall.energyKcal
 			Type.Weeks -> threshold <= workoutWeekOverall.weeksCompleted
 			Type.Sleep -> threshold <= workoutWeekOverall.sleepTracked

@@ -13,10 +13,10 @@ internal class JournalPostHtmlEntry(
 		// without a source.
 		val image =
 			if (post.imageLink === null || post.imageLink == "") ""
-			else """<img width="300" src="${escapeHtml(post.imageLink.toString())}"/>"""
+			else """<img width="300" src="${escapeHtml(post.imageLink)}"/>"""
 		// The date is written without escaping; only the text and the image link go through
 		// escapeHtml.
-		return "<tr><td>${post.date.format(dateFormatter)}</td><td>${escapeHtml(post.text.toString())}</td><td>${image}</td></tr>\n"
+		return "<tr><td>${post.date.format(dateFormatter)}</td><td>${escapeHtml(post.text)}</td><td>${image}</td></tr>\n"
 	}
 	
 	/**

@@ -18,7 +18,7 @@ abstract class BasePresenterFoodChart<View : BaseViewFoodChart> : BasePresenter<
 		// 7.
 		val typeDayMax = historyList
 			.flatMap { fh -> fh.mapPoints.toList() }
-			.groupBy({ (f, _) -> f }, { (_, points) -> points.toFloat() })
+			.groupBy({ (f, _) -> f }, { (_, points) -> points })
 			.mapValues { (_, points) -> points.sum() }
 		
 		val lastDayFoodLevel = historyList.lastOrNull()?.foodLevel

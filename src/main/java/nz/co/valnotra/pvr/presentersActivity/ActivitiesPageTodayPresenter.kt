@@ -66,7 +66,7 @@ class ActivitiesPageTodayPresenter : BasePresenterFoodChart<ActivitiesPageTodayV
         d { "steps: $steps" }
         // Only the entry whose day matches today's truncated date is shown; if the map is null or
         // has no such day, null is passed to the view.
-        viewState.setSteps(steps?.filterKeys { it.truncTime() == dateToTrancuated }?.values?.map { it.toInt() }?.firstOrNull())
+        viewState.setSteps(steps?.filterKeys { it.truncTime() == dateToTrancuated }?.values?.firstOrNull())
         val kcal = googleFitRepo.getCaloriesCountPerDay(dateFrom, dateTo).await()
         d { "calories: $kcal" }
         // calorie values are scaled down by 1000 before display

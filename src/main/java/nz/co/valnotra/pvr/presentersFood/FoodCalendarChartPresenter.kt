@@ -79,7 +79,7 @@ class FoodCalendarChartPresenter : BasePresenter<FoodCalendarChartView>() {
               val nosh = noshes[day]
               val today = nosh?.lastOrNull()?.foodLevel
               val typeSum = nosh?.flatMap { it.mapPoints.toList() }
-                  ?.groupBy({ it.first }, { it.second.toFloat() })
+                  ?.groupBy({ it.first }, { it.second })
                   ?.mapValues { it.value.sum() }
                   .also { if (Log.isLoggable(Log.DEBUG)) Log.d(loggerTag, "foodTypesSum: $it") }
 

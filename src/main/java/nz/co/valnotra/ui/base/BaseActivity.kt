@@ -195,7 +195,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), ExecutionContext<BaseView>
      */
     private fun adjustFontScale(configuration: Configuration?) {
         if (configuration == null) return
-        configuration.fontScale = 1f.toFloat()
+        configuration.fontScale = 1f
         val metrics = this.resources.displayMetrics
         val wm = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         wm.defaultDisplay.getMetrics(metrics)

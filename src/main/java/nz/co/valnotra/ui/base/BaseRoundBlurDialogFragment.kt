@@ -84,7 +84,7 @@ abstract class BaseRoundBlurDialogFragment : BaseBlurDialogFragment() {
                 animate(decorView) {
                     originalPosition()
                 }
-            }.thenCouldYou(animationDuration.toLong()) {
+            }.thenCouldYou(animationDuration) {
                 animate(decorView) {
                     alpha(1f)
 

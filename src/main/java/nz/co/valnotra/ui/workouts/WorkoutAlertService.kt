@@ -154,7 +154,7 @@ class WorkoutAlertService : BaseService("WorkoutAlertService") {
                         )
                         setTextViewText(
                                 R.id.notificationWorkoutRunningProgressText,
-                                "${(tickTime + 1000).milliSecondsOnlyMinutesToString()}"
+                                (tickTime + 1000).milliSecondsOnlyMinutesToString()
                         )
                     }
                     notificationManager.notify(NOTIFICATION_ID_RUNNING, notificationAndView.first)

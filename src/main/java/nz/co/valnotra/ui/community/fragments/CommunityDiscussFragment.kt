@@ -687,10 +687,10 @@ class CommunityDiscussFragment : BasePageFragment(), CommunityDiscussView {
                 // Avatars of any unsupported type throw instead of showing a fallback image.
                 val creator = when (photo) {
                     null -> Picasso.get().load(R.mipmap.ic_launcher)
-                    is String -> Picasso.get().load(photo as String)
-                    is File -> Picasso.get().load(photo as File)
-                    is Uri -> Picasso.get().load(photo as Uri)
-                    is Int -> Picasso.get().load(photo as Int)
+                    is String -> Picasso.get().load(photo)
+                    is File -> Picasso.get().load(photo)
+                    is Uri -> Picasso.get().load(photo)
+                    is Int -> Picasso.get().load(photo)
                     else -> throw UnsupportedOperationException("Unknown avatar type")
                 }
                 creator

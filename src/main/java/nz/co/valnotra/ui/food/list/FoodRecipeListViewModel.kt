@@ -68,7 +68,7 @@ class FoodRecipeListViewModel @Inject constructor(
 
     override fun onSearchClick() {
         // The query is read before resetSearch, since resetting the header may clear queryState.
-        val query = state.value.header.queryState.value.trim().toString()
+        val query = state.value.header.queryState.value.trim()
         state.value.header.resetSearch()
         // The trimmed query becomes a search filter; observeFilters then rebuilds the list from
         // it.

@@ -193,7 +193,7 @@ fun PlanResult(
                 )
 
                 PlanSummaryRow(
-                    title = "${surveyAnswers.interests.joinToString()}",
+                    title = surveyAnswers.interests.joinToString(),
                     description = "Focus on ${surveyAnswers.aims.joinToString()}",
                     icon = R.drawable.program_sport_rings,
                     color = colorValnotraMint,

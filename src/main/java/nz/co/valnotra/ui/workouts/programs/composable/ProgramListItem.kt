@@ -215,7 +215,7 @@ private fun ProgramInfo(modifier: Modifier = Modifier, item: WorkoutProgramItemU
         Text(
             text = when (item) {
                 is RealTimeProgramUI ->
-                    "${pluralStringResource(R.plurals.days, item.workoutsPerWeek, item.workoutsPerWeek)}" +
+                    pluralStringResource(R.plurals.days, item.workoutsPerWeek, item.workoutsPerWeek) +
                             "  x  ${weeks.string()}"
 
                 is UserProgramUI ->
