@@ -929,13 +929,13 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
 
     override fun deleteJournalPostPhoto(journalPostUuid: String): Deferred<Unit> {
         return asyncBox {
-            var response = strongHerApi.service.apiDeleteJournalPostPhoto(journalPostUuid).await()
+            strongHerApi.service.apiDeleteJournalPostPhoto(journalPostUuid).await()
         }
     }
 
     override fun deleteJournalPost(journalPostUuid: String): Deferred<Unit> {
         return asyncBox {
-            var response = strongHerApi.service.apiDeleteJournalPost(journalPostUuid).await()
+            strongHerApi.service.apiDeleteJournalPost(journalPostUuid).await()
             // The deletion is announced only after the request completes, so a failed call leaves
             // subscribers unchanged.
             deletedJournalPost.onNext(journalPostUuid)
@@ -944,7 +944,7 @@ class ProfileRepoImpl : BaseRepo(), ProfileRepo {
 
     override fun deleteGratefulCard(gratefulCardUuid: String): Deferred<Unit> {
         return asyncBox {
-            var response = strongHerApi.service.apiDeleteGratefulCard(gratefulCardUuid).await()
+            strongHerApi.service.apiDeleteGratefulCard(gratefulCardUuid).await()
             deletedGratefulCard.onNext(gratefulCardUuid)
         }
     }
