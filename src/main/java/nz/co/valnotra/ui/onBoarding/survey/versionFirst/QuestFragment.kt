@@ -36,7 +36,7 @@ class QuestFragment : BaseFragment(), QuestPageView {
         get() = _binding!!
 
     private lateinit var pagerAdapter: ScreenSlidePagerAdapter
-    private val fragmentList = listOf(
+    private val fragmentList get() = listOf(
         QuestFirstFragment(),
         QuestSecondFragment(),
         QuestThirdFragment()
@@ -116,8 +116,7 @@ class QuestFragment : BaseFragment(), QuestPageView {
          * Must stay equal to fragmentList.size, or createFragment indexes past the list.
          */
         override fun getItemCount(): Int = PAGE_COUNT + 1
-        override fun createFragment(position: Int): Fragment =
-            fragmentList[position].javaClass.getDeclaredConstructor().newInstance()
+        override fun createFragment(position: Int): Fragment = fragmentList[position]
     }
 
     override fun onDestroyView() {
