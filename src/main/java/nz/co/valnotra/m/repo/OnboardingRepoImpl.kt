@@ -292,20 +292,20 @@ class OnboardingRepoImpl : OnboardingRepo {
     }
 
     override fun saveLevelDesc(levelDesc: String) {
-        // Here "activityLow" maps to the most active description and "activityMax" to the least
-        // active one. Unknown keys share the "activityMax" label.
+        // "activityLow" maps to the least active description and "activityMax" to the most
+        // active one. Unknown keys share the "activityLow" label.
         this.levelDesc = when (levelDesc) {
             "activityLow" -> {
-                "I already have an exercise routine and stay active."
+                "I don’t exercise and don’t do much physical activity"
             }
             "activityHigh" -> {
-                "I don’t exercise but I walk often and do light physical activity"
-            }
-            "activityMedium" -> {
                 "I do some exercises and try to stay active"
             }
+            "activityMedium" -> {
+                "I don’t exercise but I walk often and do light physical activity"
+            }
             "activityMax" -> {
-                "I don’t exercise and don’t do much physical activity"
+                "I already have an exercise routine and stay active."
             }
             else -> {
                 "I don’t exercise and don’t do much physical activity"

@@ -25,12 +25,14 @@ import nz.co.valnotra.ui.onBoarding.fragments.SignUpSubscriptionOfferFragment
 import nz.co.valnotra.ui.onBoarding.fragments.SignUpSurveyFragment
 import nz.co.valnotra.ui.onBoarding.fragments.SignUpTypeFragment
 import nz.co.valnotra.ui.onBoarding.fragments.SignUpUserNameFragment
+import nz.co.valnotra.ui.onBoarding.survey.versionFirst.ActivityLevelFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionFirst.FirstStepFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionFirst.GetToKnowFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionFirst.GoalsFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionFirst.GoodHandsFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionFirst.MainFocusFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionFirst.WeightGoalTypeFragment
+import nz.co.valnotra.ui.onBoarding.survey.versionFirst.YourselfFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionSecond.FirstStepSecondFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionSecond.GetToKnowSecondFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionSecond.GoalsSecondFragment
@@ -244,6 +246,14 @@ class StartAndAccountTest {
         goals.presenter.next()
         activity.shown<GoodHandsFragment>().presenter.back()
         activity.shown<GoalsFragment>().child<WeightGoalTypeFragment>()
+    }
+
+    @Test
+    fun job7_theLowestActivityLevelIsStoredAsTheLeastActiveDescription() {
+        val activity = open(Routes.workouts.activityMainFullScreen.fragmentYourself.getActivityIntent(RuntimeEnvironment.getApplication()))
+        val level = activity.shown<YourselfFragment>().child<ActivityLevelFragment>()
+        level.tap(R.id.activityLow)
+        assertEquals("I don’t exercise and don’t do much physical activity", level.presenter.onboardingRepo.levelDesc)
     }
 
     @Test
