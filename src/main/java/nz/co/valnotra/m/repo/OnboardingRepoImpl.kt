@@ -248,14 +248,13 @@ class OnboardingRepoImpl : OnboardingRepo {
     }
 
     override fun savePersonalTargets(list: String) {
-        // The labels for "energy" and "lookedAfterMyself" read as swapped relative to their keys.
         // The else branch returns the same label as "challenge".
         personalTargets = when (list) {
             "energy" -> {
-                "put myself first and looked after myself"
+                "feel fitter and have more energy"
             }
             "lookedAfterMyself" -> {
-                "feel fitter and have more energy"
+                "put myself first and looked after myself"
             }
             "discipline" -> {
                 "self discipline"

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.textfield.TextInputLayout
 import java.util.Date
 import nz.co.valnotra.App
@@ -31,6 +32,7 @@ import nz.co.valnotra.ui.onBoarding.survey.versionFirst.GetToKnowFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionFirst.GoalsFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionFirst.GoodHandsFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionFirst.MainFocusFragment
+import nz.co.valnotra.ui.onBoarding.survey.versionFirst.PersonalTargetsFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionFirst.WeightGoalTypeFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionFirst.YourselfFragment
 import nz.co.valnotra.ui.onBoarding.survey.versionSecond.FirstStepSecondFragment
@@ -254,6 +256,16 @@ class StartAndAccountTest {
         val level = activity.shown<YourselfFragment>().child<ActivityLevelFragment>()
         level.tap(R.id.activityLow)
         assertEquals("I don’t exercise and don’t do much physical activity", level.presenter.onboardingRepo.levelDesc)
+    }
+
+    @Test
+    fun job7_theEnergyTargetIsStoredAsTheEnergyLabel() {
+        val activity = open(Routes.workouts.activityMainFullScreen.fragmentGoals.getActivityIntent(RuntimeEnvironment.getApplication()))
+        val goals = activity.shown<GoalsFragment>()
+        goals.requireView().findViewById<ViewPager2>(R.id.goalsPager).currentItem = 5
+        val targets = goals.child<PersonalTargetsFragment>()
+        targets.tap(R.id.energy)
+        assertEquals("feel fitter and have more energy", targets.presenter.onboardingRepo.personalTargets)
     }
 
     @Test
