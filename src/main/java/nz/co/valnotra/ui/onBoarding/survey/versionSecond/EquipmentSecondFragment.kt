@@ -15,8 +15,8 @@ import nz.co.valnotra.ui.base.BaseFragment
 import nz.co.valnotra.utils.setOnClickListener
 
 /**
- * The two callbacks come in through the constructor, so this fragment must be built by code that
- * passes them; a no-argument recreation by the system is not possible.
+ * The two callbacks come in through the constructor and default to doing nothing, so the system
+ * can recreate the fragment without arguments; the host's pager builds the page it shows with them.
  */
 class EquipmentSecondFragment(
     clickable: () -> Unit = {},
