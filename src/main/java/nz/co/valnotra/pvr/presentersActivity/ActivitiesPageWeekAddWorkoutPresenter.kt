@@ -33,15 +33,15 @@ class ActivitiesPageWeekAddWorkoutPresenter : BasePresenter<ActivitiesPageWeekAd
                 val weekNum = historyRepo.getWeekNum(weekNo)
                 val weekDate = Date()
                 val fromDate = weekNum.from.truncTime()
-                // midDate is halfway between the truncated week start and now, e.g. starts 0 ms
-                // and 1000 ms give 500 ms.
-                val midDate = Date((fromDate.time + weekDate.time) / 2)
+                // midDate is halfway between the truncated week start and the week's end, e.g.
+                // 0 ms and 1000 ms give 500 ms.
+                val midDate = Date((fromDate.time + weekNum.to.time) / 2)
                 // Allowed range is 1000 days either side, the default duration 30 minutes and the
                 // text empty.
                 val input = ActivitiesPageWeekAddWorkoutView.UiInput(
                     fromDate.addDay(-1000),
                     weekDate.addDay(1000).truncTime(),
-                    if (weekDate >= fromDate && weekDate <= weekDate) weekDate else midDate,
+                    if (weekDate >= fromDate && weekDate <= weekNum.to) weekDate else midDate,
                     30,
                     ""
                 )

@@ -214,6 +214,18 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun job40_aWorkoutAddedToAnEndedWeekIsDatedWithinThatWeek() {
+        profileTab().presenter.onOpenActivity()
+        val page = started().shown<ProfileActivityFragment>()
+        page.presenter.showWeek(-2)
+        assertTrue(page.presenter.onTryAddWorkout())
+        val add = page.child<AddWorkoutDialog>()
+        val date = told(add.presenter).last<UiInput>("setInput").date
+        val week = add.presenter.historyRepo.getWeekNum(-2)
+        assertTrue(date in week.from..week.to)
+    }
+
+    @Test
     fun job41_aPostWithAnImageIsAddedEditedSharedAndDeleted() {
         profileTab().presenter.onOpenJournal()
         val screen = started()
