@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -42,6 +43,7 @@ import nz.co.valnotra.ui.camera.fragments.PhotoEditorFragment
 import nz.co.valnotra.ui.camera.fragments.PhotoManagerFragment
 import nz.co.valnotra.ui.camera.fragments.PhotoSelfieFragment
 import nz.co.valnotra.ui.compose.components.ActivityDayRowState
+import nz.co.valnotra.ui.extra.dialogs.DialogListSelectWeek
 import nz.co.valnotra.ui.food.mainTabs
 import nz.co.valnotra.ui.onBoarding.OnBoardingActivity
 import nz.co.valnotra.ui.onBoarding.fragments.LoginFragment
@@ -223,6 +225,15 @@ class ProfileJobsTest {
         val date = told(add.presenter).last<UiInput>("setInput").date
         val week = add.presenter.historyRepo.getWeekNum(-2)
         assertTrue(date in week.from..week.to)
+    }
+
+    @Test
+    fun job40_theWeekDialogOpenedWithoutTitleHidesIt() {
+        profileTab().presenter.onOpenActivity()
+        val fm = started().shown<ProfileActivityFragment>().parentFragmentManager
+        DialogListSelectWeek.showWithoutTitle(fm, listOf("This week"), 0, 1)
+        val dialog = waitFor { fm.findFragmentByTag("DialogListSelectWeek")?.view }
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.workoutsDialogChangeWeekTitle).visibility)
     }
 
     @Test

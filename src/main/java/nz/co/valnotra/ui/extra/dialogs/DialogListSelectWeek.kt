@@ -139,6 +139,10 @@ open class DialogListSelectWeek: BaseSelectRoundBlurDialogFragment() {
                 }
             }
         }
+
+        if (hideTitle) {
+            binding.workoutsDialogChangeWeekTitle.visibility = View.GONE
+        }
     }
 
     override fun onResume() {
