@@ -2,6 +2,11 @@ package nz.co.valnotra.ui.community
 
 import android.app.Activity
 import android.view.View
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import nz.co.valnotra.App
 import nz.co.valnotra.R
 import nz.co.valnotra.ui.community.fragments.CommunityArticleFragment
@@ -24,6 +29,10 @@ import nz.co.valnotra.ui.start.AppRun.tap
 import nz.co.valnotra.ui.start.AppRun.type
 import nz.co.valnotra.ui.start.AppRun.waitFor
 import nz.co.valnotra.ui.workouts.MainTabsScreenActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,8 +55,7 @@ class CommunityJobsTest {
     fun setUp() = AppRun.setUp()
 
     /** A subscribed user logs in and opens the Community tab. */
-    private fun community(): CommunityPagesFragment {
-        val email = register()
+    private fun community(email: String = register()): CommunityPagesFragment {
         backend.grantSubscription(email)
         (splash().let { started() as OnBoardingActivity }).logIn.performClick()
         val loginType = started().shown<LoginTypeFragment>()
@@ -103,6 +111,33 @@ class CommunityJobsTest {
         waitFor { discuss.adapter?.getListItems()?.singleOrNull { it.detail == "Me too" } }
         discuss.presenter.onLike()
         waitFor { discuss.presenter.selectedDiscuss.takeIf { it.liked && it.likesCount == 1 } }
+    }
+
+    /** A new discussion of the user's, open once its author can be mentioned. */
+    private fun discussion(email: String = register()): CommunityDiscussFragment {
+        val page = community(email)
+        val header = runBlocking { page.presenter.communityRepo.addDiscuss("Ann asks", "Hi", emptyList(), emptyList()).await() }
+        page.presenter.onSelect(header)
+        return started().shown<CommunityDiscussFragment>().also { d -> waitFor<Any> { d.mentionsAdded["JaneDoe"] } }
+    }
+
+    @Test
+    fun job49_aPostSendsItsOwnMentionsOnly() {
+        val email = register()
+        val discuss = discussion(email)
+        listOf("@JaneDoe hi", "plain").forEachIndexed { i, text ->
+            discuss.addText.setText(text)
+            discuss.post.performClick()
+            waitFor<Any> { discuss.adapter?.getListItems()?.takeIf { it.size == i + 1 } }
+        }
+        val http = OkHttpClient()
+        fun get(path: String, json: String? = null, token: String? = null) = http.newCall(Request.Builder().url(backend.url + path)
+            .apply { json?.let { post(it.toRequestBody("application/json".toMediaType())) }; token?.let { header("Authorization", "Bearer $it") } }
+            .build()).execute().use { Json.parseToJsonElement(it.body!!.string()).jsonObject }
+        val token = get("oauth/token", """{"username":"$email","password":"Secret1"}""")["access_token"]!!.jsonPrimitive.content
+        val answers = get("api/discussion/${discuss.presenter.selectedHeaderUuid}", token = token)["data"]!!.jsonObject["answers"]!!.jsonArray
+        assertEquals(listOf(listOf(discuss.mentionsAdded["JaneDoe"]), emptyList()),
+            answers.map { a -> a.jsonObject["mentions"]!!.jsonArray.map { it.jsonObject["uuid"]!!.jsonPrimitive.content } })
     }
 
     @Test

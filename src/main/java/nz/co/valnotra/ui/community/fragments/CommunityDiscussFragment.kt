@@ -221,10 +221,11 @@ class CommunityDiscussFragment : BasePageFragment(), CommunityDiscussView {
                 presenter.onAddPost(
                     text = addText.text.toString(),
                     replyTo = replyTo,
-                    mentions = mentionUserUuids,
+                    mentions = mentionUserUuids.toList(),
                     attaches = arrayListOf()
                 )
                 addText.setText("")
+                mentionUserUuids.clear()
                 replyTo = null
                 replyToContainer.setVisibleOrGone(false)
             }
@@ -270,10 +271,11 @@ class CommunityDiscussFragment : BasePageFragment(), CommunityDiscussView {
                 presenter.onAddPost(
                     text = addText.text.toString(),
                     replyTo = replyTo,
-                    mentions = mentionUserUuids,
+                    mentions = mentionUserUuids.toList(),
                     attaches = arrayListOf()
                 )
                 addText.setText("")
+                mentionUserUuids.clear()
                 replyTo = null
                 replyToContainer.setVisibleOrGone(false)
                 hideKeyboard()
