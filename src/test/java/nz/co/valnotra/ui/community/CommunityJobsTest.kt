@@ -2,6 +2,7 @@ package nz.co.valnotra.ui.community
 
 import android.app.Activity
 import android.view.View
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
@@ -9,6 +10,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import nz.co.valnotra.App
 import nz.co.valnotra.R
+import nz.co.valnotra.m.pojo.CommunityPost
 import nz.co.valnotra.ui.community.fragments.CommunityArticleFragment
 import nz.co.valnotra.ui.community.fragments.CommunityDiscussEditorFragment
 import nz.co.valnotra.ui.community.fragments.CommunityDiscussFragment
@@ -138,6 +140,20 @@ class CommunityJobsTest {
         val answers = get("api/discussion/${discuss.presenter.selectedHeaderUuid}", token = token)["data"]!!.jsonObject["answers"]!!.jsonArray
         assertEquals(listOf(listOf(discuss.mentionsAdded["JaneDoe"]), emptyList()),
             answers.map { a -> a.jsonObject["mentions"]!!.jsonArray.map { it.jsonObject["uuid"]!!.jsonPrimitive.content } })
+    }
+
+    @Test
+    fun job49_twoUsersOfOneMentionNameKeepOneRowForTheFirst() {
+        val discuss = discussion()
+        val first = discuss.mentionsAdded["JaneDoe"]
+        val me = discuss.presenter.selectedDiscuss.author
+        val answers = listOf(me, me.copy(uuid = "other")).mapIndexed { i, author ->
+            CommunityPost("a$i", "Hi", author, null, null, emptyList(), 0, false, Date(), false)
+        }
+        // as each refresh of the answers does
+        repeat(2) { discuss.setAnswers(answers, false) }
+        assertEquals(mapOf("JaneDoe" to first), discuss.mentionsAdded)
+        assertEquals(1, discuss.mentionAdapter!!.count)
     }
 
     @Test

@@ -511,9 +511,9 @@ class CommunityDiscussFragment : BasePageFragment(), CommunityDiscussView {
         val displayname = (author.firstName + author.lastName).trim()
             .replace("-", "_")
             .replace("[^A-z_]".toRegex(), "")
-        // Deduplication is by uuid, not by name. Two users who reduce to the same name keep the
-        // first uuid under that key, yet both get a row in the dropdown.
-        if (!mentionsAdded.containsValue(author.uuid)) {
+        // Deduplication is by name: two users who reduce to the same name keep the first uuid
+        // under that key and its one row in the dropdown.
+        if (!mentionsAdded.containsKey(displayname)) {
             mentionsAdded[displayname] = author.uuid
             mentionAdapter?.add(
                 Mention(
