@@ -220,9 +220,9 @@ class FoodCalendarChartFragment :
                     sortedValues += Item.Month(entry.key)
                     // Stubs fill the week row up to the weekday of the month's first date
                     sortedValues += mutableListOf<Item>().run {
-                        // The stub loop walks weekdays from the start of the week and stops after
-                        // adding the stub for the month key's weekday, so it yields that weekday's
-                        // position plus one stubs.
+                        // The stub loop walks weekdays from the day after the week's start and stops
+                        // after adding the stub for the month key's weekday, so it yields one stub per
+                        // day before that weekday, or a full row of 7 that is dropped below.
                         val startWeekDay = entry.key.ddWeek
                         WeekDayIterator(entry.key.truncDayOfWeek()).forEach { i ->
                             this += Item.DayStub(entry.key)
