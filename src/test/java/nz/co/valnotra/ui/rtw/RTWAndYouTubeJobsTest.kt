@@ -3,6 +3,7 @@ package nz.co.valnotra.ui.rtw
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -20,6 +21,7 @@ import nz.co.valnotra.m.pojo.RTWTimeFilter
 import nz.co.valnotra.m.pojo.RTWorkoutFilter
 import nz.co.valnotra.m.pojo.YTWTimeFilter
 import nz.co.valnotra.m.pojo.YouTubeWorkoutFilter
+import nz.co.valnotra.ui.extra.dialogs.DialogSelect
 import nz.co.valnotra.ui.onBoarding.fragments.LoginFragment
 import nz.co.valnotra.ui.onBoarding.fragments.LoginTypeFragment
 import nz.co.valnotra.ui.onBoarding.OnBoardingActivity
@@ -201,7 +203,9 @@ class RTWAndYouTubeJobsTest {
         val player = screen.shown<RTWVideoPlayerFragment>()
         player.presenter.incrementViewCounter()
         waitFor { rtwOnServer(email, "rtw-core")["viewsCount"]!!.jsonPrimitive.int.takeIf { it == views + 1 } }
-        player.presenter.finishWorkout()
+        // back asks how to close; logging the workout finishes it
+        @Suppress("DEPRECATION") screen.onBackPressed()
+        screen.shown<DialogSelect>().root.getChildAt(0).findViewById<View>(R.id.dialogSelectText).performClick()
         screen.shown<WorkoutFinishFragment>()
     }
 

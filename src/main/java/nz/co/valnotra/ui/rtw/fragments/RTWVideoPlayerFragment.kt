@@ -70,51 +70,51 @@ class RTWVideoPlayerFragment : BaseFragment(), RTWVideoPlayerView {
 				castButton.visibility = View.VISIBLE
 				CastButtonFactory.setUpMediaRouteButton(context, castButton)
 			}
-
-			// Back is intercepted so playback pauses while the close dialog is shown.
-			baseActivity?.backPressed?.subscribeUiUntilDestroy {
-				debug { "finish rtw popup" }
-				presenter.pause()
-				val tagNames = arrayOf(
-					R.string.rtw_close_log,
-					R.string.rtw_close_without_log,
-					R.string.rtw_close_cancel,
-				).map {
-					it.stringFromId(requireContext()).uppercase(Locale.getDefault())
-				}
-
-				DialogSelect.show(
-					fm = parentFragmentManager,
-					items = tagNames,
-					request = REQUEST_DIALOG_SELECT
-				)
-			}
-
-			baseActivity?.activityResult
-				?.filter { it.resultCode == FragmentActivity.RESULT_OK }
-				?.subscribeUiUntilDestroy { result ->
-					if (result.requestCode == REQUEST_DIALOG_SELECT) {
-						// Indexes follow the order of tagNames: 0 logs and finishes, 1 leaves
-						// without logging, anything else (cancel or a missing extra) resumes
-						// playback.
-						when (result.data?.getIntExtra("TAG_SELECTED", -1)!!) {
-							0 -> presenter.finishWorkout()
-							1 -> presenter.onBack()
-							else -> presenter.play()
-						}
-					}
-				}
-			baseActivity?.orientationChange?.subscribeUiUntilDestroy {
-				// Landscape hides the system bars for full-screen video; any other orientation
-				// restores them.
-				if (it == Configuration.ORIENTATION_LANDSCAPE) {
-					hideSystemUi()
-				} else {
-					showSystemUi()
-				}
-			}
 		} catch (e: RuntimeException) {
 			debug { e.cause?.localizedMessage.toString() }
+		}
+
+		// Back is intercepted so playback pauses while the close dialog is shown.
+		baseActivity?.backPressed?.subscribeUiUntilDestroy {
+			debug { "finish rtw popup" }
+			presenter.pause()
+			val tagNames = arrayOf(
+				R.string.rtw_close_log,
+				R.string.rtw_close_without_log,
+				R.string.rtw_close_cancel,
+			).map {
+				it.stringFromId(requireContext()).uppercase(Locale.getDefault())
+			}
+
+			DialogSelect.show(
+				fm = parentFragmentManager,
+				items = tagNames,
+				request = REQUEST_DIALOG_SELECT
+			)
+		}
+
+		baseActivity?.activityResult
+			?.filter { it.resultCode == FragmentActivity.RESULT_OK }
+			?.subscribeUiUntilDestroy { result ->
+				if (result.requestCode == REQUEST_DIALOG_SELECT) {
+					// Indexes follow the order of tagNames: 0 logs and finishes, 1 leaves
+					// without logging, anything else (cancel or a missing extra) resumes
+					// playback.
+					when (result.data?.getIntExtra("TAG_SELECTED", -1)!!) {
+						0 -> presenter.finishWorkout()
+						1 -> presenter.onBack()
+						else -> presenter.play()
+					}
+				}
+			}
+		baseActivity?.orientationChange?.subscribeUiUntilDestroy {
+			// Landscape hides the system bars for full-screen video; any other orientation
+			// restores them.
+			if (it == Configuration.ORIENTATION_LANDSCAPE) {
+				hideSystemUi()
+			} else {
+				showSystemUi()
+			}
 		}
 	}
 
