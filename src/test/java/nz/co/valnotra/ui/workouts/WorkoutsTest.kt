@@ -12,6 +12,7 @@ import android.provider.MediaStore.Audio
 import java.io.File
 import java.time.Duration
 import android.view.View
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -402,6 +403,13 @@ class WorkoutsTest {
         val player = ticking { (pageAgain.requireActivity() as androidx.fragment.app.FragmentActivity)
             .supportFragmentManager.fragments.filterIsInstance<WorkoutPlayerFragment>().lastOrNull { it.isResumed } }
         assertEquals(workout.uuid, player.presenter.workout.uuid)
+
+        // Once started, the playing exercise's video waits for its texture's surface, then opens on it.
+        player.presenter.onClickStartWorkout()
+        val video = ticking { player.videoViews.recycler.children.map { player.videoViews.recycler.getChildViewHolder(it) }
+            .filterIsInstance<WorkoutPlayerFragment.Adapter.ViewHolder>().firstOrNull { it.textureVideo.surfaceTextureListener != null } }
+        video.textureVideo.run { surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), width, height) }
+        ticking { video.playerWrapper?.takeIf { it.isHasSurface() } }
     }
 
     /** Plays the workout through: each counted exercise is marked done, each rest skipped, until the finish screen. */

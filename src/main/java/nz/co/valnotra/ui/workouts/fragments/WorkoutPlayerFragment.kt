@@ -819,10 +819,9 @@ class WorkoutPlayerFragment : BaseFragment(), WorkoutPlayerView {
                                 ?.into(image)
 
                         // Open and Playing both go through startPlayer, which tells them apart.
-                        // Nothing happens if the holder has no player.
-                        val videoBlock: () -> Unit = {
-                            playerWrapper?.startPlayer(item)
-                        }
+                        // A holder whose player has no surface yet gets a new one, which starts
+                        // once its surface is ready.
+                        val videoBlock: () -> Unit = VideoStartAction(this, item, position)
 
                         when (item.videoState) {
                             WorkoutPlayerView.VideoState.Open -> videoBlock()
