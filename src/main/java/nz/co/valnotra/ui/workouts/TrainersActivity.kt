@@ -63,14 +63,21 @@ class TrainersActivity : BaseActivity(), SelectTrainerScreenView {
             Log.d(loggerTag, "onPageSelected($position)")
         }
         when {
-            // With one item, position 0 hides only left; right keeps its prior visibility.
-            position == 0 -> left.setVisible(false)
+            // The first page hides left; right shows only when a next page exists.
+            position == 0 -> {
+                left.setVisible(false)
+                right.setVisible(pagerAdapter.items.size > 1)
+            }
             // Middle pages show both arrows; e.g. with 4 items, positions 1 and 2.
             position > 0 && position < pagerAdapter.items.size - 1 -> {
                 left.setVisible(true)
                 right.setVisible(true)
             }
-            else -> right.setVisible(false)
+            // The last page hides right and shows left.
+            else -> {
+                left.setVisible(true)
+                right.setVisible(false)
+            }
         }
         // Throws when items is empty or position is past the end.
         start.text = "Start ${pagerAdapter.items[position].name} Programme"

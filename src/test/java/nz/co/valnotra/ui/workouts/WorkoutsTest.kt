@@ -325,6 +325,8 @@ class WorkoutsTest {
         // The list keeps only the preselected trainer: the response's second trainer is dropped.
         ticking { trainers.viewPager.adapter?.count?.takeIf { it == 1 } }
         assertEquals("Start Ana Programme", trainers.start.text.toString())
+        // One trainer: no page on either side, so no arrow shows.
+        assertEquals(View.INVISIBLE, trainers.right.visibility)
         trainers.start.performClick()
         val programmes = started().shown<WorkoutsProgrammesFragment>()
         ticking { programmes.presenter.programmes.takeIf { it.size == 2 } }
