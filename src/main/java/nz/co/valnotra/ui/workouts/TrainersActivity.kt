@@ -52,9 +52,8 @@ class TrainersActivity : BaseActivity(), SelectTrainerScreenView {
         viewPager.adapter = pagerAdapter
         viewPager.addOnPageSelected { onPageSelected(it) }
         start.setOnClickListener {
-            // Throws if start is pressed while items is empty, since currentItem is 0 and there is
-            // no element.
-            presenter.onSelect(pagerAdapter.items[viewPager.currentItem])
+            // An empty list has no trainer to start.
+            pagerAdapter.items.getOrNull(viewPager.currentItem)?.let { presenter.onSelect(it) }
         }
     }
 
@@ -79,8 +78,8 @@ class TrainersActivity : BaseActivity(), SelectTrainerScreenView {
                 right.setVisible(false)
             }
         }
-        // Throws when items is empty or position is past the end.
-        start.text = "Start ${pagerAdapter.items[position].name} Programme"
+        // Blank when items is empty.
+        start.text = pagerAdapter.items.getOrNull(position)?.let { "Start ${it.name} Programme" }
     }
 
     override fun setWorkouts(trainers: List<Trainer>) {
