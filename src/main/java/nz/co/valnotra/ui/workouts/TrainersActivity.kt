@@ -100,8 +100,8 @@ class TrainersActivity : BaseActivity(), SelectTrainerScreenView {
     private inner class PagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
         val items = mutableListOf<Trainer>()
         /**
-         * Each call builds a new fragment; after state restore the pager may reuse a saved one
-         * whose trainer is null.
+         * Each call builds a new fragment; a saved one that the pager reuses after state restore
+         * gets its trainer in instantiateItem.
          */
         override fun getItem(position: Int): BaseFragment {
             if (Log.isLoggable(Log.DEBUG)) {
@@ -111,6 +111,9 @@ class TrainersActivity : BaseActivity(), SelectTrainerScreenView {
             fragment.trainer = items[position]
             return fragment
         }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any =
+            super.instantiateItem(container, position).also { (it as TrainerFragment).trainer = items[position] }
 
         override fun getCount() = items.size
     }
@@ -123,10 +126,14 @@ class TrainersActivity : BaseActivity(), SelectTrainerScreenView {
         private val binding: WorkoutsTrainerPageBinding
             get() = _binding!!
         /**
-         * Set only by the adapter; a fragment recreated by the system keeps null, so the fields
-         * below show empty.
+         * Set only by the adapter. A fragment recreated by the system gets it after its view
+         * exists, so the view shows it then.
          */
         var trainer: Trainer? = null
+            set(value) {
+                field = value
+                view?.let { onViewCreated(it, null) }
+            }
 
         override fun initBindingAndGetRootView(
             inflater: LayoutInflater,

@@ -333,6 +333,22 @@ class WorkoutsTest {
     }
 
     @Test
+    fun job23_aRotatedPickerShowsItsTrainerAndAnEmptyListLeavesNothingToStart() {
+        mainTabs()
+        val picker = Robolectric.buildActivity(TrainersActivity::class.java,
+            Routes.workouts.activityTrainers.getActivityIntent(RuntimeEnvironment.getApplication())).setup()
+        ticking { picker.get().viewPager.adapter?.count?.takeIf { it == 1 } }
+        // The pager's restored page shows its trainer again.
+        val rotated = picker.recreate().get()
+        ticking { rotated.supportFragmentManager.fragments.filterIsInstance<TrainersActivity.TrainerFragment>()
+            .takeIf { pages -> pages.isNotEmpty() && pages.all { it.view == null || it.name.text.toString() == "Ana" } } }
+
+        rotated.setWorkouts(emptyList())
+        rotated.start.performClick()
+        assertEquals("", rotated.start.text.toString())
+    }
+
+    @Test
     fun job13_aClassicProgrammeShowsItsWeekAndOpensAWorkout() {
         // the first start chose the first trainer, so the classic programme opens on its week
         val tabs = mainTabs()
