@@ -109,15 +109,6 @@ class StrongHerApi(
     }
 
     /**
-     * This init block must stay below the fields it needs: Kotlin runs property initializers and
-     * init blocks in source order. The launched coroutine reads service, which is assigned only
-     * after this block. It works because the coroutine runs later on Dispatchers.IO, not inline.
-     */
-    init {
-        startPollApiUserCurrent()
-    }
-
-    /**
      * commit() writes synchronously, so the stored token exists before accessToken changes. The
      * next request sends the new bearer header.
      */
@@ -183,6 +174,15 @@ class StrongHerApi(
             service = service,
             cache = cache
         )
+    }
+
+    /**
+     * This init block must stay below the fields it needs: Kotlin runs property initializers and
+     * init blocks in source order. The launched coroutine reads service, so it is launched only
+     * once service is assigned; it may run on Dispatchers.IO before the constructor ends.
+     */
+    init {
+        startPollApiUserCurrent()
     }
 
     /**
