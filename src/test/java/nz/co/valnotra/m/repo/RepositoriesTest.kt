@@ -1,9 +1,12 @@
 package nz.co.valnotra.m.repo
 
 import backend.BackendServer
+import java.nio.file.Files
 import java.time.LocalDateTime
 import java.util.Date
 import java.util.UUID
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
@@ -12,6 +15,10 @@ import nz.co.valnotra.App
 import nz.co.valnotra.AndroidHost
 import nz.co.valnotra.m.daoObjectBox.boxUserCredits
 import nz.co.valnotra.m.daoObjectBox.boxWorkoutHistoryEntry
+import nz.co.valnotra.m.network.extra.cache.CacheConfig
+import nz.co.valnotra.m.network.extra.cache.CallableCache
+import nz.co.valnotra.m.network.extra.cache.useCacheDeferred
+import nz.co.valnotra.m.network.strongHer.StrongHerApiServiceSerializer
 import nz.co.valnotra.m.network.strongHer.entity.base.ApiException
 import nz.co.valnotra.m.pojo.AccessScope
 import nz.co.valnotra.m.pojo.WorkoutHistoryEntryChange
@@ -37,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import kotlin.jvm.internal.CallableReference
 
 /**
  * The repositories as the app creates them (its component injects HistoryRepoImpl's repositories), against the
@@ -216,4 +224,18 @@ class RepositoriesTest {
         assertEquals(trainer.uuid, workoutsRepo.getSelectedTrainer().await()?.uuid)
         assertNotNull(workoutsRepo.selectedProgramme.await())
     }
+
+    private fun callableCache() = CallableCache(10, Files.createTempDirectory("cache").toFile(), 1L shl 20, StrongHerApiServiceSerializer())
+
+    fun freshList(): Deferred<List<String>> = CompletableDeferred(listOf("fresh"))
+
+    @Test
+    fun aDiskCacheEntryThatDoesNotDecodeIsFetchedAgain() = runBlocking {
+        val cache = callableCache()
+        val key = cache.getKey(::freshList as CallableReference)
+        cache.diskLruCache.edit(key.id).apply { set(0, """{"value":"[]"}"""); commit() }
+
+        assertEquals(listOf("fresh"), useCacheDeferred(cache, ::freshList, CacheConfig(60_000, true)).await())
+    }
+
 }

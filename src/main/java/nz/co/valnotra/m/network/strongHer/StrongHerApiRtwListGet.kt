@@ -72,20 +72,20 @@ fun useCacheDeferredRtwList(cached: CallableCache, function: KFunction<*>, confi
                                         when {
                                             // The strategy is always the ValueSerializable
                                             // serializer, so these branches are never taken here
-                                            // and the SerializationException is rethrown.
+                                            // and an entry that does not decode counts as a miss.
                                             strategy == FoodNosh.serializer() ->
                                                 JsonHelper.get().decodeFromString(FoodNoshAlt.serializer(), inputStream)
                                                     .toFoodNosh() as CallableCache.ValueSerializable
                                             strategy == FoodRecipe.serializer() ->
                                                 JsonHelper.get().decodeFromString(FoodRecipeAlt.serializer(), inputStream)
                                                     .toFoodRecipe() as CallableCache.ValueSerializable
-                                            else -> throw e
+                                            else -> null
                                         }
                                     }
                                     // The expiry read from disk is kept for the value returned
                                     // from this block. Only the copy put into memory gets the new
                                     // expiry.
-                                    CallableCache.Value<ResponseRTWList>(decodeFromString.expireTime, cached.serializer.fromJson(decodeFromString.value, ResponseRTWList::class.createType())).also { diskValue ->
+                                    decodeFromString?.let { CallableCache.Value<ResponseRTWList>(it.expireTime, cached.serializer.fromJson(it.value, ResponseRTWList::class.createType())) }?.also { diskValue ->
                                         if (cacheDurationMs > 0) {
                                             // With durationMs = 60000 and the clock at 1000, the
                                             // memory copy expires at 61000.

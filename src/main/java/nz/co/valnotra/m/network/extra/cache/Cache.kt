@@ -13,6 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import nz.co.valnotra.m.network.extra.cache.CallableCache.Value
@@ -146,13 +147,18 @@ inline fun <reified R> useCacheDeferred(
 			val response = snapshot?.getInputStream(0)?.readAndClose()
 			if (!response.isNullOrBlank()) { //skip if is null
 				if (Log.isLoggable(Log.DEBUG)) Log.d(cache.loggerTag, "get(${callableReference.signature}) disk cache contains")
-				value = JsonHelper.get().decodeFromString<CallableCache.ValueSerializable>(response).let { valueSerializable ->
+				// An entry that does not decode counts as a miss, so the function is called again.
+				value = try {
+					JsonHelper.get().decodeFromString<CallableCache.ValueSerializable>(response)
+				} catch (e: SerializationException) {
+					null
+				}?.let { valueSerializable ->
 					Value<Any?>(valueSerializable.expireTime,
 						cache.serializer.fromJson(valueSerializable.value, typeOf<R>()))
 				}
 				// As on the synchronous path, the disk entry's expiry is replaced in memory by now
 				// plus durationMs.
-				if (durationMs > 0) {
+				if (value != null && durationMs > 0) {
 					//keep the value from disk in memory with a fresh expiry
 					val expireTime = Date().time + durationMs
 					val valueWithStretchedDate = Value(Date(expireTime), value.value)
