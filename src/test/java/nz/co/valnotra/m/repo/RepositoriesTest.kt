@@ -19,6 +19,7 @@ import nz.co.valnotra.m.network.extra.cache.CacheConfig
 import nz.co.valnotra.m.network.extra.cache.CallableCache
 import nz.co.valnotra.m.network.extra.cache.useCacheDeferred
 import nz.co.valnotra.m.network.strongHer.StrongHerApiServiceSerializer
+import nz.co.valnotra.m.network.strongHer.StrongHerService
 import nz.co.valnotra.m.network.strongHer.entity.base.ApiException
 import nz.co.valnotra.m.pojo.AccessScope
 import nz.co.valnotra.m.pojo.WorkoutHistoryEntryChange
@@ -31,6 +32,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -238,4 +240,11 @@ class RepositoriesTest {
         assertEquals(listOf("fresh"), useCacheDeferred(cache, ::freshList, CacheConfig(60_000, true)).await())
     }
 
+    @Test
+    fun argumentsThatJoinToTheSameTextKeepTheirOwnCacheKeys() = runBlocking {
+        val cache = callableCache()
+        val rtwPage = StrongHerService::apiRTWListGet as CallableReference
+
+        assertNotEquals(cache.getKey(rtwPage, 1, 15), cache.getKey(rtwPage, 11, 5))
+    }
 }

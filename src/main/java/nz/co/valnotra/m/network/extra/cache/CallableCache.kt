@@ -199,10 +199,12 @@ class CallableCache(
         logd("getKey(${method.signature})")
         val methodString = method.signature.toString()
         logd("getKey(${method.signature}) toString")
-        val argsString = args.joinToString(separator = "") { "${it}" }
+        val argsString = args.joinToString(separator = ",") { "${it}".replace("\\", "\\\\").replace(",", "\\,") }
         logd("getKey(${method.signature}) args.sumByString")
-        // The lookup string is the method signature followed by each argument's toString with no
-        // separator, so ("ab","c") and ("a","bc") give the same string.
+        // The lookup string is the method signature followed by each argument's toString, with
+        // backslashes and commas escaped and the arguments joined by commas, so ("ab","c") and
+        // ("a","bc") give different strings; a call with at most one argument, holding neither,
+        // keeps the string it had before, and so its stored id.
         val keyIdFromMethodAndArgs = "$methodString$argsString"
         // Signature-and-argument strings map to generated UUID ids in diskKeys, which keeps the id
         // stable across restarts once the file has been stored.
