@@ -45,8 +45,8 @@ interface YouTubeInteractor {
     fun updateSelectedProgramCreationFilters(filters: Map<YouTubeWorkoutFilter.Type, YouTubeWorkoutFilter>)
 
     /**
-     * May fail with an HTTP error or an ApiException instead of returning a value; callers must
-     * handle both.
+     * May fail with an HTTP error or an ApiException instead of returning a value, or with
+     * NoSuchElementException when no page of videos holds the workout; callers must handle these.
      */
     @Throws(HttpException::class, ApiException::class)
     suspend fun getWorkout(workoutUuid: String): ApiYouTubeVideo

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.update
 
 import nz.co.valnotra.di.Injector
 import nz.co.valnotra.m.network.strongHer.entity.ApiYouTubeVideo
+import nz.co.valnotra.m.network.strongHer.entity.ResponseYouTubeVideosPage
 import nz.co.valnotra.m.pojo.LifetimeWorkoutDetail
 import nz.co.valnotra.m.pojo.WorkoutLifetimeProgramEntry
 import nz.co.valnotra.m.pojo.YTWTab
@@ -104,8 +105,14 @@ class YouTubeInteractorImpl : YouTubeInteractor {
         }
     }
 
-    override suspend fun getWorkout(workoutUuid: String): ApiYouTubeVideo =
-        youTubeRepo.getYouTubeVideosPage(1).await().data.first {
+    override suspend fun getWorkout(workoutUuid: String): ApiYouTubeVideo {
+        var page = 0
+        var response: ResponseYouTubeVideosPage
+        do {
+            response = youTubeRepo.getYouTubeVideosPage(++page).await()
+        } while (response.data.none { it.uuid == workoutUuid } && response.links.hasNextPage())
+        return response.data.first {
             it.uuid == workoutUuid
         }
+    }
 }

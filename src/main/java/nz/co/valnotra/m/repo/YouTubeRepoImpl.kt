@@ -18,6 +18,7 @@ import nz.co.valnotra.m.daoObjectBox.entity.toYouTubeWorkoutNoteBox
 import nz.co.valnotra.m.daoObjectBox.boxYouTubeWorkoutNote
 import nz.co.valnotra.m.network.strongHer.StrongHerApi
 import nz.co.valnotra.m.network.strongHer.entity.ApiYouTubeVideo
+import nz.co.valnotra.m.network.strongHer.entity.ResponseYouTubeVideosPage
 import nz.co.valnotra.m.network.strongHer.entity.base.awaitResult
 import nz.co.valnotra.m.pojo.UserCredits
 import nz.co.valnotra.m.pojo.WorkoutNote
@@ -87,10 +88,14 @@ class YouTubeRepoImpl : BaseRepo(), YouTubeRepo {
     }
 
     override suspend fun getYouTubeWorkout(id: String): ApiYouTubeVideo {
-        // Looks the workout up only in page 1 at the default page size; a video on a later page is
-        // not found, and first then throws NoSuchElementException.
-        val allResp = getYouTubeVideosPage(1).awaitResult()
-        allResp.validate()
+        // Looks the workout up page by page at the default page size, until a page holds it or
+        // none is left; a video on no page makes first throw NoSuchElementException.
+        var page = 0
+        var allResp: ResponseYouTubeVideosPage
+        do {
+            allResp = getYouTubeVideosPage(++page).awaitResult()
+            allResp.validate()
+        } while (allResp.data.none { it.uuid == id } && allResp.links.hasNextPage())
 
         return allResp.data.first { it.uuid == id }
     }
