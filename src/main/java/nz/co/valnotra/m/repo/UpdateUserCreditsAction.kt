@@ -13,8 +13,8 @@ class UpdateUserCreditsAction(
     private val password: String
 ) : (Long) -> Unit {
     override fun invoke(boxIDbyCloud: Long) {
-        // Local credits are replaced before the server call, so they stay replaced even if the
-        // request throws.
+        // Local credits are replaced before the server call, inside the caller's transaction, so
+        // a request that throws rolls the replacement back.
         impl.boxStore.boxUserCredits.removeAll()
 
         val boxCredits = userCredits.copy(id = null).toBox().put(impl.boxStore)
