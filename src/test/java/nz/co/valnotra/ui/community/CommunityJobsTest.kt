@@ -2,6 +2,7 @@ package nz.co.valnotra.ui.community
 
 import android.app.Activity
 import android.view.View
+import android.widget.LinearLayout
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -154,6 +155,18 @@ class CommunityJobsTest {
         repeat(2) { discuss.setAnswers(answers, false) }
         assertEquals(mapOf("JaneDoe" to first), discuss.mentionsAdded)
         assertEquals(1, discuss.mentionAdapter!!.count)
+    }
+
+    @Test
+    fun job49_aTopLevelAnswerInARowThatShowedAReplyIsNotIndented() {
+        val discuss = discussion()
+        val me = discuss.presenter.selectedDiscuss.author
+        val holder = discuss.adapter!!.onCreateViewHolder(discuss.recycler, 0) as CommunityDiscussFragment.Adapter.ViewHolder
+        // as the list does when it recycles a reply's row for a top-level answer
+        listOf("a0", null).forEach { replyTo ->
+            holder.bindItem(CommunityPost("a1", "Hi", me, replyTo, null, emptyList(), 0, false, Date(), false), 0, 1)
+        }
+        assertEquals(0, (holder.rootLayout.layoutParams as LinearLayout.LayoutParams).marginStart)
     }
 
     @Test

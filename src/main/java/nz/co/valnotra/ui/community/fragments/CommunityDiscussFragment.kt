@@ -576,13 +576,11 @@ class CommunityDiscussFragment : BasePageFragment(), CommunityDiscussView {
                 like.setOnClickListener { onLike(item) }
                 like.setText(if (item.liked) R.string.unlike else R.string.like)
                 reply.setOnClickListener { onReply(item) }
-                // Only replies get a margin, and it is never reset for top-level items. A recycled
-                // view that showed a reply keeps its 40dp indent.
-                if (item.replyTo != null) {
-                    val p = rootLayout.layoutParams as LinearLayout.LayoutParams
-                    p.marginStart = 40.dpToPx
-                    rootLayout.layoutParams = p
-                }
+                // Replies are indented by 40dp; top-level items get no margin, so a recycled view
+                // that showed a reply loses its indent.
+                val p = rootLayout.layoutParams as LinearLayout.LayoutParams
+                p.marginStart = if (item.replyTo != null) 40.dpToPx else 0
+                rootLayout.layoutParams = p
                 if (item.attaches.isNotEmpty()) {
                     text.setVisibleOrGone(false)
                     attach.setVisibleOrGone(true)
