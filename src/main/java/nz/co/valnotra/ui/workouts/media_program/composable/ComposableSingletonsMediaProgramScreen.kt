@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import nz.co.valnotra.R
 import nz.co.valnotra.ui.compose.components.Image
+import nz.co.valnotra.utils.res
 
 public object ComposableSingletonsMediaProgramScreen {
   /**
@@ -37,12 +38,12 @@ public object ComposableSingletonsMediaProgramScreen {
 
 
   /**
-   * Same mock program, but with the calendar marked as subscribed.
+   * Same mock program, but marked as subscribed.
    */
   internal val subscribedPreview: @Composable () -> Unit = {
         MediaProgramScreen(
             state = mockSharedMediaProgram.copy(
-              calendar = mockSharedMediaProgram.calendar.copy(
+              programInfo = mockSharedMediaProgram.programInfo.copy(
                 isSubscribed = true,
               ),
             ),
@@ -65,13 +66,13 @@ public object ComposableSingletonsMediaProgramScreen {
 
 
   /**
-   * Both description and introHtml are null, to preview the screen without any program text.
+   * The description is empty and introHtml is null, to preview the screen without any program text.
    */
   internal val noDescriptionPreview: @Composable () -> Unit = {
         MediaProgramScreen(
             state = mockSharedMediaProgram.copy(
               programInfo = mockSharedMediaProgram.programInfo.copy(
-                description = null,
+                description = "".res(),
                 introHtml = null,
               ),
             ),
